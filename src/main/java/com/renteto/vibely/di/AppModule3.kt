@@ -1,0 +1,301 @@
+package com.renteto.vibely.di
+
+import com.renteto.vibely.ui.authentication.login.LoginViewModel
+import com.renteto.vibely.ui.authentication.passwordreset.PasswordResetViewModel
+import com.renteto.vibely.ui.authentication.register.RegisterViewModel
+import com.renteto.vibely.ui.dashboard.DashboardViewModel
+import com.renteto.vibely.ui.dashboard.assign.AssignContactsViewModel
+import com.renteto.vibely.ui.dashboard.contacts.ContactsViewModel
+import com.renteto.vibely.ui.dashboard.premiumshowcase.scenario.PremiumScenarioViewModel
+import com.renteto.vibely.ui.dashboard.premiumshowcase.tryout.PremiumTryOutViewModel
+import com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsViewModel
+import com.renteto.vibely.ui.dashboard.reminders.RemindersViewModel
+import com.renteto.vibely.ui.dashboard.settings.SettingsViewModel
+import com.renteto.vibely.ui.dashboard.settings.about.AboutViewModel
+import com.renteto.vibely.ui.dashboard.settings.account.AccountViewModel
+import com.renteto.vibely.ui.dashboard.settings.blacklist.BlackListViewModel
+import com.renteto.vibely.ui.dashboard.settings.booksettings.BookSettingsViewModel
+import com.renteto.vibely.ui.dashboard.settings.calendarsync.CalendarSyncViewModel
+import com.renteto.vibely.ui.dashboard.settings.feedback.FeedbackViewModel
+import com.renteto.vibely.ui.dashboard.settings.managesubscription.ManageSubscriptionViewModel
+import com.renteto.vibely.ui.dashboard.settings.overlayfunctions.OverlayFunctionsViewModel
+import com.renteto.vibely.ui.dashboard.settings.schedule.WorkScheduleViewModel
+import com.renteto.vibely.ui.dashboard.settings.smartfeatures.SmartFeaturesViewModel
+import com.renteto.vibely.ui.onboarding.InitialPageViewModel
+import com.renteto.vibely.ui.onboarding.emailauthentication.EmailAuthenticationViewModel
+import com.renteto.vibely.ui.onboarding.numberverification.NumberVerificationViewModel
+import com.renteto.vibely.ui.onboarding.permissions.PermissionsViewModel
+import com.renteto.vibely.ui.onboarding.plan.PlanViewModel
+import com.renteto.vibely.ui.onboarding.rewardmodal.RewardModalViewModel
+import com.renteto.vibely.ui.onboarding.rewardmodal.premium.PremiumRewardModalViewModel
+import com.renteto.vibely.ui.tutorial.WalkthroughViewModel
+import com.renteto.vibely.vibelycall.services.impl.CallOverlayViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+// Koin module registering every view model as a factory definition
+val viewModelModule = module {
+
+    // Each get() is resolved by type only when a screen first asks for this view model, so a
+    // missing or ambiguous definition surfaces then as a Koin exception, not at startup.
+    viewModel{
+        ContactsViewModel(
+            frequentContactsSource = get(),
+            sendMessageUseCase = get(),
+            unblockContactUseCase = get(),
+            getContactUseCase = get(),
+            settings = get(),
+            mode = get(),
+            updateContactUseCase = get()
+        )
+    }
+
+    // androidContext() is the context passed to startKoin, not the requesting screen, so this view
+    // model holds no reference to an Activity that could leak past it.
+    viewModel{
+        RecentCallsViewModel(
+            context = androidContext(),
+            callLogSource = get(),
+            sendMessageUseCase = get(),
+            unblockContactUseCase = get(),
+            numberCallback = get(),
+            settings = get(),
+            telegramService = get(),
+        )
+    }
+
+    // Arguments are named, so reordering constructor parameters needs no change here, but renaming
+    // one does.
+    viewModel{
+        RegisterViewModel(
+            userRegistrar = get(),
+            googleAuthenticator = get(),
+            googleLoginUseCase = get(),
+            localizationRepository = get(),
+        )
+    }
+
+    viewModel{
+        LoginViewModel(
+            emailLoginUseCase = get(),
+            googleLoginUseCase = get(),
+            telegramUseCase = get(),
+            localizationRepository = get()
+        )
+    }
+
+    viewModel{
+        EmailAuthenticationViewModel(
+            verificationEmailUseCase = get(),
+            emailLoginUseCase = get(),
+            telegramUseCase = get()
+        )
+    }
+
+    viewModel{
+        NumberVerificationViewModel(
+            verificationPhoneUseCase = get()
+        )
+    }
+
+    viewModel{
+        PasswordResetViewModel(
+            passwordResetUseCase = get()
+        )
+    }
+
+    // Taking clock by injection lets the time source be swapped by changing its definition,
+    // without touching this view model.
+    viewModel{
+        RemindersViewModel(
+            remindersUseCase = get(),
+            unblockContactUseCase = get(),
+            callRepository = get(),
+            clock = get(),
+            dialCaller = get(),
+            urlLauncher = get(),
+            vibrator = get()
+        )
+    }
+
+    viewModel{
+        PermissionsViewModel(
+            permissionsProvider = get(),
+            settings = get()
+        )
+    }
+
+    // No dependencies are injected; a new instance is still created per ViewModelStoreOwner like
+    // every other entry.
+    viewModel{
+        DashboardViewModel()
+    }
+
+    viewModel{
+        SettingsViewModel(
+            context = androidContext(),
+            shareVibelyUseCase = get(),
+            settings = get(),
+            mode = get(),
+            analyticsTracker = get()
+        )
+    }
+
+    viewModel{
+        RewardModalViewModel(
+            analyticsTracker = get()
+        )
+    }
+
+    viewModel{
+        PremiumRewardModalViewModel(
+            analyticsTracker = get()
+        )
+    }
+
+    viewModel{
+        InitialPageViewModel(
+            configStringProvider = get(),
+            localizationRepository = get()
+        )
+    }
+
+    viewModel{
+        // androidApplication() needs the context given to startKoin to be an Application;
+        // otherwise resolving this view model throws, unlike androidContext() used elsewhere.
+        CallOverlayViewModel(
+            application = androidApplication(),
+            currentCallSource = get(),
+            spamClassifier = get(),
+            getContactUseCase = get(),
+            blockContactUseCase = get(),
+            callEndListener = get(),
+            tryMeLaterScheduler = get(),
+            reminderScheduler = get(),
+            bookPostCallUseCase = get(),
+            settings = get(),
+            analyticsTracker = get()
+        )
+    }
+
+    // Every get() here must match one definition; adding a second binding of the same type without
+    // a qualifier makes resolution fail.
+    viewModel{
+        OverlayFunctionsViewModel(
+            screenNavigationHolder = get()
+        )
+    }
+
+    viewModel{
+        CalendarSyncViewModel(
+            context = androidContext(),
+            calendarAccountListUseCase = get(),
+            calendarAccountSyncUseCase = get()
+        )
+    }
+
+    viewModel{
+        SmartFeaturesViewModel(
+            mode = get(),
+            blocking = get(),
+            tutorial = get()
+        )
+    }
+
+    viewModel{
+        FeedbackViewModel(
+            context = androidContext(),
+            analyticsTracker = get()
+        )
+    }
+
+    viewModel{
+        WalkthroughViewModel()
+    }
+
+    viewModel{
+        AssignContactsViewModel(
+            context = androidContext(),
+            getContactUseCase = get(),
+            updateContactUseCase = get()
+        )
+    }
+
+    // The gateways are resolved from their own definitions, so whether two view models share one
+    // instance depends on how those are declared, not on this module.
+    viewModel{
+        PlanViewModel(
+            billingGateway = get(),
+            subscriptionGateway = get(),
+            analyticsTracker = get(),
+            settings = get()
+        )
+    }
+
+    viewModel{
+        BlackListViewModel(
+            contactBlockUseCase = get(),
+            urlLauncher = get()
+        )
+    }
+
+    // The view model outlives configuration changes of its owner, so the context passed in must
+    // not be tied to a single Activity; androidContext() keeps to that.
+    viewModel{
+        AccountViewModel(
+            context = androidContext(),
+            passwordResetUseCase = get(),
+            logoutUseCase = get(),
+            analyticsTracker = get()
+        )
+    }
+
+    viewModel{
+        ManageSubscriptionViewModel(
+            context = androidContext(),
+            subscriptionGateway = get(),
+            settings = get()
+        )
+    }
+
+    viewModel{
+        BookSettingsViewModel(
+            bookSettingUseCase = get(),
+            settings = get()
+        )
+    }
+
+    viewModel{
+        PremiumScenarioViewModel(
+            analyticsTracker = get()
+        )
+    }
+
+    viewModel{
+        PremiumTryOutViewModel(
+            context = androidContext(),
+            analyticsTracker = get()
+        )
+    }
+
+    // The constructor runs once per owner; later recreations of the screen reuse the cached
+    // instance and do not call get() again.
+    viewModel{
+        WorkScheduleViewModel(
+            analyticsTracker = get(),
+            scheduleRepository = get(),
+            lifecycleController = get()
+        )
+    }
+
+    viewModel{
+        AboutViewModel(
+            context = androidContext(),
+            urlLauncher = get(),
+            sessionManager = get()
+        )
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.renteto.vibely.di
+
+import org.koin.dsl.module
+
+/**
+ * Passing the object itself works because ModuleDefinitions is a (Module) -> Unit, the shape Koin
+ * expects for a module body.
+ */
+val appModule = module(moduleDeclaration = ModuleDefinitions)

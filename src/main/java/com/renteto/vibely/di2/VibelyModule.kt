@@ -1,0 +1,196 @@
+package com.renteto.vibely.di2
+
+import com.renteto.vibely.vibelycall.blocking.BlockingInfo
+import com.renteto.vibely.vibelycall.repository.RemoteConfigRepository
+import com.renteto.vibely.vibelycall.data.phone.CallController
+import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
+import com.renteto.vibely.vibelycall.store.CallRepository
+import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
+import com.renteto.vibely.vibelycall.callstore.CallSessionStore
+import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.data.time.Clock
+import com.renteto.vibely.vibelycall.data.user.UserSession
+import com.renteto.vibely.vibelycall.calendar.CalendarProfileUseCase
+import com.renteto.vibely.vibelycall.interactors.BlockingSettings
+import com.renteto.vibely.vibelycall.call.impl.CallEndHandler
+import com.renteto.vibely.vibelycall.call.impl.CallEnder
+import com.renteto.vibely.vibelycall.call.impl.CallHistoryGateway
+import com.renteto.vibely.vibelycall.domain.call.CallReportUseCase
+import com.renteto.vibely.vibelycall.call.impl.CallScreener
+import com.renteto.vibely.vibelycall.call.impl.CurrentCallProvider
+import com.renteto.vibely.vibelycall.interactors.CurrentCallSource
+import com.renteto.vibely.vibelycall.call.impl.OutgoingCallStarter
+import com.renteto.vibely.vibelycall.call.impl.UserAwareCallHandler
+import com.renteto.vibely.vibelycall.call.impl.UserCallFeature
+import com.renteto.vibely.vibelycall.domain.call.impl.BlockingSettingsImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.CallEndHandlerImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.CallEnderImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.CallHistoryGatewayImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.CallReportUseCaseImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.CallScreenerImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.CurrentCallProviderImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.CurrentCallSourceImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.OutgoingCallStarterImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.UserAwareCallHandlerImpl
+import com.renteto.vibely.vibelycall.domain.call.impl.UserCallFeatureImpl
+import com.renteto.vibely.vibelycall.domain.call.rules.SpamClassifier
+import com.renteto.vibely.vibelycall.calldecision.AllowedCallDecider
+import com.renteto.vibely.vibelycall.calldecision.DndCallDecider
+import com.renteto.vibely.vibelycall.calldecision.EmptyContactClassifier
+import com.renteto.vibely.vibelycall.calldecision.EventCallDecider
+import com.renteto.vibely.vibelycall.calldecision.RecentCallsDecision
+import com.renteto.vibely.vibelycall.calldecision.ScheduledCallDecider
+import com.renteto.vibely.vibelycall.calldecision.SpamClassifierImpl
+import com.renteto.vibely.vibelycall.calldecision.UrgentCallerDecision
+import com.renteto.vibely.vibelycall.contactmanagement.ContactPresenceChecker
+import com.renteto.vibely.vibelycall.contactmanagement.FrequentContactsSource
+import com.renteto.vibely.vibelycall.contactmanagement.RecentCallChecker
+import com.renteto.vibely.vibelycall.contactmanagement.TopContactsUseCase
+import com.renteto.vibely.vibelycall.usecases.call.CallEventHandler
+import com.renteto.vibely.vibelycall.domain.usecase.CallInfoSource
+import com.renteto.vibely.vibelycall.domain.usecase.FeatureReminderPort
+import com.renteto.vibely.vibelycall.mode.ModeResolver
+import com.renteto.vibely.vibelycall.usecases.postcall.PostCallFeature
+import com.renteto.vibely.vibelycall.domain.spam.SpamProtector
+import com.renteto.vibely.vibelycall.domain.app.Dismissable
+import com.renteto.vibely.vibelycall.domain.app.PackageVerifier
+import com.renteto.vibely.vibelycall.domain.system.ScheduleSource
+import org.koin.dsl.module
+
+/**
+ * Koin module for the call layer. Every binding is a single, so each interface resolves to one
+ * shared instance for the lifetime of the Koin container. All collaborators come from get(), and
+ * each must be registered in some loaded module or resolution fails at first use.
+ */
+val vibelyModule = module {
+
+    single<CallEnder> {
+        CallEnderImpl(
+            get<CallController>()
+        )
+    }
+
+    // CurrentCallProvider and CurrentCallSource both wrap the same CallSessionStore singleton.
+    // Both views therefore read one shared session state rather than separate copies.
+    single<CurrentCallProvider> {
+        CurrentCallProviderImpl(
+            get<CallSessionStore>()
+        )
+    }
+
+    single<CallHistoryGateway> {
+        CallHistoryGatewayImpl(
+            get<CallHistoryRepository>()
+        )
+    }
+
+    single<CurrentCallSource> {
+        CurrentCallSourceImpl(
+            get<CallSessionStore>()
+        )
+    }
+
+    // CallEndHandlerImpl takes BlockingSettings, which this same module binds below. Because
+    // single is lazy, declaration order inside the module does not matter. A cycle through these
+    // bindings would fail at resolution time, not at startup.
+    single<CallEndHandler> {
+        CallEndHandlerImpl(
+            get<CallSessionStore>(),
+            get<CallHistoryRepository>(),
+            get<CallEventHandler>(),
+            get<CallInfoSource>(),
+            get<Dismissable>(),
+            get<PackageVerifier>(),
+            get<CallController>(),
+            get<PostCallFeature>(),
+            get<BlockingSettings>()
+        )
+    }
+
+    // Eight rules are built here and handed to the screener as one ordered array. The order is
+    // meaningful only if CallScreenerImpl consults them in sequence, so moving one can change
+    // which rule decides a call.
+    single<CallScreener> {
+        CallScreenerImpl(
+            get<CallRepository>(),
+            get<CallSessionStore>(),
+            get<CallController>(),
+            // Screening rules, in the order they are handed to the screener
+            arrayOf<SpamClassifier>(
+                UrgentCallerDecision(
+                    get<CallRepository>(),
+                    get<Settings2>()
+                ),
+                EmptyContactClassifier(),
+                EventCallDecider(
+                    get<CalendarProfileUseCase>(),
+                    get<ContactPresenceChecker>()
+                ),
+                DndCallDecider(
+                    get<Clock>()
+                ),
+                RecentCallsDecision(
+                    get<CallHistoryRepository>(),
+                    get<Clock>()
+                ),
+                ScheduledCallDecider(
+                    get<ModeResolver>(),
+                    get<ContactPresenceChecker>(),
+                    get<ScheduleSource>(),
+                    get<Settings2>()
+                ),
+                AllowedCallDecider(),
+                SpamClassifierImpl(
+                    get<BlockingInfo>(),
+                    get<CallSessionStore>(),
+                    get<SpamProtector>()
+                )
+            )
+        )
+    }
+
+    // This binding pulls in remote config and the report sync API alongside local history.
+    // Resolving it needs those remote-facing dependencies registered even when no report is sent.
+    single<CallReportUseCase> {
+        CallReportUseCaseImpl(
+            get<CallHistoryRepository>(),
+            get<CallReportSyncApi>(),
+            get<CallRepository>(),
+            get<RemoteConfigRepository>(),
+            get<CallController>()
+        )
+    }
+
+    // UserCallFeature and UserAwareCallHandler each receive the shared UserSession singleton.
+    single<UserCallFeature> {
+        UserCallFeatureImpl(
+            get<UserSession>()
+        )
+    }
+
+    single<UserAwareCallHandler> {
+        UserAwareCallHandlerImpl(
+            get<UserSession>()
+        )
+    }
+
+    single<OutgoingCallStarter> {
+        OutgoingCallStarterImpl(
+            get<CallController>()
+        )
+    }
+
+    // BlockingSettings is also injected into CallEndHandler above. Because it is a single,
+    // settings changes made through one consumer are seen by the other.
+    single<BlockingSettings> {
+        BlockingSettingsImpl(
+            get<CallHistoryRepository>(),
+            get<FrequentContactsSource>(),
+            get<RecentCallChecker>(),
+            get<CallRepository>(),
+            get<Settings2>(),
+            get<TopContactsUseCase>(),
+            get<FeatureReminderPort>()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.renteto.vibely.ui
+
+/**
+ * Wrapper around content that can be consumed only once.
+ */
+open class Event<out T>(private val content: T) {
+
+    private var consumed = false
+
+    /** @return the content if it hasn't been consumed yet, null otherwise. */
+    fun consume(): T? = when (consumed) {
+        true -> null
+        false -> {
+            consumed = true
+            content
+        }
+    }
+}

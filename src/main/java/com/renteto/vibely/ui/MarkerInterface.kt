@@ -1,0 +1,6 @@
+package com.renteto.vibely.ui
+
+/**
+ * Marker interface without members.
+ */
+interface MarkerInterface

@@ -1,0 +1,6 @@
+package com.renteto.vibely.ui.authentication.passwordreset
+
+/**
+ * Marker interface with no members, implemented by ResetPasswordFragment.
+ */
+interface ResetPasswordContract

@@ -1,0 +1,99 @@
+package com.renteto.vibely.ui.dashboard.settings.blacklist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u
+import com.renteto.vibely.R
+import com.renteto.vibely.ui.Event
+import com.renteto.vibely.ui.events.DialogEvent
+import com.renteto.vibely.ui.events.blacklist.BlacklistEvent
+import com.renteto.vibely.ui.blacklist.BlacklistRow
+import com.renteto.vibely.ui.models.dismiss.DismissListener
+import com.renteto.vibely.vibelycall.models.contact.Contact
+import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
+import com.renteto.vibely.vibelycall.domain.browser.UrlOpener
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import f.b.b0.a_2
+
+class BlackListViewModel(
+    private val blackListUseCase: ContactBlockUseCase,
+    private val launchCustomTabUseCase: UrlOpener
+) : ViewModel(), DismissListener {
+
+    private val disposables = a_2()
+
+    private val _blacklistState = u<Event<BlacklistEvent>>()
+    val blacklistState: LiveData<Event<BlacklistEvent>>
+        get() = _blacklistState
+
+    private val _toastMessage = u<Event<Int>>()
+    val toastMessage: LiveData<Event<Int>>
+        get() = _toastMessage
+
+    private val _navigateUpEvent: u<Event<DialogEvent>> = u()
+    val navigateUpEvent: LiveData<Event<DialogEvent>>
+        get() = _navigateUpEvent
+
+    private var items: List<Contact> = emptyList()
+
+    fun loadBlacklist() {
+        fetchBlacklist()
+    }
+
+    fun openHelpArticle() {
+        launchCustomTabUseCase.openUrl(
+            "https://helpdesk.example/support/solutions/articles" +
+                "/44000624985-where-can-i-see-edit-my-blacklist-"
+        )
+    }
+
+    /**
+     * Position indexes items, the contact list from the last fetch, so the list must not have
+     * changed since the rows were built; an out-of-range position throws.
+     */
+    fun unblockItem(position: Int) {
+        blackListUseCase
+            .unblock(items[position].id)
+            .a { _toastMessage.a(Event(R.string.unblocked)) }
+            .a(
+                {
+                    // The list is fetched again after unblocking so the removed contact disappears
+                    // and items stays aligned with the shown rows.
+                    fetchBlacklist()
+                },
+                ErrorHandler.handleEmptyError()
+            )
+            .also { f.b.h0.a_2.a(it, disposables) }
+    }
+
+    override fun onDismiss() {
+        _navigateUpEvent.a(Event(DialogEvent()))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cancels pending unblock and fetch work so results are not delivered after the view model
+        // is gone.
+        disposables.e()
+    }
+
+    private fun fetchBlacklist() {
+        blackListUseCase
+            .findAll()
+            .m()
+            .a(emptyList())
+            .e {
+                items = it
+                _blacklistState.a(
+                    Event(
+                        BlacklistEvent(
+                            entries = it.map { contact -> BlacklistRow(contact.id.hashCode(), contact.name) }
+                        )
+                    )
+                )
+            }
+            .a({}, ErrorHandler.handleEmptyError())
+            .also { f.b.h0.a_2.a(it, disposables) }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.renteto.vibely.ui.dashboard.settings.blacklist
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.renteto.vibely.R
+import com.renteto.vibely.databinding.BlacklistRowBinding
+import com.renteto.vibely.ui.common.recycler.BindingListAdapter
+import com.renteto.vibely.ui.common.recycler.BindingViewHolder
+import com.renteto.vibely.ui.blacklist.BlacklistRow
+import com.renteto.vibely.ui.util.DiffCallback
+
+class BlacklistAdapter(
+    private val viewModel: BlackListViewModel
+) : BindingListAdapter<BlacklistRow>(DiffCallback()) {
+
+    /**
+     * The binding is always a BlacklistRowBinding because onCreateViewHolder only inflates
+     * blacklist_row; the row index is bound so the layout can pass the position back to the view
+     * model.
+     */
+    override fun bind(binding: ViewDataBinding, item: BlacklistRow, index: Int) {
+        binding as BlacklistRowBinding
+        binding.index = index
+        binding.item = item
+        binding.vm = viewModel
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder =
+        DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.blacklist_row,
+            parent,
+            false
+        )
+            .let(::BindingViewHolder)
+            .also { it.binding.setLifecycleOwner(it) }
+}

@@ -1,0 +1,27 @@
+package com.renteto.vibely.ui.dashboard.settings.managesubscription;
+
+import com.renteto.vibely.ui.onboarding.plan.Subscription;
+
+public final class SubscriptionSwitchMap {
+    public static final int[] $SwitchMap$com$renteto$vibely$ui$onboarding$plan$Subscription = new int[Subscription.values().length];
+    /**
+     * Maps a different enum from the field above, CancellationReason, yet shares this class and
+     * its static block.
+     */
+    public static final int[] $SwitchMap$com$renteto$vibely$ui$dashboard$settings$managesubscription$CancellationReason;
+
+    static {
+        // GRACE_PERIOD reads 3; any Subscription constant not listed reads 0 and takes the default
+        // branch.
+        $SwitchMap$com$renteto$vibely$ui$onboarding$plan$Subscription[Subscription.PREMIUM.ordinal()] = 1;
+        $SwitchMap$com$renteto$vibely$ui$onboarding$plan$Subscription[Subscription.LITE.ordinal()] = 2;
+        $SwitchMap$com$renteto$vibely$ui$onboarding$plan$Subscription[Subscription.GRACE_PERIOD.ordinal()] = 3;
+        // Sized from CancellationReason.values() so its ordinals index within bounds; OTHER reads
+        // 4.
+        $SwitchMap$com$renteto$vibely$ui$dashboard$settings$managesubscription$CancellationReason = new int[CancellationReason.values().length];
+        $SwitchMap$com$renteto$vibely$ui$dashboard$settings$managesubscription$CancellationReason[CancellationReason.EXPENSIVE.ordinal()] = 1;
+        $SwitchMap$com$renteto$vibely$ui$dashboard$settings$managesubscription$CancellationReason[CancellationReason.DONT_LIKE.ordinal()] = 2;
+        $SwitchMap$com$renteto$vibely$ui$dashboard$settings$managesubscription$CancellationReason[CancellationReason.DONT_NEED.ordinal()] = 3;
+        $SwitchMap$com$renteto$vibely$ui$dashboard$settings$managesubscription$CancellationReason[CancellationReason.OTHER.ordinal()] = 4;
+    }
+}

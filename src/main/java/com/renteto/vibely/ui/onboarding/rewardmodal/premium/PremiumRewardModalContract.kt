@@ -1,0 +1,8 @@
+package com.renteto.vibely.ui.onboarding.rewardmodal.premium
+
+/**
+ * Empty marker interface implemented by the premium fragment.
+ */
+interface PremiumRewardModalContract {
+
+}

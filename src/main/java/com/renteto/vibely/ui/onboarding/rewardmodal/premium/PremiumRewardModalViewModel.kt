@@ -1,0 +1,39 @@
+package com.renteto.vibely.ui.onboarding.rewardmodal.premium
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.renteto.vibely.ui.Event
+import com.renteto.vibely.ui.events.DialogEvent
+import com.renteto.vibely.vibelycall.models.analytics.AnalyticsEvent
+import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
+import f.b.b0.a_2
+
+class PremiumRewardModalViewModel(private val reportAnalyticsEventUseCase: AnalyticsTracker) : ViewModel() {
+
+    /**
+     * Released in onCleared so held work does not outlive the view model.
+     */
+    private var disposables = a_2()
+
+    // - MARK: - LiveData
+    private val _navigationEvent = MutableLiveData<Event<DialogEvent>>()
+    val navigationEvent: LiveData<Event<DialogEvent>>
+        get() = _navigationEvent
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.e()
+    }
+
+    /**
+     * Emits the navigation event, then logs the begin press with its name in lower case.
+     */
+    fun onPremiumBeginPressed() {
+        _navigationEvent.b(
+            Event(DialogEvent()))
+
+        reportAnalyticsEventUseCase.logEvent(AnalyticsEvent.PREMIUM_REWARD_MODAL_BEGIN.name.toLowerCase())
+    }
+
+}

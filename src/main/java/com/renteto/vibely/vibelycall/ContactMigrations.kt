@@ -1,0 +1,16 @@
+package com.renteto.vibely.vibelycall
+
+import androidx.room.migration.Migration
+import b.r.a.b_2
+
+fun getMigration1To2() = MIGRATION_1_2
+
+/**
+ * Creates the contact table that Room expects for schema version 2; the column names and types
+ * must match the entity exactly or Room rejects the database on open.
+ */
+private val MIGRATION_1_2: Migration = object : Migration(1, 2) {
+    override fun migrate(database: b_2) {
+        database.b("CREATE TABLE contact (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `category` INTEGER NOT NULL, `source` TEXT NOT NULL, `officialContact` INTEGER NOT NULL, `doNotDisturbUntil` INTEGER, `hasReportedNotSpam` INTEGER NOT NULL, `nextCallIsUrgent` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+    }
+}

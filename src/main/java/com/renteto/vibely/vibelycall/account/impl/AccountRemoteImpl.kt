@@ -1,0 +1,30 @@
+package com.renteto.vibely.vibelycall.account.impl
+
+import com.renteto.vibely.vibelycall.api.ApiClient
+import com.renteto.vibely.vibelycall.account.AccountRemote
+import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.retrofit.subscription.CancelSubscriptionBody
+import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
+import f.b.h_2
+
+/**
+ * Each method forwards its argument to ApiClient unchanged.
+ */
+class AccountRemoteImpl(
+    private val apiClient: ApiClient
+): AccountRemote {
+
+    /**
+     * The account is read from the user profile endpoint.
+     */
+    override fun getAccount(): h_2<AccountModel> = apiClient.getUserProfile()
+
+    override fun createAccount(details: PurchaseDetails): h_2<AccountModel> {
+        return apiClient.createAccount(details)
+    }
+
+    override fun updateAccount(body: CancelSubscriptionBody): h_2<AccountModel> {
+        return apiClient.updateAccount(body)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.renteto.vibely.vibelycall.account.impl
+
+import com.renteto.vibely.vibelycall.account.AccountRemote
+import com.renteto.vibely.vibelycall.account.AccountRepository
+import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.retrofit.subscription.CancelSubscriptionBody
+import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
+import f.b.h_2
+
+/**
+ * Forwards every call to the remote with no local caching.
+ */
+class AccountRepositoryImpl(
+    private val remote: AccountRemote
+): AccountRepository {
+
+    override fun getAccount(): h_2<AccountModel> = remote.getAccount()
+
+    override fun updateAccount(body: CancelSubscriptionBody): h_2<AccountModel> {
+        return remote.updateAccount(body)
+    }
+
+    override fun createAccount(details: PurchaseDetails): h_2<AccountModel> {
+        return remote.createAccount(details)
+    }
+
+}

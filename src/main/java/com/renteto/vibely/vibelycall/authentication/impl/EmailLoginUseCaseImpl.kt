@@ -1,0 +1,21 @@
+package com.renteto.vibely.vibelycall.authentication.impl
+
+import com.renteto.vibely.vibelycall.authentication.EmailLoginUseCase
+import com.renteto.vibely.vibelycall.data.auth.AuthRepository
+import com.renteto.vibely.vibelycall.models.authentication.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
+
+import f.b.h_2
+
+/**
+ * Passes the email request straight to the repository with no checks or mapping.
+ */
+class EmailLoginUseCaseImpl(private val authenticationRepository: AuthRepository) : EmailLoginUseCase {
+
+    /**
+     * Errors and threading are whatever the repository stream carries.
+     */
+    override fun login(user: EmailLoginRequest): h_2<EmailLogin> {
+        return authenticationRepository.loginWithEmail(user)
+    }
+}

@@ -1,0 +1,459 @@
+package com.renteto.vibely.vibelycall.availability.dao;
+
+import android.database.Cursor;
+
+import androidx.room.k_2;
+import androidx.room.n;
+import androidx.room.o;
+import androidx.room.r;
+import androidx.room.u.e_2;
+
+import b.r.a.f_2;
+
+import f.b.v;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class EventAvailabilityDaoImpl implements AvailabilityDao {
+
+    private final k_2 database;
+    private final androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> dayInsertionAdapter;
+    private final androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom> hoursInsertionAdapter;
+    private final androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin> hourDayInsertionAdapter;
+    private final androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom> hoursDeletionAdapter;
+    private final androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> dayUpdateAdapter;
+    private final androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom> hoursUpdateAdapter;
+    private final r deleteHourDayStatement;
+
+    public EventAvailabilityDaoImpl(final k_2 __db) {
+        this.database = __db;
+        this.dayInsertionAdapter = new androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>(__db) {
+            @Override
+            public String c() {
+                // INSERT OR IGNORE makes a day insert with an existing dayId do nothing and finish
+                // without error. The hours and join inserts below use ABORT, so a duplicate there
+                // makes the returned operation fail.
+                return "INSERT OR IGNORE INTO `event_availability_day` (`dayId`,`day`) VALUES (?,?)";
+            }
+
+            @Override
+            public void a(f_2 statement,
+                              com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom value) {
+                statement.a(1, value.b());
+                statement.a(2, value.a());
+            }
+        };
+        this.hoursInsertionAdapter = new androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
+            @Override
+            public String c() {
+                return "INSERT OR ABORT INTO `event_availability_hours` (`hourId`,`startTime`,`endTime`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void a(f_2 statement,
+                              com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom value) {
+                statement.a(1, value.b());
+                // A null start or end time is bound as SQL NULL. The hour id is always bound as a
+                // value.
+                if (value.c() == null) {
+                    statement.a(2);
+                } else {
+                    statement.a(2, value.c());
+                }
+                if (value.a() == null) {
+                    statement.a(3);
+                } else {
+                    statement.a(3, value.a());
+                }
+            }
+        };
+        this.hourDayInsertionAdapter = new androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin>(__db) {
+            @Override
+            public String c() {
+                return "INSERT OR ABORT INTO `event_availability_hours_day` (`hourId`,`dayId`) VALUES (?,?)";
+            }
+
+            @Override
+            public void a(f_2 statement,
+                              com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin value) {
+                statement.a(1, value.b());
+                statement.a(2, value.a());
+            }
+        };
+        this.hoursDeletionAdapter = new androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
+            @Override
+            public String c() {
+                return "DELETE FROM `event_availability_hours` WHERE `hourId` = ?";
+            }
+
+            @Override
+            public void a(f_2 statement,
+                              com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom value) {
+                statement.a(1, value.b());
+            }
+        };
+        this.dayUpdateAdapter = new androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>(__db) {
+            @Override
+            public String c() {
+                // dayId is bound both as the new value and in the WHERE clause, so this update
+                // changes only `day` and never moves a row to another key.
+                return "UPDATE OR ABORT `event_availability_day` SET `dayId` = ?,`day` = ? WHERE `dayId` = ?";
+            }
+
+            @Override
+            public void a(f_2 statement,
+                              com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom value) {
+                statement.a(1, value.b());
+                statement.a(2, value.a());
+                // Parameter 3 repeats the key from parameter 1; a row whose dayId does not exist
+                // is left untouched.
+                statement.a(3, value.b());
+            }
+        };
+        this.hoursUpdateAdapter = new androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
+            @Override
+            public String c() {
+                return "UPDATE OR ABORT `event_availability_hours` SET `hourId` = ?,`startTime` = ?,`endTime` = ? WHERE `hourId` = ?";
+            }
+
+            @Override
+            public void a(f_2 statement,
+                              com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom value) {
+                statement.a(1, value.b());
+                if (value.c() == null) {
+                    statement.a(2);
+                } else {
+                    statement.a(2, value.c());
+                }
+                if (value.a() == null) {
+                    statement.a(3);
+                } else {
+                    statement.a(3, value.a());
+                }
+                // Parameter 4 repeats the hour id bound to parameter 1, so the update matches the
+                // row by its own key.
+                statement.a(4, value.b());
+            }
+        };
+        // This join-row update adapter is built but not stored, so it is never used by any method
+        // here.
+        new androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin>(__db) {
+            @Override
+            public String c() {
+                return "UPDATE OR ABORT `event_availability_hours_day` SET `hourId` = ?,`dayId` = ? WHERE `hourId` = ? AND `dayId` = ?";
+            }
+
+            @Override
+            public void a(f_2 statement,
+                              com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin value) {
+                statement.a(1, value.b());
+                statement.a(2, value.a());
+                statement.a(3, value.b());
+                statement.a(4, value.a());
+            }
+        };
+        this.deleteHourDayStatement = new r(__db) {
+            @Override
+            public String c() {
+                // Removes every day link for one hour id; the hours row itself stays.
+                final String _query = "DELETE from event_availability_hours_day WHERE hourId=?";
+                return _query;
+            }
+        };
+    }
+
+    /**
+     * Deletes an hours row by hourId. Join rows pointing to it are not touched here.
+     */
+    @Override
+    public f.b.b_2 b(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom hours) {
+        return f.b.b_2.a(new Callable<Void>() {
+            @Override
+            public Void call() {
+                // Every write runs in its own transaction: begin, do the change, mark it
+                // successful, then end in finally. If the change throws, the success mark is
+                // skipped, so ending the transaction rolls it back.
+                database.c();
+                try {
+                    hoursDeletionAdapter.a(hours);
+                    database.k();
+                    return null;
+                } finally {
+                    database.e();
+                }
+            }
+        });
+    }
+
+    @Override
+    public f.b.b_2 c(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom hours) {
+        return f.b.b_2.a(new Callable<Void>() {
+            @Override
+            public Void call() {
+                database.c();
+                try {
+                    hoursInsertionAdapter.a(hours);
+                    database.k();
+                    return null;
+                } finally {
+                    database.e();
+                }
+            }
+        });
+    }
+
+    @Override
+    public f.b.b_2 a(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom day) {
+        return f.b.b_2.a(new Callable<Void>() {
+            @Override
+            public Void call() {
+                database.c();
+                try {
+                    dayInsertionAdapter.a(day);
+                    database.k();
+                    return null;
+                } finally {
+                    database.e();
+                }
+            }
+        });
+    }
+
+    @Override
+    public f.b.b_2 b(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom day) {
+        return f.b.b_2.a(new Callable<Void>() {
+            @Override
+            public Void call() {
+                database.c();
+                try {
+                    dayUpdateAdapter.a(day);
+                    database.k();
+                    return null;
+                } finally {
+                    database.e();
+                }
+            }
+        });
+    }
+
+    @Override
+    public f.b.b_2 a(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin join) {
+        return f.b.b_2.a(new Callable<Void>() {
+            @Override
+            public Void call() {
+                database.c();
+                try {
+                    hourDayInsertionAdapter.a(join);
+                    database.k();
+                    return null;
+                } finally {
+                    database.e();
+                }
+            }
+        });
+    }
+
+    @Override
+    public f.b.b_2 a(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom hours) {
+        return f.b.b_2.a(new Callable<Void>() {
+            @Override
+            public Void call() {
+                database.c();
+                try {
+                    hoursUpdateAdapter.a(hours);
+                    database.k();
+                    return null;
+                } finally {
+                    database.e();
+                }
+            }
+        });
+    }
+
+    /**
+     * Deletes the join rows for the given hour id inside a transaction; if no rows match, it
+     * completes without error.
+     */
+    @Override
+    public f.b.b_2 a(final int id) {
+        return f.b.b_2.a(new Callable<Void>() {
+            @Override
+            public Void call() {
+                // Acquires the shared statement and binds the id before the transaction opens. The
+                // finally block always releases the statement back, even if the delete fails.
+                final f_2 _stmt = deleteHourDayStatement.a();
+                _stmt.a(1, id);
+                database.c();
+                try {
+                    _stmt.n();
+                    database.k();
+                    return null;
+                } finally {
+                    database.e();
+                    deleteHourDayStatement.a(_stmt);
+                }
+            }
+        });
+    }
+
+    /**
+     * Returns every hours row with its linked days. The query statement is prepared once and
+     * released only when the callable is finalized.
+     */
+    @Override
+    public v<List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>> a() {
+        final String _sql = "SELECT * FROM event_availability_hours";
+        final n _statement = n.b(_sql, 0);
+        return o.a(new Callable<List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>>() {
+            @Override
+            protected void finalize() {
+                // Releases the shared query statement when the callable is collected, not after
+                // each call, so the same statement can serve every later run of the callable.
+                _statement.b();
+            }
+
+            @Override
+            public List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom> call() {
+                // Passing true as the third argument asks for a cursor that can be walked twice,
+                // which the two passes below rely on.
+                final Cursor _cursor = androidx.room.u.c_2.a(database, _statement, true, null);
+                try {
+                    final int _cursorIndexOfHourId = androidx.room.u.b_2.b(_cursor, "hourId");
+                    final int _cursorIndexOfStartTime = androidx.room.u.b_2.b(_cursor, "startTime");
+                    final int _cursorIndexOfEndTime = androidx.room.u.b_2.b(_cursor, "endTime");
+                    final b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _collectionDays = new b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>();
+                    // First pass: collects each distinct hour id with an empty list, so repeated
+                    // ids share one list.
+                    while (_cursor.moveToNext()) {
+                        final long _tmpKey = _cursor.getLong(_cursorIndexOfHourId);
+                        if (_collectionDays.c(_tmpKey) == null) {
+                            _collectionDays.c(_tmpKey, new ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>());
+                        }
+                    }
+                    // Rewinds to before the first row so the second pass sees every row again;
+                    // without it the second loop would start past the end and return an empty
+                    // list.
+                    _cursor.moveToPosition(-1);
+                    // Days must be loaded into the map before the second pass, because each result
+                    // row takes its list straight from the map by hour id.
+                    loadDays(_collectionDays);
+                    final List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom> _result = new ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom _tmpHours;
+                        // The hours object is null only when the id, start and end columns are all
+                        // null in the row; one non-null column is enough to build it.
+                        if (!(_cursor.isNull(_cursorIndexOfHourId) && _cursor.isNull(_cursorIndexOfStartTime) && _cursor.isNull(_cursorIndexOfEndTime))) {
+                            final int _tmpHourId;
+                            _tmpHourId = _cursor.getInt(_cursorIndexOfHourId);
+                            final String _tmpStartTime;
+                            _tmpStartTime = _cursor.getString(_cursorIndexOfStartTime);
+                            final String _tmpEndTime;
+                            _tmpEndTime = _cursor.getString(_cursorIndexOfEndTime);
+                            _tmpHours = new com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom(_tmpHourId,_tmpStartTime,_tmpEndTime);
+                        }  else  {
+                            _tmpHours = null;
+                        }
+                        ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> _tmpDays = null;
+                        final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfHourId);
+                        _tmpDays = _collectionDays.c(_tmpKey_1);
+                        // Hours with no linked days get an empty list, so callers never receive a
+                        // null day list.
+                        if (_tmpDays == null) {
+                            _tmpDays = new ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>();
+                        }
+                        final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom _item;
+                        _item = new com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom(_tmpHours,_tmpDays);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+
+    // Fills each hour id's list with its days; keys are queried in batches of at most 999.
+    private   void   loadDays(b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _map) {
+        // An empty map returns at once, so no query is built with an empty IN list.
+        if (_map.b()) {
+            return;
+        }
+        // Maps of more than 999 keys are split into chunks of 999 and loaded one by one, since
+        // every key becomes its own bound parameter in the IN list. With 2500 keys this gives
+        // calls of 999, 999 and 502.
+        if (_map.c() > 999) {
+            b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _tmpInnerMap = new b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>(999);
+            int _tmpIndex = 0;
+            int _mapIndex = 0;
+            final int _limit = _map.c();
+            while (_mapIndex < _limit) {
+                // The chunk holds the same list objects as the outer map, so days added while
+                // loading a chunk show up in the caller's map with no copy back.
+                _tmpInnerMap.c(_map.a(_mapIndex), _map.c(_mapIndex));
+                _mapIndex++;
+                _tmpIndex++;
+                if (_tmpIndex == 999) {
+                    loadDays(_tmpInnerMap);
+                    _tmpInnerMap = new b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>(999);
+                    _tmpIndex = 0;
+                }
+            }
+            // Loads the last chunk when the key count is not a multiple of 999; with exactly 1998
+            // keys both chunks are loaded inside the loop and this is skipped.
+            if (_tmpIndex > 0) {
+                loadDays(_tmpInnerMap);
+            }
+            return;
+        }
+        final StringBuilder _stringBuilder = e_2.a();
+        _stringBuilder.append("SELECT `event_availability_day`.`dayId` AS `dayId`,`event_availability_day`.`day` AS `day`,_junction.`hourId` FROM `event_availability_hours_day` AS _junction INNER JOIN `event_availability_day` ON (_junction.`dayId` = `event_availability_day`.`dayId`) WHERE _junction.`hourId` IN (");
+        final int _inputSize = _map.c();
+        e_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final int _argCount = 0 + _inputSize;
+        final n _stmt = n.b(_sql, _argCount);
+        int _argIndex = 1;
+        for (int i = 0; i < _map.c(); i ++) {
+            final long _item = _map.a(i);
+            _stmt.a(_argIndex, _item);
+            _argIndex ++;
+        }
+        final Cursor _cursor = androidx.room.u.c_2.a(database, _stmt, false, null);
+        try {
+            // _junction.hourId;
+            final int _cursorIndexOfHourId = 2;
+            final int _cursorIndexOfDayId = androidx.room.u.b_2.a(_cursor, "dayId");
+            final int _cursorIndexOfDay = androidx.room.u.b_2.a(_cursor, "day");
+            while (_cursor.moveToNext()) {
+                final ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> _tmpRelation = _map.c(_cursor.getLong(_cursorIndexOfHourId));
+                // A null list means the row's hour id is not one of the requested keys, and that
+                // row is skipped.
+                if (_tmpRelation != null) {
+                    final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom _item_1;
+                    final int _tmpDayId;
+                    // A column index of -1 means the column is absent from the cursor, and the
+                    // field then falls back to 0 instead of failing.
+                    if (_cursorIndexOfDayId != -1) {
+                        _tmpDayId = _cursor.getInt(_cursorIndexOfDayId);
+                    } else {
+                        _tmpDayId = 0;
+                    }
+                    final int _tmpDay;
+                    if (_cursorIndexOfDay != -1) {
+                        _tmpDay = _cursor.getInt(_cursorIndexOfDay);
+                    } else {
+                        _tmpDay = 0;
+                    }
+                    _item_1 = new com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom(_tmpDayId,_tmpDay);
+                    _tmpRelation.add(_item_1);
+                }
+            }
+        } finally {
+            _cursor.close();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.renteto.vibely.vibelycall.broadcast
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.renteto.vibely.vibelycall.domain.app2.NotificationSyncer
+import j.a.b.c_2
+
+class RebootReceiver : BroadcastReceiver(), c_2 {
+
+    /**
+     * The syncer is resolved from the scope lazily, so the lookup only happens on the sync call
+     * below.
+     */
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val drawOverAppsUseCase: NotificationSyncer by a().c().let { scope ->
+            lazy { scope.a<NotificationSyncer>(NotificationSyncer::class, null, null) }
+        }
+        drawOverAppsUseCase.sync()
+    }
+}

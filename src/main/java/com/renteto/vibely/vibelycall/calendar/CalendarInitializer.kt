@@ -1,0 +1,6 @@
+package com.renteto.vibely.vibelycall.calendar
+
+/**
+ * Contract for Calendar Initializer
+ */
+interface CalendarInitializer {}

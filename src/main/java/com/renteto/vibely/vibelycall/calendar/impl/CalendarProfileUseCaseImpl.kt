@@ -1,0 +1,17 @@
+package com.renteto.vibely.vibelycall.calendar.impl
+
+import com.renteto.vibely.vibelycall.calendar.CalendarProfileUseCase
+import com.renteto.vibely.vibelycall.models.summary.CalendarEvent
+import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository
+
+import f.b.h_2
+
+/**
+ * Forwards to the repository with no changes.
+ */
+class CalendarProfileUseCaseImpl(private val repository: CalendarRepository) :
+    CalendarProfileUseCase {
+    override fun getAccountInfo(): h_2<CalendarEvent> {
+        return repository.getAccountInfo()
+    }
+}

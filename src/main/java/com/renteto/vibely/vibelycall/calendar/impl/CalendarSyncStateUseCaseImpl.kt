@@ -1,0 +1,37 @@
+package com.renteto.vibely.vibelycall.calendar.impl
+
+import com.renteto.vibely.vibelycall.calendar.CalendarAccountListUseCase
+import com.renteto.vibely.vibelycall.calendar.CalendarSyncStateUseCase
+import com.renteto.vibely.vibelycall.models.summary.CalendarAccount
+
+import f.b.d0.g_2
+import f.b.v
+
+/**
+ * Bases its answer on the synced account list.
+ */
+class CalendarSyncStateUseCaseImpl(
+    private val calendarAccountUseCase: CalendarAccountListUseCase
+) : CalendarSyncStateUseCase {
+
+    /**
+     * Maps a list to true when it has at least one account.
+     */
+    private class NonEmptyListFilter : g_2<List<CalendarAccount>, Boolean> {
+        override fun a(it: List<CalendarAccount>): Boolean {
+            return it.isNotEmpty()
+        }
+
+        companion object {
+            val nonEmptyFilter = NonEmptyListFilter()
+        }
+    }
+
+    /**
+     * Collects the synced accounts into one list, then emits whether it is empty; no accounts
+     * gives false.
+     */
+    override fun hasSyncedAccounts(): v<Boolean> {
+        return calendarAccountUseCase.getSyncedAccounts().m().e(NonEmptyListFilter.nonEmptyFilter)
+    }
+}

@@ -1,0 +1,9 @@
+package com.renteto.vibely.vibelycall.call.impl
+
+import com.renteto.vibely.vibelycall.data.user.UserSession
+import com.renteto.vibely.vibelycall.interactors.NumberMarker
+
+/**
+ * Takes a user session but declares no members of its own.
+ */
+class UserCallFeature(userRepository: UserSession) : NumberMarker

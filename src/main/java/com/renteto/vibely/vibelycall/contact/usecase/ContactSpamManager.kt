@@ -1,0 +1,51 @@
+package com.renteto.vibely.vibelycall.contact.usecase
+
+import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
+import com.renteto.vibely.vibelycall.contactmanagement.ContactMuteUseCase
+import com.renteto.vibely.vibelycall.models.contact.Contact
+import com.renteto.vibely.vibelycall.store.CallRepository
+import io.reactivex.Completable
+import io.reactivex.functions.Function
+import f.b.m
+
+class ContactSpamManager(
+  private val contactsRepository: CallRepository,
+  private val callRepository: CallHistoryRepository
+) : ContactMuteUseCase {
+
+  /**
+   * Resolves the call to its contact, then reads the contact's spam flag; a missing call or
+   * contact yields no value.
+   */
+  override fun isMuted(callId: String): m<Boolean> {
+    return callRepository
+      .getCallById(callId)
+      .a { call -> contactsRepository.getContact(call.contact.id).g(SpamFlagMapper)
+      }
+  }
+
+  object SpamFlagMapper : Function<Contact, Boolean> {
+
+    override fun apply(contact: Contact): Boolean {
+      // Muted is read as hasReportedNotSpam, so mute sets it true and unmute sets it false.
+      return contact.hasReportedNotSpam
+    }
+  }
+
+  override fun mute(contactId: String): Completable {
+    // Saves a copy with only the flag changed, so the contact's other fields are written back as
+    // they were loaded.
+    return contactsRepository.getContact(contactId)
+      .b{contact -> contactsRepository.save(
+        contact.copy(hasReportedNotSpam = true)
+      )}
+  }
+
+  override fun unmute(contactId: String): Completable {
+    return contactsRepository.getContact(contactId)
+      .b{contact -> contactsRepository.save(
+        contact.copy(hasReportedNotSpam = false)
+      )}
+  }
+
+}

@@ -1,0 +1,51 @@
+package com.renteto.vibely.vibelycall.contact.usecase
+
+import com.renteto.vibely.vibelycall.contactmanagement.FrequentContactsSource
+import com.renteto.vibely.vibelycall.contactmanagement.TopContactsUseCase
+import com.renteto.vibely.vibelycall.models.contact.Contact
+import com.renteto.vibely.vibelycall.store.CallRepository
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
+import f.b.v
+
+class TopContactsSource(
+  private val contactsRepository: CallRepository,
+  private val calculateTopContactsUseCase: TopContactsUseCase
+) : FrequentContactsSource {
+
+  /**
+   * A contact counts as frequent when the repository reports a call stored for its id.
+   */
+  override fun isFrequent(id: String): Boolean {
+    return contactsRepository.hasCall(id)
+  }
+
+  /**
+   * Stored top contacts win; a computed list is used only when none is stored, and the result is
+   * delivered on the io scheduler.
+   */
+  override fun get(): v<List<Contact>> {
+    return contactsRepository
+      .getTopContacts()
+      .m()
+      .e { existingFrequent: List<Contact> ->
+        if (existingFrequent.isEmpty()) {
+          // nothing stored yet: compute the top contacts
+          contactsRepository.clear()
+            .a(NoOpAction, ErrorReporter.reportError())
+          // Blocks the io thread until the computed top contacts are ready.
+          return@e calculateTopContactsUseCase.get().b()
+
+        } else {
+          // stored top contacts are used as they are
+          return@e existingFrequent
+        }
+      }
+      .b(Schedulers.io())
+  }
+
+  private object NoOpAction : Action {
+    override fun run() {}
+  }
+}

@@ -1,0 +1,28 @@
+package com.renteto.vibely.vibelycall.data.auth.impl
+
+import com.renteto.vibely.vibelycall.data.auth.AuthRemoteDataSource
+import com.renteto.vibely.vibelycall.data.auth.AuthRepository
+import com.renteto.vibely.vibelycall.models.auth.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
+import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
+import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
+import com.renteto.vibely.vibelycall.models.retrofit.GoogleAuthentication
+import f.b.h_2
+
+/**
+ * Passes each call straight to the remote source, with no caching or transformation.
+ */
+class AuthRepositoryImpl(private val remote: AuthRemoteDataSource) : AuthRepository {
+
+    override fun loginWithEmail(user: EmailLoginRequest): h_2<EmailLogin> {
+        return remote.loginWithEmail(user)
+    }
+
+    override fun registerUser(registerUser: RegisterRequest): h_2<Any> {
+        return remote.registerUser(registerUser)
+    }
+
+    override fun loginWithGoogle(googleAccount: GoogleSignInResult): h_2<GoogleAuthentication> {
+        return remote.loginWithGoogle(googleAccount)
+    }
+}

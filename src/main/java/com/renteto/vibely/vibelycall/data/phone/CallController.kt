@@ -1,0 +1,35 @@
+package com.renteto.vibely.vibelycall.data.phone
+
+import com.renteto.vibely.vibelycall.models.call.SoundMode
+
+/**
+ * Call-time control of dialing, messaging and the ring stream, built on PhoneSystem.
+ */
+interface CallController {
+    data class SoundInfo(
+        val isDnd: Boolean,
+        val mode: SoundMode,
+        val volume: Int
+    )
+
+    fun dial(phoneNumber: String)
+    fun sendSms(phoneNumber: String)
+    fun normalizeNumber(phoneNumber: String): String
+
+    fun getSoundInfo(): SoundInfo
+
+    fun decreaseVolume()
+
+    fun endCall()
+
+    /**
+     * Meant to pair with silenceForCall, which saves the ringer state this puts back.
+     */
+    fun restoreAfterCall()
+
+    fun silenceForCall()
+
+    fun raiseVolume()
+
+    fun lowerVolume()
+}

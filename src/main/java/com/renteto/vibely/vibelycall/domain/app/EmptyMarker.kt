@@ -1,0 +1,6 @@
+package com.renteto.vibely.vibelycall.domain.app
+
+/**
+ * Marker interface with no members.
+ */
+interface EmptyMarker

@@ -1,0 +1,8 @@
+package com.renteto.vibely.vibelycall.domain.app
+
+/**
+ * Provides a name as text.
+ */
+interface NamedProvider {
+    fun getName(): String
+}

@@ -1,0 +1,68 @@
+package com.renteto.vibely.vibelycall.domain.billing.impl
+
+import com.renteto.vibely.vibelycall.data.config.Settings
+import com.renteto.vibely.vibelycall.account.AccountRepository
+import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
+import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.retrofit.subscription.CancelSubscriptionBody
+import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
+import f.b.h_2
+
+/**
+ * Every successful server response is written to Settings as the current plan, keeping the local
+ * plan in step with the server.
+ */
+class SubscriptionService(
+    private val paymentRepository: AccountRepository,
+    private val configRepository: Settings
+) : SubscriptionGateway {
+
+    /**
+     * The emitted value is whatever setCurrentPlan returns, not the account.
+     */
+    override fun postPurchase(purchaseDetails: PurchaseDetails): h_2<Any> =
+        paymentRepository
+            .createAccount(purchaseDetails)
+            .f { configRepository.setCurrentPlan(it) }
+
+    /**
+     * Caches the fetched account as the current plan before passing it on.
+     */
+    override fun getSubscriptionStatus(): h_2<AccountModel> = paymentRepository
+        .getAccount()
+        .f {
+            configRepository.setCurrentPlan(it)
+            it
+        }
+
+    /**
+     * Cancellation needs the token from the locally stored plan; the server is not asked first.
+     */
+    override fun requestRefund(
+        reasons: List<String>,
+        justification: String
+    ): h_2<AccountModel> =
+        configRepository.loadCurrentPlan().d { status ->
+            when (status.token) {
+                // Without a stored token there is nothing to cancel, so this fails before any
+                // network call.
+                null -> h_2.a(Exception("Empty token"))
+                else -> CancelSubscriptionBody(
+                    token = status.token,
+                    reasons = reasons,
+                    reasonText = justification
+                )
+                    .let {
+                        paymentRepository
+                            .cancelSubscription(it)
+                            .f { subscriptionStatus ->
+                                configRepository.setCurrentPlan(subscriptionStatus)
+                                // The cancelled status replaces the stored plan and is also
+                                // returned to the caller.
+                                subscriptionStatus
+                            }
+                    }
+            }
+        }
+
+}

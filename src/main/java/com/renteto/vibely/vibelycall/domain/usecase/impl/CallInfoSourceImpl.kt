@@ -1,0 +1,53 @@
+package com.renteto.vibely.vibelycall.domain.usecase.impl
+
+import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
+import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
+import com.renteto.vibely.vibelycall.domain.usecase.CallInfoSource
+import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
+import com.renteto.vibely.vibelycall.data.telephony.TelephonyRepository
+import com.renteto.vibely.vibelycall.repository.RemoteConfigRepository
+import com.renteto.vibely.vibelycall.store.CallRepository
+import c.c.d.f_2
+import f.b.b_2
+
+class CallInfoSourceImpl(
+	private val loggingRepository: CallReportSyncApi,
+	private val callRepository: CallHistoryRepository,
+	private val contactsRepository: CallRepository,
+	private val telephonyRepository: TelephonyRepository,
+	private val calendarRepository: RemoteConfigRepository
+) : CallInfoSource {
+
+    private fun normalizePhone(phoneNumber: String) =
+        telephonyRepository.formatPhoneNumber(phoneNumber)
+
+	/**
+	 * Loads the stored call, then its contact and contact details, and submits a report built from
+	 * all three; any failing step fails the whole chain.
+	 */
+	override fun getCallInfo(id: String): b_2 =
+        callRepository.loadCall(id).b { callInfo ->
+            val contact = contactsRepository.loadCall(callInfo.initialContactId)
+            // The contact details are serialized to a string and sent as the report's calendar
+            // field.
+            calendarRepository.loadContactDetails().m().b {
+                val contactDetails = f_2().a(it).toString()
+                loggingRepository.submitCallReport(
+                    RemoteCallReport(
+                        callInfo.type.name.toLowerCase(),
+                        callInfo.timestamp,
+                        callInfo.duration,
+                        normalizePhone(callInfo.phoneNumber),
+                        callInfo.probability,
+                        contact.b().isOfficialContact,
+                        callInfo.vibelyAction.name.toLowerCase(),
+                        callInfo.userAction.name.toLowerCase(),
+                        isDnd = callInfo.isDnd,
+                        soundMode = callInfo.soundMode.name,
+                        volume = callInfo.volume,
+                        calendar = contactDetails
+                    )
+                )
+            }
+        }
+}

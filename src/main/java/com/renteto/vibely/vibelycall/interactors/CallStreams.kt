@@ -1,0 +1,37 @@
+package com.renteto.vibely.vibelycall.interactors
+
+import com.renteto.vibely.vibelycall.models.report.NecessaryData
+import f.b.b_2
+import io.reactivex.Single
+
+/**
+ * Call actions and call data as single-result streams.
+ */
+interface CallStreams {
+    /**
+     * Get [NecessaryData] for active calls.
+     *
+     * @return Single<NecessaryData>
+     */
+    fun observeActiveCalls(): Single<NecessaryData>
+
+
+    /**
+     * Get [NecessaryData] for recent calls.
+     *
+     * @return Single<NecessaryData>
+     */
+    fun observeRecentCalls(): Single<NecessaryData>
+
+    /**
+     * Answer an incoming call.
+     *
+     * @return b_2
+     */
+    fun acceptCall(): b_2
+
+    /**
+     * Reject an incoming call.
+     */
+    fun rejectCall(): b_2
+}

@@ -1,0 +1,6 @@
+package com.renteto.vibely.vibelycall.interactors
+
+/**
+ * Marker interface with no members.
+ */
+interface NumberMarker {}

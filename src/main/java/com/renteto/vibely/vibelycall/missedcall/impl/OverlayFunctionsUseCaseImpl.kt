@@ -1,0 +1,20 @@
+package com.renteto.vibely.vibelycall.missedcall.impl
+
+import com.renteto.vibely.ui.models.overlay.EnabledOverlayFunctions
+import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
+
+class OverlayFunctionsUseCaseImpl(private val configRepository: Settings2) : ScreenNavigationHolder {
+
+    /**
+     * Reads and writes go straight to the config repository with no caching.
+     */
+    override fun getCurrentScreen(): EnabledOverlayFunctions {
+        return configRepository.enabledOverlayFunctions
+    }
+
+    override fun setCurrentScreen(enabledOverlayFunctions: EnabledOverlayFunctions) {
+        configRepository.setEnabledOverlayFunctions(enabledOverlayFunctions)
+    }
+
+}

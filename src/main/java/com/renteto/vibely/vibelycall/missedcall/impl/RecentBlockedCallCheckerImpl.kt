@@ -1,0 +1,28 @@
+package com.renteto.vibely.vibelycall.missedcall.impl
+
+import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
+import com.renteto.vibely.vibelycall.domain.app.RecentBlockedCallChecker
+import com.renteto.vibely.vibelycall.models.call.FullCallInfo
+import com.renteto.vibely.vibelycall.models.call.NotificationLevel
+
+import f.b.v
+
+/**
+ * Finds out whether any recent call was blocked.
+ */
+class RecentBlockedCallCheckerImpl(private val historyRepository: CallHistoryRepository) :
+    RecentBlockedCallChecker {
+    /**
+     * Returns true if any recent call has notification level BLOCK; an empty list gives false.
+     */
+    override fun isRecentCallBlocked(): v<Boolean> {
+        return historyRepository
+            .getRecentCalls()
+            .m()
+            .e(f.b.d0.g_2<List<FullCallInfo>, Boolean> { recentCalls ->
+                recentCalls.any { fullCallInfo ->
+                    fullCallInfo.volume.level == NotificationLevel.BLOCK
+                }
+            })
+    }
+}

@@ -1,0 +1,12 @@
+package com.renteto.vibely.vibelycall.mode
+
+import io.reactivex.Completable
+
+/**
+ * Turning the mode on or off, with the state readable both as a stream and as a one-time value.
+ */
+interface ModeToggle {
+	fun observeEnabled(): f.b.j0.a_2<Boolean>
+	fun isEnabled(): Boolean
+	fun toggle(): Completable
+}

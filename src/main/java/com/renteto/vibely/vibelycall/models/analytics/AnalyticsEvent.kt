@@ -1,0 +1,59 @@
+package com.renteto.vibely.vibelycall.models.analytics
+
+/**
+ * Constant names may be logged as event names, so renaming or reordering a constant can split
+ * analytics history across two keys.
+ */
+enum class AnalyticsEvent {
+  ONBOARDING_INIT,
+  ONBOARDING_COMPLETE,
+
+  OVERLAY_BLOCK_PRESS,
+  OVERLAY_BML_PRESS,
+  OVERLAY_TML_PRESS,
+  OVERLAY_RML_PRESS,
+
+  REWARD_NEXT_PRESS,
+  PREMIUM_REWARD_MODAL_BEGIN,
+  PREMIUM_PLAN_SELECTED,
+  FREE_PLAN_SELECTED,
+  PERMISSION_COMPLETE,
+
+  /**
+   * The W constants mark steps of one flow in order, from init through finish or exit.
+   */
+  W_INIT,
+  W_STEP1,
+  W_STEP2,
+  W_STEP3,
+  W_FINISH,
+  W_EXIT_DIALOG,
+  W_EXIT_CONFIRM,
+  W_EXIT_CANCEL,
+
+  WHATS_NEW_VIEWED,
+  MANAGE_SUBSCRIPTION_PRESS,
+  SCENARIO_NEXT_PRESS,
+
+  T_O_BLOCK_PRESS,
+  T_O_TML_PRESS,
+  T_O_BML_PRESS,
+  T_O_REMIND_PRESS,
+  T_O_EXIT_PRESS,
+  T_O_FRESH_CHAT_PRESS,
+  T_O_CTA_PRESS,
+
+  BLACKLIST_CLICK,
+  IMPORT_CALENDARS_CLICK,
+  FEEDBACK_CLICK,
+  ABOUT_CLICK,
+  ACCOUNT_CLICK,
+  OVERLAY_SETTINGS_CLICK,
+  SMART_FEATURES_CLICK,
+  BOOK_SETTINGS_CLICK,
+  SCHEDULE_CLICK,
+  SETTINGS_FRESH_CHAT,
+
+  FEEDBACK_CONTACT_US_PRESS,
+  FEEDBACK_EMAIL_US_PRESS
+}

@@ -1,0 +1,14 @@
+package com.renteto.vibely.vibelycall.models.provider
+
+import f.b.b_2
+
+/**
+ * Provider
+ * An object model that holds a store instance
+ */
+interface Provider {
+  /**
+   * The store is exposed read-only; implementations choose which instance to supply.
+   */
+  val store: b_2
+}

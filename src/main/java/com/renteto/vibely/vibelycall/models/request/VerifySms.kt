@@ -1,0 +1,12 @@
+package com.renteto.vibely.vibelycall.models.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Kotlin code cannot read these private fields back, but Gson still writes them as number and
+ * code.
+ */
+data class VerifySms(
+    @SerializedName("number") private val number: String,
+    @SerializedName("code") private val code: String
+)

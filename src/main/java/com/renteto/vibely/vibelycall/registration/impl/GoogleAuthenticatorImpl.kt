@@ -1,0 +1,19 @@
+package com.renteto.vibely.vibelycall.registration.impl
+
+import com.renteto.vibely.vibelycall.data.auth.AuthRepository
+import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
+import com.renteto.vibely.vibelycall.models.retrofit.GoogleAuthentication
+import com.renteto.vibely.vibelycall.registration.GoogleAuthenticator
+
+import f.b.h_2
+
+class GoogleAuthenticatorImpl(
+  private val repository: AuthRepository
+):GoogleAuthenticator {
+  /**
+   * Passes the Google sign-in result to loginWithEmail and returns the repository result
+   * unchanged.
+   */
+  override fun authenticate(googleAccount: GoogleSignInResult):  h_2<GoogleAuthentication>
+  = repository.loginWithEmail(googleAccount)
+}

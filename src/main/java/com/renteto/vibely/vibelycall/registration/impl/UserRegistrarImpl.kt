@@ -1,0 +1,19 @@
+package com.renteto.vibely.vibelycall.registration.impl
+
+import com.renteto.vibely.vibelycall.data.auth.AuthRepository
+import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
+import com.renteto.vibely.vibelycall.registration.UserRegistrar
+
+import f.b.h_2
+
+/**
+ * Default implementation for [UserRegistrar] that just
+ * uses the repository
+ */
+class UserRegistrarImpl(private val repository: AuthRepository): UserRegistrar {
+  /**
+   * Returns the repository result unchanged, adding no handling of its own.
+   */
+  override fun registerUser(registerUser: RegisterRequest): h_2<Any>  =
+    repository.registerUser(registerUser)
+}

@@ -1,0 +1,236 @@
+package com.renteto.vibely.vibelycall.repository.notification.impl
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.renteto.vibely.R
+import com.renteto.vibely.ui.assign.model.ContactCategory
+import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
+import com.renteto.vibely.vibelycall.local.call.CallLocalCache
+import com.renteto.vibely.vibelycall.local.call.CallLocalSource
+import com.renteto.vibely.vibelycall.messaging.booking.BookedCallNotificationInfo
+import com.renteto.vibely.vibelycall.models.call.FullCallInfo
+import com.renteto.vibely.vibelycall.models.call.ai.AiTransparencyDetails
+import com.renteto.vibely.vibelycall.models.contact.Contact
+import com.renteto.vibely.vibelycall.utilities.impl.NotificationUtils
+import f.b.b_2
+import f.b.d_2
+import f.b.f_2
+import j.a.b.c_2
+import java.util.concurrent.Callable
+import kotlin.reflect.KClass
+
+/**
+ * Turns calls on a call-shaped interface into notification, reminder-alarm and analytics actions.
+ * Toasts and notification storage go through the injected CallLocalCache.
+ */
+class NotificationRepositoryImpl(
+    private val context: Context,
+    private val system: CallLocalCache
+) : CallLocalSource, c_2 {
+
+    companion object AlarmScheduler {
+        /**
+         * 5 * 60 * 1000 = 300000 ms (5 minutes). Other code can read it, but only this companion
+         * can change it.
+         */
+        var shortDelay: Long = 5 * 60 * 1000
+            private set
+        /**
+         * 10 * 60 * 1000 = 600000 ms (10 minutes), the delay used by both alarm-scheduling
+         * overrides below.
+         */
+        private var longDelay: Long = 10 * 60 * 1000
+
+        /**
+         * Keys are ContactCategory ordinals, the same Int form that goes into the alarm extras.
+         * The null key covers contacts with no category.
+         */
+        val categoryLabels = mapOf(
+            ContactCategory.PARTNER.ordinal to R.string.category_partner,
+            ContactCategory.WORK.ordinal to R.string.category_work,
+            ContactCategory.FRIEND.ordinal to R.string.category_friends,
+            ContactCategory.FAMILY.ordinal to R.string.category_family,
+            null to R.string.category_other
+        )
+
+        /**
+         * Schedules a one-off broadcast to broadcastReceiver after delay milliseconds, with the
+         * contact details passed as extras.
+         */
+        fun scheduleAlarm(
+            context: Context,
+            phoneNumber: String,
+            contactId: String,
+            contactName: String,
+            category: Int?,
+            thumbnailPath: String?,
+            delay: Long,
+            broadcastReceiver: KClass<out BroadcastReceiver>
+        ) {
+
+            /* Create the alarm manager */
+            val alarmManager =
+                context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+            /* Create intent to create reminder notification */
+            val alarmIntent = Intent(context, broadcastReceiver.java).apply {
+                // The extras always use MissedCallNotificationReceiver's keys, even when another
+                // receiver class is targeted. Any receiver passed here must read these same keys.
+                putExtra(MissedCallNotificationReceiver.keyPhoneNumber, phoneNumber)
+                putExtra(MissedCallNotificationReceiver.keyContactId, contactId)
+                putExtra(MissedCallNotificationReceiver.keyContactName, contactName)
+                putExtra(MissedCallNotificationReceiver.keyContactCategory, category)
+                putExtra(MissedCallNotificationReceiver.keyContactThumbnail, thumbnailPath)
+            }
+            // contactId must parse as an Int, or toInt() throws NumberFormatException.
+            // FLAG_CANCEL_CURRENT replaces an earlier pending alarm with the same request code and
+            // receiver, so rescheduling updates the extras instead of adding a second alarm.
+            val pendingIntent = PendingIntent.getBroadcast(
+                context,
+                contactId.toInt(),
+                alarmIntent,
+                PendingIntent.FLAG_CANCEL_CURRENT
+            )
+
+            // RTC_WAKEUP is wall-clock based and wakes the device. A 600000 delay fires ten
+            // minutes after this call.
+            alarmManager.setExact(
+                AlarmManager.RTC_WAKEUP,
+                System.currentTimeMillis() + delay,
+                pendingIntent
+            )
+        }
+    }
+
+
+    override fun updateCall(call: FullCallInfo) {
+        NotificationUtils.showCallNotification(
+            context,
+            call.id,
+            call.contact.name,
+            call.contact.thumbnailPath
+        )
+    }
+
+    override fun fetchPendingCalls(): b_2 {
+        // The work runs inside the Callable, so the notification is cleared and the event logged
+        // only when the result is subscribed.
+        return b_2.a(Callable {
+            NotificationUtils.clearPermissionNotification(context)
+            // Resolves the tracker from the Koin root scope
+            a().c().a<AnalyticsTracker>(AnalyticsTracker::class, null, null).logEvent("show_permission_book_notification")
+        })
+
+    }
+
+    override fun clearAll() {
+        NotificationUtils.showAccentuationNotification(context)
+        a().c().a<AnalyticsTracker>(AnalyticsTracker::class, null, null).logEvent("show_accentuation_from_notification")
+    }
+
+    override fun fetchAllCalls(): b_2 {
+        return system.fetchAllCalls()
+    }
+
+    /**
+     * Same alarm as saveCall, but delivered to MissedCallNotificationReceiver.
+     */
+    override fun deleteCall(call: FullCallInfo) {
+        scheduleAlarm(
+            context,
+            call.phoneNumber,
+            call.contact.id,
+            call.contact.name,
+            call.contact.category,
+            call.contact.thumbnailPath,
+            longDelay, MissedCallNotificationReceiver::class
+        )
+    }
+
+    override fun fetchCallsByContact(displayName: String): b_2 {
+        // The analytics event is logged inside the callback, before it.a() is invoked.
+        return NotificationUtils.createPermissionNotification(context, displayName).a(object : f_2 {
+            override fun a(it: d_2) {
+                this@NotificationRepositoryImpl.a().c().a<AnalyticsTracker>(AnalyticsTracker::class, null, null).logEvent("show_try_later_permission_notification")
+                it.a()
+            }
+
+        })
+    }
+
+    override fun removeCallByCode(caller: String) {
+        system.deleteCallById(caller)
+    }
+
+    override fun saveCallSettings(aiTransparencyDetails: AiTransparencyDetails) {
+        system.saveCallSettings(aiTransparencyDetails)
+    }
+
+    override fun clearCalls() {
+        system.clearCalls()
+    }
+
+    override fun saveRecording(callId: String, phoneNumber: String, timestamp: Long, duration: Long) {
+        NotificationUtils.showRecordingNotification(context, phoneNumber, timestamp, callId)
+    }
+
+    /**
+     * Same delay and extras as deleteCall; only the receiver class differs.
+     */
+    override fun saveCall(call: FullCallInfo) {
+        scheduleAlarm(
+            context,
+            call.phoneNumber,
+            call.contact.id,
+            call.contact.name,
+            call.contact.category,
+            call.contact.thumbnailPath,
+            longDelay, MissedCallMultiNotificationReceiver::class
+        )
+    }
+
+    override fun deleteDraft(contactName: String) {
+        NotificationUtils.removeDraftNotification(context, contactName)
+    }
+
+    override fun deleteCallById(displayName: String) {
+        NotificationUtils.showReminderNotification(context, displayName)
+        a().c().a<AnalyticsTracker>(AnalyticsTracker::class, null, null).logEvent("show_immediate_reminder_notification")
+    }
+
+    /**
+     * Removes the pending alarm and also any notification already shown for this contact.
+     */
+    override fun cancelMissedCallAlarm(contact: Contact) {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val intent = Intent(context, MissedCallNotificationReceiver::class.java)
+        val pendingIntent = PendingIntent.getBroadcast(
+            context, contact.id.hashCode(), intent, 0
+        )
+        alarmManager.cancel(pendingIntent)
+        NotificationUtils.cancelCallNotification(context, contact.id)
+    }
+
+    override fun fetchCallCount(count: Int): b_2 {
+        return system.fetchCallCount(count)
+    }
+
+    override fun fetchCallByCode(displayName: String): b_2 {
+        return system.fetchCallByCode(displayName)
+    }
+
+    override fun fetchCallById(id: Long): b_2 {
+        return system.fetchCallById(id)
+    }
+
+    override fun setMuted(muted: Boolean) {
+        NotificationUtils.setMuted(context, muted)
+    }
+
+    override fun saveCallSettings(bookedCallNotificationInfo: BookedCallNotificationInfo) {
+        system.saveCallSettings(bookedCallNotificationInfo)
+    }
+}

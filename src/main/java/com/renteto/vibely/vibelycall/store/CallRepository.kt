@@ -1,0 +1,37 @@
+package com.renteto.vibely.vibelycall.store
+
+import com.renteto.vibely.ui.assign.model.ContactCategory
+import com.renteto.vibely.vibelycall.models.contact.Contact
+import com.renteto.vibely.vibelycall.models.contact.PhoneNumber
+import com.renteto.vibely.vibelycall.models.report.CallerUrgentBody
+import f.b.h_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+
+/**
+ * Contact store that combines deferred writes and Maybe lookups with the synchronous findCall,
+ * hasCall and removeIds.
+ */
+interface CallRepository {
+    fun save(call: Contact): Completable
+    fun saveRecord(report: CallerUrgentBody): Completable
+    fun clear(): Completable
+    fun updateCall(id: String, newCategory: ContactCategory): Completable
+
+    fun getPending(): h_2<Contact>
+    fun getAll(): h_2<Contact>
+    fun getIds(): h_2<String>
+    fun getRecent(): h_2<Contact>
+    fun getCallDetails(id: String): h_2<PhoneNumber>
+    fun loadCall(id: String): Maybe<Contact>
+    fun loadRecent(id: String): Maybe<Contact>
+    /**
+     * Returns a Contact directly rather than a Maybe, so the caller blocks and gets no empty case
+     * from the type.
+     */
+    fun findCall(id: String): Contact
+    fun hasCall(id: String): Boolean
+
+    fun removeIds(ids: List<String>)
+    fun delete(call: Contact): Completable
+}

@@ -1,0 +1,22 @@
+package com.renteto.vibely.vibelycall.usecase.verification.impl
+
+import com.renteto.vibely.vibelycall.verification.VerifyRepository
+import com.renteto.vibely.vibelycall.usecase.verification.VerificationPhoneUseCase
+import f.b.h_2
+import io.reactivex.Completable
+
+/**
+ * Both steps call the repository directly. Requesting a code is done by adding the phone number.
+ */
+class VerificationPhoneUseCaseImpl(private val verifyRepository: VerifyRepository) : VerificationPhoneUseCase {
+
+
+    override fun verifyPhoneCode(number: String, code: String): h_2<Any> {
+        return verifyRepository.verifyCode(number, code)
+    }
+
+    override fun requestPhoneVerification(number: String): Completable {
+        return verifyRepository.addPhoneNumber(number)
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.renteto.vibely.vibelycall.usecases.call.impl
+
+import com.renteto.vibely.vibelycall.data.user.UserSession
+import com.renteto.vibely.vibelycall.usecases.call.NotificationIdSender
+import f.b.h_2
+
+/**
+ * Passes profile lookups straight to UserSession without changing the key.
+ */
+class DefaultNotificationIdSender(
+    private val userRepository: UserSession
+) : NotificationIdSender {
+
+    override fun sendNotificationID(profileKey: String?): h_2<Any> {
+        // A null profileKey is passed through unchanged.
+        return userRepository.getProfile(profileKey)
+    }
+}

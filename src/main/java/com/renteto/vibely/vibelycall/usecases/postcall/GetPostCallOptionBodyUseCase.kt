@@ -1,0 +1,11 @@
+package com.renteto.vibely.vibelycall.usecases.postcall
+
+import com.renteto.vibely.vibelycall.models.postcall.CallOption
+import f.b.Single
+
+/**
+ * Builds the post-call option for one caller number from schedule and contact data.
+ */
+interface GetPostCallOptionBodyUseCase  {
+    fun getPostCallOptionBody(callerNumber: String): Single<CallOption>
+}

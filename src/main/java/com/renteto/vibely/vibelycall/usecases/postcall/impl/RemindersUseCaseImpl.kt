@@ -1,0 +1,27 @@
+package com.renteto.vibely.vibelycall.usecases.postcall.impl
+
+import com.renteto.vibely.vibelycall.notes.NoteSyncSource
+import com.renteto.vibely.vibelycall.models.reminder2.Reminder
+import com.renteto.vibely.vibelycall.models.retrofit.availability.CallerNumber
+import com.renteto.vibely.vibelycall.usecases.postcall.RemindersUseCase
+import f.b.Completable
+import f.b.Single
+
+/**
+ * Delegates every call straight to the note sync source.
+ */
+class RemindersUseCaseImpl(
+        private val remindersRepository: NoteSyncSource
+) : RemindersUseCase {
+
+    override fun addReminder(reminder: Reminder): Completable = remindersRepository.saveNote(reminder)
+
+    override fun get(): Single<List<Reminder>> = remindersRepository.allNotes
+
+    /**
+     * Items from the push are discarded, so only completion or error is reported.
+     */
+    override fun addReminderForNumber(number: String): Completable {
+        return remindersRepository.pushNote(CallerNumber(number)).ignoreElements()
+    }
+}
