@@ -175,19 +175,19 @@ public class AccountBindingImpl extends AccountBinding implements com.renteto.vi
         // the included app bar.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmUserDetailsEmail((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmUserDetailsEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmUserDetailsName((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmUserDetailsName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeAppBarLayout((com.renteto.vibely.databinding.AppBarLayoutBinding) object, fieldId);
             case 3 :
-                return onChangeVmUserDetailsIsGoogle((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmUserDetailsIsGoogle((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmUserDetailsPhoneNumber((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmUserDetailsPhoneNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmUserDetailsEmail(androidx.lifecycle.u<java.lang.String> VmUserDetailsEmail, int fieldId) {
+    private boolean onChangeVmUserDetailsEmail(androidx.lifecycle.MutableLiveData<java.lang.String> VmUserDetailsEmail, int fieldId) {
         // Only fieldId 0 marks the bit dirty; any other field id is reported as not handled. The
         // four handlers below follow the same rule.
         if (fieldId == 0) {
@@ -207,7 +207,7 @@ public class AccountBindingImpl extends AccountBinding implements com.renteto.vi
         }
         return false;
     }
-    private boolean onChangeVmUserDetailsName(androidx.lifecycle.u<java.lang.String> VmUserDetailsName, int fieldId) {
+    private boolean onChangeVmUserDetailsName(androidx.lifecycle.MutableLiveData<java.lang.String> VmUserDetailsName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class AccountBindingImpl extends AccountBinding implements com.renteto.vi
         }
         return false;
     }
-    private boolean onChangeVmUserDetailsIsGoogle(androidx.lifecycle.u<java.lang.Boolean> VmUserDetailsIsGoogle, int fieldId) {
+    private boolean onChangeVmUserDetailsIsGoogle(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmUserDetailsIsGoogle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -225,7 +225,7 @@ public class AccountBindingImpl extends AccountBinding implements com.renteto.vi
         }
         return false;
     }
-    private boolean onChangeVmUserDetailsPhoneNumber(androidx.lifecycle.u<java.lang.String> VmUserDetailsPhoneNumber, int fieldId) {
+    private boolean onChangeVmUserDetailsPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> VmUserDetailsPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -251,11 +251,11 @@ public class AccountBindingImpl extends AccountBinding implements com.renteto.vi
         boolean vmUserDetailsIsGoogle0 = false;
         com.renteto.vibely.ui.dashboard.settings.account.AccountViewModel vm = mVm;
         com.renteto.vibely.ui.account.AccountUserDetails vmUserDetails = null;
-        androidx.lifecycle.u<java.lang.String> vmUserDetailsEmail = null;
-        androidx.lifecycle.u<java.lang.String> vmUserDetailsPhoneNumber = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmUserDetailsEmail = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmUserDetailsPhoneNumber = null;
         java.lang.Boolean vmUserDetailsIsGoogleJavaLangBooleanVmUserDetailsIsGoogle = null;
-        androidx.lifecycle.u<java.lang.Boolean> vmUserDetailsIsGoogle = null;
-        androidx.lifecycle.u<java.lang.String> vmUserDetailsName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmUserDetailsIsGoogle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmUserDetailsName = null;
 
         // 0x7b is every bit except 0x4, so a change that came only from the app bar skips all view
         // model reads. For example, a full refresh (0x40) with vm null leaves every text null.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.renteto.vibely.R;
@@ -102,7 +102,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
         }
     }
     
-    private boolean onChangeVmUserDetailsEmail(final u<String> liveData, final int fieldId) {
+    private boolean onChangeVmUserDetailsEmail(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -112,7 +112,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
         }
     }
     
-    private boolean onChangeVmUserDetailsIsGoogle(final u<Boolean> liveData, final int fieldId) {
+    private boolean onChangeVmUserDetailsIsGoogle(final MutableLiveData<Boolean> liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -122,7 +122,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
         }
     }
     
-    private boolean onChangeVmUserDetailsName(final u<String> liveData, final int fieldId) {
+    private boolean onChangeVmUserDetailsName(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +132,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
         }
     }
     
-    private boolean onChangeVmUserDetailsPhoneNumber(final u<String> liveData, final int fieldId) {
+    private boolean onChangeVmUserDetailsPhoneNumber(final MutableLiveData<String> liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -198,7 +198,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
                 userDetails = mVm.getUserDetails();
             }
             if ((mDirtyFlags & 0x61L) != 0x0L) {
-                u<String> liveData;
+                MutableLiveData<String> liveData;
                 if (userDetails != null) {
                     liveData = userDetails.getEmail();
                 }
@@ -213,7 +213,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
                 }
             }
             if ((mDirtyFlags & 0x62L) != 0x0L) {
-                u<String> liveData2;
+                MutableLiveData<String> liveData2;
                 if (userDetails != null) {
                     liveData2 = userDetails.getName();
                 }
@@ -226,7 +226,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
                 }
             }
             if ((mDirtyFlags & 0x68L) != 0x0L) {
-                u<Boolean> liveData3;
+                MutableLiveData<Boolean> liveData3;
                 if (userDetails != null) {
                     liveData3 = userDetails.isGoogle();
                 }
@@ -254,7 +254,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
                 }
             }
             if ((mDirtyFlags & 0x70L) != 0x0L) {
-                u<String> liveData4;
+                MutableLiveData<String> liveData4;
                 if (userDetails != null) {
                     liveData4 = userDetails.getPhoneNumber();
                 }
@@ -333,19 +333,19 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
                 return false;
             }
             case 4: {
-                return this.onChangeVmUserDetailsPhoneNumber((u<String>)o, fieldId);
+                return this.onChangeVmUserDetailsPhoneNumber((MutableLiveData<String>)o, fieldId);
             }
             case 3: {
-                return this.onChangeVmUserDetailsIsGoogle((u<Boolean>)o, fieldId);
+                return this.onChangeVmUserDetailsIsGoogle((MutableLiveData<Boolean>)o, fieldId);
             }
             case 2: {
                 return this.onChangeAppBarLayout((AppBarLayoutBinding)o, fieldId);
             }
             case 1: {
-                return this.onChangeVmUserDetailsName((u<String>)o, fieldId);
+                return this.onChangeVmUserDetailsName((MutableLiveData<String>)o, fieldId);
             }
             case 0: {
-                return this.onChangeVmUserDetailsEmail((u<String>)o, fieldId);
+                return this.onChangeVmUserDetailsEmail((MutableLiveData<String>)o, fieldId);
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -81,7 +81,7 @@ public class AssignContactsFragBindingImpl extends AssignContactsFragBinding {
     return false;
   }
   
-  private boolean onChangeVmSelectedContactCategory(u<Integer> selectedContactCategory, int fieldId) {
+  private boolean onChangeVmSelectedContactCategory(MutableLiveData<Integer> selectedContactCategory, int fieldId) {
     if (fieldId == 0)
       synchronized (this) {
         this.mDirtyFlags |= 0x1;
@@ -168,7 +168,7 @@ public class AssignContactsFragBindingImpl extends AssignContactsFragBinding {
       } 
       return onChangeAppBarLayout((AppBarLayoutBinding)object, fieldId);
     } 
-    return onChangeVmSelectedContactCategory((u<Integer>)object, fieldId);
+    return onChangeVmSelectedContactCategory((MutableLiveData<Integer>)object, fieldId);
   }
   
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -73,7 +73,7 @@ public class AssignContactsRowBindingImpl extends AssignContactsRowBinding imple
     return false;
   }
   
-  private boolean onChangeVmSelectedContactCategory(u<Integer> selectedContactCategory, int fieldId) {
+  private boolean onChangeVmSelectedContactCategory(MutableLiveData<Integer> selectedContactCategory, int fieldId) {
     if (fieldId == 0)
       synchronized (this) {
         this.mDirtyFlags |= 0x2;
@@ -252,7 +252,7 @@ public class AssignContactsRowBindingImpl extends AssignContactsRowBinding imple
     if (localFieldId != 0) {
       if (localFieldId != 1)
         return false; 
-      return onChangeVmSelectedContactCategory((u<Integer>)object, fieldId);
+      return onChangeVmSelectedContactCategory((MutableLiveData<Integer>)object, fieldId);
     } 
     return onChangeAssignContactsIcon((ContactThumnailOrInitialsBinding)object, fieldId);
   }

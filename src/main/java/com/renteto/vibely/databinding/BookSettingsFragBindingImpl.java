@@ -131,7 +131,7 @@ public class BookSettingsFragBindingImpl extends BookSettingsFragBinding impleme
             case 1 :
                 // The cast target is the LiveData type that vm exposes. Only field id 0, which is
                 // the value itself, marks flag 1.
-                return onChangeVmCurrentlyHasEventAvailabilities((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmCurrentlyHasEventAvailabilities((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class BookSettingsFragBindingImpl extends BookSettingsFragBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmCurrentlyHasEventAvailabilities(androidx.lifecycle.u<java.lang.Boolean> VmCurrentlyHasEventAvailabilities1, int fieldId) {
+    private boolean onChangeVmCurrentlyHasEventAvailabilities(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmCurrentlyHasEventAvailabilities1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -166,7 +166,7 @@ public class CalendarSyncFragBindingImpl extends CalendarSyncFragBinding impleme
             case 0 :
                 return onChangeAppBarLayout((AppBarLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeVmIsSyncedCalendarEmpty((u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsSyncedCalendarEmpty((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class CalendarSyncFragBindingImpl extends CalendarSyncFragBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmIsSyncedCalendarEmpty(u<java.lang.Boolean> VmIsSyncedCalendarEmpty, int fieldId) {
+    private boolean onChangeVmIsSyncedCalendarEmpty(MutableLiveData<java.lang.Boolean> VmIsSyncedCalendarEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renteto.vibely.R;
 
@@ -101,11 +101,11 @@ public class ContactPremiumBannerBindingImpl extends ContactPremiumBannerBinding
         // Slot 0 is the show-upgrade LiveData; other slots never change anything.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmShowPremiumBanner((u<Boolean>) object, fieldId);
+                return onChangeVmShowPremiumBanner((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmShowPremiumBanner(u<Boolean> VmShowPremiumBanner, int fieldId) {
+    private boolean onChangeVmShowPremiumBanner(MutableLiveData<Boolean> VmShowPremiumBanner, int fieldId) {
         // Only fieldId 0 marks the banner dirty; other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public class ContactPremiumBannerBindingImpl extends ContactPremiumBannerBinding
 
                 if (vmShowUpgradeLiveData != null) {
                     // read vm.showUpgradeLiveData.getValue()
-                    vmShowUpgradeLiveDataGetValue = ViewDataBinding.safeUnbox((java.lang.Boolean) vmShowUpgradeLiveData.a());
+                    vmShowUpgradeLiveDataGetValue = ViewDataBinding.safeUnbox((java.lang.Boolean) vmShowUpgradeLiveData.getValue());
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(vmShowUpgradeLiveDataGetValue) {

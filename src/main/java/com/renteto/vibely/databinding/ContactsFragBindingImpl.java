@@ -145,9 +145,9 @@ public class ContactsFragBindingImpl extends ContactsFragBinding implements Refr
             case 0 :
                 return onChangeTabLayoutIndicator((com.renteto.vibely.databinding.ContactsCategoryTablayoutBinding) object, fieldId);
             case 1 :
-                return onChangeVmIsRefreshing((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmSelectedContactCategory((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmSelectedContactCategory((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeAppBarLayout((com.renteto.vibely.databinding.AppBarLayoutBinding) object, fieldId);
             case 4 :
@@ -166,7 +166,7 @@ public class ContactsFragBindingImpl extends ContactsFragBinding implements Refr
         }
         return false;
     }
-    private boolean onChangeVmIsRefreshing(androidx.lifecycle.u<java.lang.Boolean> VmIsRefreshing, int fieldId) {
+    private boolean onChangeVmIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsRefreshing, int fieldId) {
         if (fieldId == com.renteto.vibely.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ContactsFragBindingImpl extends ContactsFragBinding implements Refr
         }
         return false;
     }
-    private boolean onChangeVmSelectedContactCategory(androidx.lifecycle.u<java.lang.Integer> VmSelectedContactCategory, int fieldId) {
+    private boolean onChangeVmSelectedContactCategory(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSelectedContactCategory, int fieldId) {
         if (fieldId == com.renteto.vibely.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -117,11 +117,11 @@ public class DialogDailyScheduleBindingImpl extends DialogDailyScheduleBinding i
             case 0 :
                 // Any change on the selected schedule LiveData only triggers the radio checked
                 // state refresh.
-                return onChangeItemSelectedSchedule((androidx.lifecycle.u<com.renteto.vibely.vibelycall.models.schedule2.ScheduleType>) object, fieldId);
+                return onChangeItemSelectedSchedule((androidx.lifecycle.MutableLiveData<com.renteto.vibely.vibelycall.models.schedule2.ScheduleType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemSelectedSchedule(androidx.lifecycle.u<com.renteto.vibely.vibelycall.models.schedule2.ScheduleType> ItemSelectedSchedule, int fieldId) {
+    private boolean onChangeItemSelectedSchedule(androidx.lifecycle.MutableLiveData<com.renteto.vibely.vibelycall.models.schedule2.ScheduleType> ItemSelectedSchedule, int fieldId) {
         // Field id 0 means the whole value changed; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -145,7 +145,7 @@ public class DialogDailyScheduleBindingImpl extends DialogDailyScheduleBinding i
         int itemDay = 0;
         boolean itemSelectedScheduleComRentetoVibelyVibelycallModelsSchedule2ScheduleTypePERSONAL = false;
         boolean itemSelectedScheduleComRentetoVibelyVibelycallModelsSchedule2ScheduleTypeWORK = false;
-        androidx.lifecycle.u<com.renteto.vibely.vibelycall.models.schedule2.ScheduleType> itemSelectedSchedule = null;
+        androidx.lifecycle.MutableLiveData<com.renteto.vibely.vibelycall.models.schedule2.ScheduleType> itemSelectedSchedule = null;
         java.lang.String descriptionItemScheduleSnGetResourcesGetString = null;
         java.lang.String descriptionItemScheduleSn = null;
         com.renteto.vibely.vibelycall.models.schedule2.ScheduleType itemSelectedSchedule1 = null;
@@ -192,14 +192,14 @@ public class DialogDailyScheduleBindingImpl extends DialogDailyScheduleBinding i
 
 
                 if (itemSelectedSchedule != null) {
-                    // read item.getSelectedSchedule().a()
-                    itemSelectedSchedule1 = itemSelectedSchedule.a();
+                    // read item.getSelectedSchedule().getValue()
+                    itemSelectedSchedule1 = itemSelectedSchedule.getValue();
                 }
 
 
-                // read item.getSelectedSchedule().a() == ScheduleType.PERSONAL
+                // read item.getSelectedSchedule().getValue() == ScheduleType.PERSONAL
                 itemSelectedScheduleComRentetoVibelyVibelycallModelsSchedule2ScheduleTypePERSONAL = (itemSelectedSchedule1) == (com.renteto.vibely.vibelycall.models.schedule2.ScheduleType.PERSONAL);
-                // read item.getSelectedSchedule().a() == ScheduleType.WORK
+                // read item.getSelectedSchedule().getValue() == ScheduleType.WORK
                 itemSelectedScheduleComRentetoVibelyVibelycallModelsSchedule2ScheduleTypeWORK = (itemSelectedSchedule1) == (com.renteto.vibely.vibelycall.models.schedule2.ScheduleType.WORK);
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.renteto.vibely.R;
@@ -222,29 +222,29 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemDaysGetInt2IsSelected((u<Boolean>) object, fieldId);
+                return onChangeItemDaysGetInt2IsSelected((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeItemDaysGetInt6IsSelected((u<Boolean>) object, fieldId);
+                return onChangeItemDaysGetInt6IsSelected((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeItemHoursStartTime((u<String>) object, fieldId);
+                return onChangeItemHoursStartTime((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeItemHoursEndTime((u<String>) object, fieldId);
+                return onChangeItemHoursEndTime((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeItemDaysGetInt0IsSelected((u<Boolean>) object, fieldId);
+                return onChangeItemDaysGetInt0IsSelected((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeItemDaysGetInt4IsSelected((u<Boolean>) object, fieldId);
+                return onChangeItemDaysGetInt4IsSelected((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeItemHoursHasError((u<Boolean>) object, fieldId);
+                return onChangeItemHoursHasError((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeItemDaysGetInt1IsSelected((u<Boolean>) object, fieldId);
+                return onChangeItemDaysGetInt1IsSelected((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeItemDaysGetInt5IsSelected((u<Boolean>) object, fieldId);
+                return onChangeItemDaysGetInt5IsSelected((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeItemDaysGetInt3IsSelected((u<Boolean>) object, fieldId);
+                return onChangeItemDaysGetInt3IsSelected((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemDaysGetInt2IsSelected(u<Boolean> ItemDaysGetInt2IsSelected, int fieldId) {
+    private boolean onChangeItemDaysGetInt2IsSelected(MutableLiveData<Boolean> ItemDaysGetInt2IsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -253,7 +253,7 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
         }
         return false;
     }
-    private boolean onChangeItemDaysGetInt6IsSelected(u<Boolean> ItemDaysGetInt6IsSelected, int fieldId) {
+    private boolean onChangeItemDaysGetInt6IsSelected(MutableLiveData<Boolean> ItemDaysGetInt6IsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -262,7 +262,7 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
         }
         return false;
     }
-    private boolean onChangeItemHoursStartTime(u<String> ItemHoursStartTime, int fieldId) {
+    private boolean onChangeItemHoursStartTime(MutableLiveData<String> ItemHoursStartTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -271,7 +271,7 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
         }
         return false;
     }
-    private boolean onChangeItemHoursEndTime(u<String> ItemHoursEndTime, int fieldId) {
+    private boolean onChangeItemHoursEndTime(MutableLiveData<String> ItemHoursEndTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -280,7 +280,7 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
         }
         return false;
     }
-    private boolean onChangeItemDaysGetInt0IsSelected(u<Boolean> ItemDaysGetInt0IsSelected, int fieldId) {
+    private boolean onChangeItemDaysGetInt0IsSelected(MutableLiveData<Boolean> ItemDaysGetInt0IsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -289,7 +289,7 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
         }
         return false;
     }
-    private boolean onChangeItemDaysGetInt4IsSelected(u<Boolean> ItemDaysGetInt4IsSelected, int fieldId) {
+    private boolean onChangeItemDaysGetInt4IsSelected(MutableLiveData<Boolean> ItemDaysGetInt4IsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -298,7 +298,7 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
         }
         return false;
     }
-    private boolean onChangeItemHoursHasError(u<Boolean> ItemHoursHasError, int fieldId) {
+    private boolean onChangeItemHoursHasError(MutableLiveData<Boolean> ItemHoursHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -307,7 +307,7 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
         }
         return false;
     }
-    private boolean onChangeItemDaysGetInt1IsSelected(u<Boolean> ItemDaysGetInt1IsSelected, int fieldId) {
+    private boolean onChangeItemDaysGetInt1IsSelected(MutableLiveData<Boolean> ItemDaysGetInt1IsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -316,7 +316,7 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
         }
         return false;
     }
-    private boolean onChangeItemDaysGetInt5IsSelected(u<Boolean> ItemDaysGetInt5IsSelected, int fieldId) {
+    private boolean onChangeItemDaysGetInt5IsSelected(MutableLiveData<Boolean> ItemDaysGetInt5IsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -325,7 +325,7 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
         }
         return false;
     }
-    private boolean onChangeItemDaysGetInt3IsSelected(u<Boolean> ItemDaysGetInt3IsSelected, int fieldId) {
+    private boolean onChangeItemDaysGetInt3IsSelected(MutableLiveData<Boolean> ItemDaysGetInt3IsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -46,10 +46,10 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
         @Override
         public void onChange() {
             // Inverse of vm.cancellationSurveyState.justification()
-            //         is vm.cancellationSurveyState.justification().b((java.lang.String) text)
+            //         is vm.cancellationSurveyState.justification().setValue((java.lang.String) text)
             String text = TextViewBindingAdapter.getTextString(cancellationAdditionalReason);
             // vm.cancellationSurveyState.justification()
-            androidx.lifecycle.u<String> cancellationSurveyStateJustification = null;
+            androidx.lifecycle.MutableLiveData<String> cancellationSurveyStateJustification = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.cancellationSurveyState != null
@@ -79,7 +79,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
                     if (cancellationSurveyStateJustification != null) {
                         // read vm.cancellationSurveyState.justification()
                         // write vm.cancellationSurveyState.justification()
-                        cancellationSurveyStateJustification.b(((java.lang.String) (text)));
+                        cancellationSurveyStateJustification.setValue(((java.lang.String) (text)));
                     }
                 }
             }
@@ -203,19 +203,19 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
         // Called when a registered LiveData emits. Returning true schedules a rebind.
         switch (localFieldId) {
             case ID_VM_CANCELLATION_SURVEY_STATE_OTHER_IS_SELECTED :
-                return onChangeVmCancellationSurveyStateOtherIsSelected((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmCancellationSurveyStateOtherIsSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case ID_VM_CANCELLATION_SURVEY_STATE_DONT_LIKE_IS_SELECTED :
-                return onChangeVmCancellationSurveyStateDontLikeIsSelected((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmCancellationSurveyStateDontLikeIsSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case ID_VM_CANCELLATION_SURVEY_STATE_DONT_NEED_IS_SELECTED :
-                return onChangeVmCancellationSurveyStateDontNeedIsSelected((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmCancellationSurveyStateDontNeedIsSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case ID_VM_CANCELLATION_SURVEY_STATE_EXPENSIVE_IS_SELECTED :
-                return onChangeVmCancellationSurveyStateExpensiveIsSelected((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmCancellationSurveyStateExpensiveIsSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case ID_VM_CANCELLATION_SURVEY_STATE_JUSTIFICATION :
-                return onChangeVmCancellationSurveyStateJustification((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmCancellationSurveyStateJustification((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCancellationSurveyStateOtherIsSelected(androidx.lifecycle.u<java.lang.Boolean> VmCancellationSurveyStateOtherIsSelected, int fieldId) {
+    private boolean onChangeVmCancellationSurveyStateOtherIsSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmCancellationSurveyStateOtherIsSelected, int fieldId) {
         // fieldId 0 means the whole LiveData value changed, and only that case sets the dirty bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -225,7 +225,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
         }
         return false;
     }
-    private boolean onChangeVmCancellationSurveyStateDontLikeIsSelected(androidx.lifecycle.u<java.lang.Boolean> VmCancellationSurveyStateDontLikeIsSelected, int fieldId) {
+    private boolean onChangeVmCancellationSurveyStateDontLikeIsSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmCancellationSurveyStateDontLikeIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -234,7 +234,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
         }
         return false;
     }
-    private boolean onChangeVmCancellationSurveyStateDontNeedIsSelected(androidx.lifecycle.u<java.lang.Boolean> VmCancellationSurveyStateDontNeedIsSelected, int fieldId) {
+    private boolean onChangeVmCancellationSurveyStateDontNeedIsSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmCancellationSurveyStateDontNeedIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
         }
         return false;
     }
-    private boolean onChangeVmCancellationSurveyStateExpensiveIsSelected(androidx.lifecycle.u<java.lang.Boolean> VmCancellationSurveyStateExpensiveIsSelected, int fieldId) {
+    private boolean onChangeVmCancellationSurveyStateExpensiveIsSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmCancellationSurveyStateExpensiveIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -252,7 +252,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
         }
         return false;
     }
-    private boolean onChangeVmCancellationSurveyStateJustification(androidx.lifecycle.u<java.lang.String> VmCancellationSurveyStateJustification, int fieldId) {
+    private boolean onChangeVmCancellationSurveyStateJustification(androidx.lifecycle.MutableLiveData<java.lang.String> VmCancellationSurveyStateJustification, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -274,15 +274,15 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
         boolean vmCancellationSurveyStateOtherIsSelectedGetValue = false;
         boolean vmCancellationSurveyStateDontLikeIsSelectedGetValue = false;
         com.renteto.vibely.ui.subscription.CancellationSurveyState vmCancellationSurveyState = null;
-        androidx.lifecycle.u<java.lang.Boolean> vmCancellationSurveyStateOtherIsSelected = null;
-        androidx.lifecycle.u<java.lang.String> vmCancellationSurveyStateJustification = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmCancellationSurveyStateOtherIsSelected = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmCancellationSurveyStateJustification = null;
         boolean vmCancellationSurveyStateExpensiveIsSelectedGetValue = false;
         boolean vmCancellationSurveyStateDontNeedIsSelectedGetValue = false;
-        androidx.lifecycle.u<java.lang.Boolean> vmCancellationSurveyStateExpensiveIsSelected = null;
-        androidx.lifecycle.u<java.lang.Boolean> vmCancellationSurveyStateDontLikeIsSelected = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmCancellationSurveyStateExpensiveIsSelected = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmCancellationSurveyStateDontLikeIsSelected = null;
         java.lang.String vmCancellationSurveyStateJustificationGetValue = null;
         com.renteto.vibely.ui.dashboard.settings.managesubscription.ManageSubscriptionViewModel vm = mVm;
-        androidx.lifecycle.u<java.lang.Boolean> vmCancellationSurveyStateDontNeedIsSelected = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmCancellationSurveyStateDontNeedIsSelected = null;
 
         // 0x7f covers every field bit plus vm and "all". The survey state is read only when at
         // least one of them is set.
@@ -311,7 +311,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
 
                         if (vmCancellationSurveyStateOtherIsSelected != null) {
                             // read vm.cancellationSurveyState.otherIsSelected().getValue()
-                            vmCancellationSurveyStateOtherIsSelectedGetValue = ViewDataBinding.safeUnbox(vmCancellationSurveyStateOtherIsSelected.a());
+                            vmCancellationSurveyStateOtherIsSelectedGetValue = ViewDataBinding.safeUnbox(vmCancellationSurveyStateOtherIsSelected.getValue());
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -325,7 +325,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
 
                         if (vmCancellationSurveyStateDontLikeIsSelected != null) {
                             // read vm.cancellationSurveyState.dontLikeIsSelected().getValue()
-                            vmCancellationSurveyStateDontLikeIsSelectedGetValue = ViewDataBinding.safeUnbox(vmCancellationSurveyStateDontLikeIsSelected.a());
+                            vmCancellationSurveyStateDontLikeIsSelectedGetValue = ViewDataBinding.safeUnbox(vmCancellationSurveyStateDontLikeIsSelected.getValue());
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -339,7 +339,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
 
                         if (vmCancellationSurveyStateDontNeedIsSelected != null) {
                             // read vm.cancellationSurveyState.dontNeedIsSelected().getValue()
-                            vmCancellationSurveyStateDontNeedIsSelectedGetValue = ViewDataBinding.safeUnbox(vmCancellationSurveyStateDontNeedIsSelected.a());
+                            vmCancellationSurveyStateDontNeedIsSelectedGetValue = ViewDataBinding.safeUnbox(vmCancellationSurveyStateDontNeedIsSelected.getValue());
                         }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -353,7 +353,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
 
                         if (vmCancellationSurveyStateExpensiveIsSelected != null) {
                             // read vm.cancellationSurveyState.expensiveIsSelected().getValue()
-                            vmCancellationSurveyStateExpensiveIsSelectedGetValue = ViewDataBinding.safeUnbox(vmCancellationSurveyStateExpensiveIsSelected.a());
+                            vmCancellationSurveyStateExpensiveIsSelectedGetValue = ViewDataBinding.safeUnbox(vmCancellationSurveyStateExpensiveIsSelected.getValue());
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -367,7 +367,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
 
                         if (vmCancellationSurveyStateJustification != null) {
                             // read vm.cancellationSurveyState.justification().getValue()
-                            vmCancellationSurveyStateJustificationGetValue = vmCancellationSurveyStateJustification.a();
+                            vmCancellationSurveyStateJustificationGetValue = vmCancellationSurveyStateJustification.getValue();
                         }
                 }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renteto.vibely.R;
 import com.renteto.vibely.callbacks.ClickRelay;
@@ -157,25 +157,25 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
         // the app bar. Each handler sets dirty bit 1 << localFieldId.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmViewStatePlanTitle((u<java.lang.Integer>) object, fieldId);
+                return onChangeVmViewStatePlanTitle((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeVmViewStatePrice((u<java.lang.String>) object, fieldId);
+                return onChangeVmViewStatePrice((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmViewStatePlanBackgroundResId((u<java.lang.Integer>) object, fieldId);
+                return onChangeVmViewStatePlanBackgroundResId((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeAppBarLayout((com.renteto.vibely.databinding.AppBarLayoutBinding) object, fieldId);
             case 4 :
-                return onChangeVmViewStateHasCanceled((u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmViewStateHasCanceled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeVmViewStateCancelSubscriptionEnabled((u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmViewStateCancelSubscriptionEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeVmViewStateCancelledDetails((u<java.lang.String>) object, fieldId);
+                return onChangeVmViewStateCancelledDetails((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeVmViewStateManagePaymentEnabled((u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmViewStateManagePaymentEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmViewStatePlanTitle(u<java.lang.Integer> VmViewStatePlanTitle, int fieldId) {
+    private boolean onChangeVmViewStatePlanTitle(MutableLiveData<java.lang.Integer> VmViewStatePlanTitle, int fieldId) {
         // fieldId 0 means the whole observed value changed. Any other id is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -186,7 +186,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
         }
         return false;
     }
-    private boolean onChangeVmViewStatePrice(u<java.lang.String> VmViewStatePrice, int fieldId) {
+    private boolean onChangeVmViewStatePrice(MutableLiveData<java.lang.String> VmViewStatePrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
         }
         return false;
     }
-    private boolean onChangeVmViewStatePlanBackgroundResId(u<java.lang.Integer> VmViewStatePlanBackgroundResId, int fieldId) {
+    private boolean onChangeVmViewStatePlanBackgroundResId(MutableLiveData<java.lang.Integer> VmViewStatePlanBackgroundResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
         }
         return false;
     }
-    private boolean onChangeVmViewStateHasCanceled(u<java.lang.Boolean> VmViewStateHasCanceled, int fieldId) {
+    private boolean onChangeVmViewStateHasCanceled(MutableLiveData<java.lang.Boolean> VmViewStateHasCanceled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -222,7 +222,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
         }
         return false;
     }
-    private boolean onChangeVmViewStateCancelSubscriptionEnabled(u<java.lang.Boolean> VmViewStateCancelSubscriptionEnabled, int fieldId) {
+    private boolean onChangeVmViewStateCancelSubscriptionEnabled(MutableLiveData<java.lang.Boolean> VmViewStateCancelSubscriptionEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -231,7 +231,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
         }
         return false;
     }
-    private boolean onChangeVmViewStateCancelledDetails(u<java.lang.String> VmViewStateCancelledDetails, int fieldId) {
+    private boolean onChangeVmViewStateCancelledDetails(MutableLiveData<java.lang.String> VmViewStateCancelledDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -240,7 +240,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
         }
         return false;
     }
-    private boolean onChangeVmViewStateManagePaymentEnabled(u<java.lang.Boolean> VmViewStateManagePaymentEnabled, int fieldId) {
+    private boolean onChangeVmViewStateManagePaymentEnabled(MutableLiveData<java.lang.Boolean> VmViewStateManagePaymentEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;

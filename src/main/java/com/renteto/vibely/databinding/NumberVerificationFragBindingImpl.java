@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renteto.vibely.R;
 import com.renteto.vibely.callbacks.ClickRelay;
@@ -66,7 +66,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
             // vm.PhoneNumber != null
             boolean vmPhoneNumberJavaLangObjectNull = false;
             // vm.PhoneNumber
-            u<java.lang.String> vmPhoneNumber = null;
+            MutableLiveData<java.lang.String> vmPhoneNumber = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -82,7 +82,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
 
 
 
-                vmPhoneNumber = vm.f();
+                vmPhoneNumber = vm.getPhoneInput();
 
                 vmPhoneNumberJavaLangObjectNull = (vmPhoneNumber) != (null);
                 if (vmPhoneNumberJavaLangObjectNull) {
@@ -90,7 +90,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
 
 
 
-                    vmPhoneNumber.b(((java.lang.String) (callbackArg_0)));
+                    vmPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -109,7 +109,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
             // vm.VerificationCode != null
             boolean vmVerificationCodeJavaLangObjectNull = false;
             // vm.VerificationCode
-            u<java.lang.String> vmVerificationCode = null;
+            MutableLiveData<java.lang.String> vmVerificationCode = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -123,7 +123,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
 
 
 
-                vmVerificationCode = vm.j();
+                vmVerificationCode = vm.getVerificationCodeValue();
 
                 vmVerificationCodeJavaLangObjectNull = (vmVerificationCode) != (null);
                 if (vmVerificationCodeJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
 
 
 
-                    vmVerificationCode.b(((java.lang.String) (callbackArg_0)));
+                    vmVerificationCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -224,13 +224,13 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
         // Only local field ids 0 and 1 are registered; any other id is reported as not handled.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmVerificationCode((u<java.lang.String>) object, fieldId);
+                return onChangeVmVerificationCode((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmPhoneNumber((u<java.lang.String>) object, fieldId);
+                return onChangeVmPhoneNumber((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmVerificationCode(u<java.lang.String> VmVerificationCode, int fieldId) {
+    private boolean onChangeVmVerificationCode(MutableLiveData<java.lang.String> VmVerificationCode, int fieldId) {
         // Only fieldId 0 is acted on, so only that change notification schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -240,7 +240,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
         }
         return false;
     }
-    private boolean onChangeVmPhoneNumber(u<java.lang.String> VmPhoneNumber, int fieldId) {
+    private boolean onChangeVmPhoneNumber(MutableLiveData<java.lang.String> VmPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -274,9 +274,9 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
         // vm.PhoneNumber != null
         boolean vmPhoneNumberJavaLangObjectNull = false;
         // vm.VerificationCode
-        u<java.lang.String> vmVerificationCode = null;
+        MutableLiveData<java.lang.String> vmVerificationCode = null;
         // vm.PhoneNumber
-        u<java.lang.String> vmPhoneNumber = null;
+        MutableLiveData<java.lang.String> vmPhoneNumber = null;
 
 
 
@@ -293,7 +293,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
 
                     if (vmJavaLangObjectNull) {
 
-                        vmVerificationCode = vm.j();
+                        vmVerificationCode = vm.getVerificationCodeValue();
                     }
                     // Runs even when the field is null, so the observer on a previous vm's field
                     // is removed rather than left behind.
@@ -302,21 +302,21 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
                     vmVerificationCodeJavaLangObjectNull = (vmVerificationCode) != (null);
                     if (vmVerificationCodeJavaLangObjectNull) {
 
-                        vmVerificationCodeGet = vmVerificationCode.a();
+                        vmVerificationCodeGet = vmVerificationCode.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
                     if (vmJavaLangObjectNull) {
 
-                        vmPhoneNumber = vm.f();
+                        vmPhoneNumber = vm.getPhoneInput();
                     }
                     updateLiveDataRegistration(1, vmPhoneNumber);
 
                     vmPhoneNumberJavaLangObjectNull = (vmPhoneNumber) != (null);
                     if (vmPhoneNumberJavaLangObjectNull) {
 
-                        vmPhoneNumberGet = vmPhoneNumber.a();
+                        vmPhoneNumberGet = vmPhoneNumber.getValue();
                     }
                 }
         }
@@ -361,7 +361,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.n();
+                    vm.verifyStoredCode();
                 }
                 break;
             }
@@ -376,7 +376,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.l();
+                    vm.sendVerificationCode();
                 }
                 break;
             }
@@ -398,7 +398,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
 
-            vm.m();
+            vm.requestPhonePicker();
         }
     }
     @Override
@@ -415,7 +415,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.n();
+                    vm.verifyStoredCode();
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.l();
+                    vm.sendVerificationCode();
                 }
                 break;
             }

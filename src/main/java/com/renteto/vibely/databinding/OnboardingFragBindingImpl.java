@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renteto.vibely.R;
 import com.renteto.vibely.callbacks.ClickRelay;
@@ -46,7 +46,7 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
             // vm.LaunchScreenDescription != null
             boolean vmLaunchScreenDescriptionJavaLangObjectNull = false;
             // vm.LaunchScreenDescription
-            u<java.lang.String> vmLaunchScreenDescription = null;
+            MutableLiveData<java.lang.String> vmLaunchScreenDescription = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -60,7 +60,7 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
 
 
 
-                vmLaunchScreenDescription = vm.f();
+                vmLaunchScreenDescription = vm.getDescriptionText();
 
                 vmLaunchScreenDescriptionJavaLangObjectNull = (vmLaunchScreenDescription) != (null);
                 if (vmLaunchScreenDescriptionJavaLangObjectNull) {
@@ -68,7 +68,7 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
 
 
 
-                    vmLaunchScreenDescription.b(((java.lang.String) (callbackArg_0)));
+                    vmLaunchScreenDescription.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -147,11 +147,11 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmLaunchScreenDescription((u<java.lang.String>) object, fieldId);
+                return onChangeVmLaunchScreenDescription((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmLaunchScreenDescription(u<java.lang.String> VmLaunchScreenDescription, int fieldId) {
+    private boolean onChangeVmLaunchScreenDescription(MutableLiveData<java.lang.String> VmLaunchScreenDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -176,7 +176,7 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
         // vm
         com.renteto.vibely.ui.onboarding.InitialPageViewModel vm = mVm;
         // vm.LaunchScreenDescription
-        u<java.lang.String> vmLaunchScreenDescription = null;
+        MutableLiveData<java.lang.String> vmLaunchScreenDescription = null;
         // vm.LaunchScreenDescription != null
         boolean vmLaunchScreenDescriptionJavaLangObjectNull = false;
 
@@ -187,7 +187,7 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
             if (vmJavaLangObjectNull) {
 
 
-                    vmLaunchScreenDescription = vm.f();
+                    vmLaunchScreenDescription = vm.getDescriptionText();
             }
             // Called even with null to drop the observer on an old vm's field.
             updateLiveDataRegistration(0, vmLaunchScreenDescription);
@@ -196,7 +196,7 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
             vmLaunchScreenDescriptionJavaLangObjectNull = (vmLaunchScreenDescription) != (null);
             if (vmLaunchScreenDescriptionJavaLangObjectNull) {
 
-                vmLaunchScreenDescriptionGet = vmLaunchScreenDescription.a();
+                vmLaunchScreenDescriptionGet = vmLaunchScreenDescription.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -215,7 +215,7 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // loginButton (id 2) calls vm.i() and signUpButton (id 1) calls vm.j(). With no vm
+            // loginButton (id 2) calls vm.showLoading() and signUpButton (id 1) calls vm.navigateNext(). With no vm
             // set, clicks do nothing.
             case 2: {
                 // vm != null
@@ -228,7 +228,7 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.i();
+                    vm.showLoading();
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public class OnboardingFragBindingImpl extends OnboardingFragBinding  implements
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.j();
+                    vm.navigateNext();
                 }
                 break;
             }

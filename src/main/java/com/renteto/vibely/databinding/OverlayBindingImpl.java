@@ -170,36 +170,36 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmSecondaryText((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmSecondaryText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeVmOptionTmlColor((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmOptionTmlColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2:
-                return onChangeVmProfileImageUri((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmProfileImageUri((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3:
-                return onChangeVmOptionRemindColor((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmOptionRemindColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4:
-                return onChangeVmInfoTextColor((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmInfoTextColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5:
-                return onChangeVmOptionsBackgroundColor((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmOptionsBackgroundColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6:
-                return onChangeVmMainText((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmMainText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7:
-                return onChangeVmOptionBlockColor((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmOptionBlockColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8:
-                return onChangeVmButtonsEnabled((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmButtonsEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9:
-                return onChangeVmSecondaryReasonText((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmSecondaryReasonText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10:
-                return onChangeVmInfoBackgroundColor((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmInfoBackgroundColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 11:
-                return onChangeVmMainReasonText((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmMainReasonText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 12:
-                return onChangeVmOptionSetMeetingColor((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmOptionSetMeetingColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmSecondaryText(androidx.lifecycle.u<java.lang.String> vmSecondaryText, int fieldId) {
+    private boolean onChangeVmSecondaryText(androidx.lifecycle.MutableLiveData<java.lang.String> vmSecondaryText, int fieldId) {
         // Only whole-value notifications (BR._all) mark the field dirty. Returning true asks for a
         // rebind.
         if (fieldId == BR._all) {
@@ -211,7 +211,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmOptionTmlColor(androidx.lifecycle.u<java.lang.Integer> vmOptionTmlColor, int fieldId) {
+    private boolean onChangeVmOptionTmlColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> vmOptionTmlColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmProfileImageUri(androidx.lifecycle.u<java.lang.Integer> vmProfileImageUri, int fieldId) {
+    private boolean onChangeVmProfileImageUri(androidx.lifecycle.MutableLiveData<java.lang.Integer> vmProfileImageUri, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -231,7 +231,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmOptionRemindColor(androidx.lifecycle.u<java.lang.Integer> vmOptionRemindColor, int fieldId) {
+    private boolean onChangeVmOptionRemindColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> vmOptionRemindColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -241,7 +241,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmInfoTextColor(androidx.lifecycle.u<java.lang.Integer> vmInfoTextColor, int fieldId) {
+    private boolean onChangeVmInfoTextColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> vmInfoTextColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -251,7 +251,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmOptionsBackgroundColor(androidx.lifecycle.u<java.lang.Integer> vmOptionsBackgroundColor, int fieldId) {
+    private boolean onChangeVmOptionsBackgroundColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> vmOptionsBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -261,7 +261,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmMainText(androidx.lifecycle.u<java.lang.String> vmMainText, int fieldId) {
+    private boolean onChangeVmMainText(androidx.lifecycle.MutableLiveData<java.lang.String> vmMainText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -271,7 +271,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmOptionBlockColor(androidx.lifecycle.u<java.lang.Integer> vmOptionBlockColor, int fieldId) {
+    private boolean onChangeVmOptionBlockColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> vmOptionBlockColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -281,7 +281,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmButtonsEnabled(androidx.lifecycle.u<java.lang.Boolean> vmButtonsEnabled, int fieldId) {
+    private boolean onChangeVmButtonsEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmButtonsEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -291,7 +291,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmSecondaryReasonText(androidx.lifecycle.u<java.lang.String> vmSecondaryReasonText, int fieldId) {
+    private boolean onChangeVmSecondaryReasonText(androidx.lifecycle.MutableLiveData<java.lang.String> vmSecondaryReasonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -301,7 +301,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmInfoBackgroundColor(androidx.lifecycle.u<java.lang.Integer> vmInfoBackgroundColor, int fieldId) {
+    private boolean onChangeVmInfoBackgroundColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> vmInfoBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -311,7 +311,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmMainReasonText(androidx.lifecycle.u<java.lang.String> vmMainReasonText, int fieldId) {
+    private boolean onChangeVmMainReasonText(androidx.lifecycle.MutableLiveData<java.lang.String> vmMainReasonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -321,7 +321,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
         return false;
     }
 
-    private boolean onChangeVmOptionSetMeetingColor(androidx.lifecycle.u<java.lang.Integer> vmOptionSetMeetingColor, int fieldId) {
+    private boolean onChangeVmOptionSetMeetingColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> vmOptionSetMeetingColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -188,19 +188,19 @@ public class OverlayFunctionsFragBindingImpl extends OverlayFunctionsFragBinding
         // bml, 1 block, 2 remind, 4 tml; 3 is the app bar.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBmlEnabled((u<Boolean>) object, fieldId);
+                return onChangeVmBmlEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmBlockEnabled((u<Boolean>) object, fieldId);
+                return onChangeVmBlockEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmRemindEnabled((u<Boolean>) object, fieldId);
+                return onChangeVmRemindEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeAppBarLayout((AppBarLayoutBinding) object, fieldId);
             case 4 :
-                return onChangeVmTmlEnabled((u<Boolean>) object, fieldId);
+                return onChangeVmTmlEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBmlEnabled(u<Boolean> VmBmlEnabled, int fieldId) {
+    private boolean onChangeVmBmlEnabled(MutableLiveData<Boolean> VmBmlEnabled, int fieldId) {
         // Only whole-object changes mark the field dirty; other field ids are ignored and return
         // false.
         if (fieldId == BR._all) {
@@ -211,7 +211,7 @@ public class OverlayFunctionsFragBindingImpl extends OverlayFunctionsFragBinding
         }
         return false;
     }
-    private boolean onChangeVmBlockEnabled(u<Boolean> VmBlockEnabled, int fieldId) {
+    private boolean onChangeVmBlockEnabled(MutableLiveData<Boolean> VmBlockEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class OverlayFunctionsFragBindingImpl extends OverlayFunctionsFragBinding
         }
         return false;
     }
-    private boolean onChangeVmRemindEnabled(u<Boolean> VmRemindEnabled, int fieldId) {
+    private boolean onChangeVmRemindEnabled(MutableLiveData<Boolean> VmRemindEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,7 +238,7 @@ public class OverlayFunctionsFragBindingImpl extends OverlayFunctionsFragBinding
         }
         return false;
     }
-    private boolean onChangeVmTmlEnabled(u<Boolean> VmTmlEnabled, int fieldId) {
+    private boolean onChangeVmTmlEnabled(MutableLiveData<Boolean> VmTmlEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renteto.vibely.R;
 
@@ -104,7 +104,7 @@ public class PermissionsFragBindingImpl extends PermissionsFragBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmAllPermissionsAccepted((u<Boolean>) object, fieldId);
+                return onChangeVmAllPermissionsAccepted((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class PermissionsFragBindingImpl extends PermissionsFragBinding implement
      * Only fieldId 0, meaning the LiveData's value, sets bit 0x1; any other fieldId is ignored and
      * returns false.
      */
-    private boolean onChangeVmAllPermissionsAccepted(u<Boolean> VmAllPermissionsAccepted, int fieldId) {
+    private boolean onChangeVmAllPermissionsAccepted(MutableLiveData<Boolean> VmAllPermissionsAccepted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -141,19 +141,19 @@ public class PlanSelectionActivityBindingImpl extends PlanSelectionActivityBindi
         // routes a change to the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPlanAdditionalDetails((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmPlanAdditionalDetails((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangePlanLite((com.renteto.vibely.databinding.PlanSelectionBoxBinding) object, fieldId);
             case 2 :
                 return onChangePlanPremium((com.renteto.vibely.databinding.PlanSelectionBoxBinding) object, fieldId);
             case 3 :
-                return onChangeVmPlanDetailsSupportedPlanPREMIUMFreeTrialPeriod((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeVmPlanDetailsSupportedPlanPREMIUMFreeTrialPeriod((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeVmSelectedPlan((androidx.lifecycle.u<com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan>) object, fieldId);
+                return onChangeVmSelectedPlan((androidx.lifecycle.MutableLiveData<com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPlanAdditionalDetails(androidx.lifecycle.u<java.lang.Integer> VmPlanAdditionalDetails, int fieldId) {
+    private boolean onChangeVmPlanAdditionalDetails(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmPlanAdditionalDetails, int fieldId) {
         // Only field 0, a change of the whole value, marks the binding dirty; other field ids are
         // left alone.
         if (fieldId == 0) {
@@ -182,7 +182,7 @@ public class PlanSelectionActivityBindingImpl extends PlanSelectionActivityBindi
         }
         return false;
     }
-    private boolean onChangeVmPlanDetailsSupportedPlanPREMIUMFreeTrialPeriod(androidx.lifecycle.u<java.lang.Integer> VmPlanDetailsSupportedPlanPREMIUMFreeTrialPeriod, int fieldId) {
+    private boolean onChangeVmPlanDetailsSupportedPlanPREMIUMFreeTrialPeriod(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmPlanDetailsSupportedPlanPREMIUMFreeTrialPeriod, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class PlanSelectionActivityBindingImpl extends PlanSelectionActivityBindi
         }
         return false;
     }
-    private boolean onChangeVmSelectedPlan(androidx.lifecycle.u<com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan> VmSelectedPlan, int fieldId) {
+    private boolean onChangeVmSelectedPlan(androidx.lifecycle.MutableLiveData<com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan> VmSelectedPlan, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -112,13 +112,13 @@ public class PlanSelectionBoxBindingImpl extends PlanSelectionBoxBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPlanDetailsPlanPrice((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmPlanDetailsPlanPrice((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSelectedPlan((androidx.lifecycle.u<com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan>) object, fieldId);
+                return onChangeVmSelectedPlan((androidx.lifecycle.MutableLiveData<com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPlanDetailsPlanPrice(androidx.lifecycle.u<java.lang.String> VmPlanDetailsPlanPrice, int fieldId) {
+    private boolean onChangeVmPlanDetailsPlanPrice(androidx.lifecycle.MutableLiveData<java.lang.String> VmPlanDetailsPlanPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class PlanSelectionBoxBindingImpl extends PlanSelectionBoxBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmSelectedPlan(androidx.lifecycle.u<com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan> VmSelectedPlan, int fieldId) {
+    private boolean onChangeVmSelectedPlan(androidx.lifecycle.MutableLiveData<com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan> VmSelectedPlan, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

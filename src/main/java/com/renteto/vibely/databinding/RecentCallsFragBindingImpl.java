@@ -144,7 +144,7 @@ public class RecentCallsFragBindingImpl extends RecentCallsFragBinding implement
             case 0 :
                 // Each handler marks its bit only for fieldId 0. Otherwise it returns false and no
                 // rebind is requested.
-                return onChangeVmIsRefreshing((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeAppBarLayout((com.renteto.vibely.databinding.AppBarLayoutBinding) object, fieldId);
             case 2 :
@@ -154,7 +154,7 @@ public class RecentCallsFragBindingImpl extends RecentCallsFragBinding implement
         }
         return false;
     }
-    private boolean onChangeVmIsRefreshing(androidx.lifecycle.u<java.lang.Boolean> VmIsRefreshing, int fieldId) {
+    private boolean onChangeVmIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

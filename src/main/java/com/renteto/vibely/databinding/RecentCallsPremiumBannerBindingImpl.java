@@ -111,11 +111,11 @@ public class RecentCallsPremiumBannerBindingImpl extends RecentCallsPremiumBanne
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmShowPremiumBanner((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShowPremiumBanner((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmShowPremiumBanner(androidx.lifecycle.u<java.lang.Boolean> VmShowPremiumBanner, int fieldId) {
+    private boolean onChangeVmShowPremiumBanner(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowPremiumBanner, int fieldId) {
         // Only field id 0, the LiveData value itself, dirties the banner; other field ids are
         // ignored and report no change.
         if (fieldId == 0) {
@@ -137,7 +137,7 @@ public class RecentCallsPremiumBannerBindingImpl extends RecentCallsPremiumBanne
             mDirtyFlags = 0;
         }
         int vmShowPremiumBannerViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.u<java.lang.Boolean> vmShowPremiumBanner = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmShowPremiumBanner = null;
         java.lang.Boolean vmShowPremiumBannerGetValue = null;
         boolean vmShowPremiumBannerBoolean = false;
         com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsViewModel vm = mVm;
@@ -156,7 +156,7 @@ public class RecentCallsPremiumBannerBindingImpl extends RecentCallsPremiumBanne
 
             if (vmShowPremiumBanner != null) {
                 // read vm.showPremiumBanner.getValue()
-                vmShowPremiumBannerGetValue = vmShowPremiumBanner.a();
+                vmShowPremiumBannerGetValue = vmShowPremiumBanner.getValue();
             }
 
 

@@ -57,7 +57,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.fullName
-            androidx.lifecycle.u<java.lang.String> vmFullName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmFullName = null;
             // vm
             com.renteto.vibely.ui.authentication.register.RegisterViewModel vm = mVm;
 
@@ -80,7 +80,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
                     // Setting the value notifies the observer at field 4, which queues setText
                     // with the same string and closes the two-way loop.
-                    vmFullName.b((java.lang.String) callbackArg0);
+                    vmFullName.setValue((java.lang.String) callbackArg0);
                 }
             }
         }
@@ -94,7 +94,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
             // writes the edited text back to vm.email
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // vm.email
-            androidx.lifecycle.u<java.lang.String> vmEmail = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmEmail = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
@@ -117,7 +117,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
 
 
-                    vmEmail.b((java.lang.String) callbackArg0);
+                    vmEmail.setValue((java.lang.String) callbackArg0);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
             // vm
             com.renteto.vibely.ui.authentication.register.RegisterViewModel vm = mVm;
             // vm.password
-            androidx.lifecycle.u<java.lang.String> vmPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmPassword = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
 
@@ -154,7 +154,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
 
 
-                    vmPassword.b((java.lang.String) callbackArg0);
+                    vmPassword.setValue((java.lang.String) callbackArg0);
                 }
             }
         }
@@ -252,13 +252,13 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
             case 1 :
                 return onChangeVmFullNameError((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmPassword((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeVmEmailError((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmFullName((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmFullName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmEmail((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -281,7 +281,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
         }
         return false;
     }
-    private boolean onChangeVmPassword(androidx.lifecycle.u<java.lang.String> VmPassword, int fieldId) {
+    private boolean onChangeVmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> VmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -299,7 +299,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
         }
         return false;
     }
-    private boolean onChangeVmFullName(androidx.lifecycle.u<java.lang.String> VmFullName, int fieldId) {
+    private boolean onChangeVmFullName(androidx.lifecycle.MutableLiveData<java.lang.String> VmFullName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -308,7 +308,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
         }
         return false;
     }
-    private boolean onChangeVmEmail(androidx.lifecycle.u<java.lang.String> VmEmail, int fieldId) {
+    private boolean onChangeVmEmail(androidx.lifecycle.MutableLiveData<java.lang.String> VmEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -327,16 +327,16 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.u<java.lang.String> vmPassword = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmPassword = null;
         androidx.lifecycle.LiveData<java.lang.String> vmPasswordError = null;
         java.lang.String vmPasswordGetValue = null;
         java.lang.String vmPasswordErrorGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> vmFullNameError1 = null;
         androidx.lifecycle.LiveData<java.lang.String> vmEmailError = null;
         java.lang.String vmFullNameErrorGetValue = null;
-        androidx.lifecycle.u<java.lang.String> vmFullName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmFullName = null;
         com.renteto.vibely.ui.authentication.register.RegisterViewModel vm = mVm;
-        androidx.lifecycle.u<java.lang.String> vmEmail = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmEmail = null;
         java.lang.String vmFullName1GetValue = null;
         java.lang.String vmEmailGetValue = null;
         java.lang.String vmEmailErrorGetValue = null;
@@ -359,7 +359,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
                     if (vmPasswordError != null) {
                         // read vm.passwordError.getValue()
-                        vmPasswordErrorGetValue = vmPasswordError.a();
+                        vmPasswordErrorGetValue = vmPasswordError.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -373,7 +373,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
                     if (vmFullNameError1 != null) {
                         // read vm.fullNameError.getValue()
-                        vmFullNameErrorGetValue = vmFullNameError1.a();
+                        vmFullNameErrorGetValue = vmFullNameError1.getValue();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -387,7 +387,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
                     if (vmPassword != null) {
                         // read vm.password.getValue()
-                        vmPasswordGetValue = vmPassword.a();
+                        vmPasswordGetValue = vmPassword.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -401,7 +401,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
                     if (vmEmailError != null) {
                         // read vm.emailError.getValue()
-                        vmEmailErrorGetValue = vmEmailError.a();
+                        vmEmailErrorGetValue = vmEmailError.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -415,7 +415,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
                     if (vmFullName != null) {
                         // read vm.fullName.getValue()
-                        vmFullName1GetValue = vmFullName.a();
+                        vmFullName1GetValue = vmFullName.getValue();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -429,7 +429,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
                     if (vmEmail != null) {
                         // read vm.email.getValue()
-                        vmEmailGetValue = vmEmail.a();
+                        vmEmailGetValue = vmEmail.getValue();
                     }
             }
         }

@@ -117,13 +117,13 @@ public class RemindersFragBindingImpl extends RemindersFragBinding implements co
             case 0 :
                 // Only the Boolean LiveData is registered in slot 0, so this cast depends on that
                 // registration order.
-                return onChangeVmIsRefreshing((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeAppBarLayout((com.renteto.vibely.databinding.AppBarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmIsRefreshing(androidx.lifecycle.u<java.lang.Boolean> VmIsRefreshing, int fieldId) {
+    private boolean onChangeVmIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class RemindersFragBindingImpl extends RemindersFragBinding implements co
         }
         java.lang.Boolean vmIsRefreshingGetValue = null;
         com.renteto.vibely.ui.dashboard.reminders.RemindersViewModel vm = mVm;
-        androidx.lifecycle.u<java.lang.Boolean> vmIsRefreshing = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsRefreshing = null;
         boolean safeUnboxVmIsRefreshingGetValue = false;
 
         // 0xd is bits 0, 2 and 3: the LiveData value changed, the view model changed, or a full

@@ -49,7 +49,7 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
             // vm
             com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsViewModel vm = mVm;
             // vm.reportCallDetails.additionalInfo
-            androidx.lifecycle.u<java.lang.String> vmReportCallDetailsAdditionalInfo = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmReportCallDetailsAdditionalInfo = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.reportCallDetails.additionalInfo != null
@@ -80,7 +80,7 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
 
 
 
-                        vmReportCallDetailsAdditionalInfo.b(((java.lang.String) callbackArg_0));
+                        vmReportCallDetailsAdditionalInfo.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }
@@ -194,7 +194,7 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
             case 0:
                 return onChangeContactThumbnailOrInitials((com.renteto.vibely.databinding.ContactThumnailOrInitialsBinding) object, fieldId);
             case 1:
-                return onChangeVmReportCallDetailsAdditionalInfo((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmReportCallDetailsAdditionalInfo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -209,7 +209,7 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
         return false;
     }
 
-    private boolean onChangeVmReportCallDetailsAdditionalInfo(androidx.lifecycle.u<java.lang.String> VmReportCallDetailsAdditionalInfo, int fieldId) {
+    private boolean onChangeVmReportCallDetailsAdditionalInfo(androidx.lifecycle.MutableLiveData<java.lang.String> VmReportCallDetailsAdditionalInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -231,7 +231,7 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
         com.renteto.vibely.vibelycall.models.contact.Contact itemCallContact = null;
         com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsViewModel vm = mVm;
         long itemCallTime = 0;
-        androidx.lifecycle.u<java.lang.String> vmReportCallDetailsAdditionalInfo = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmReportCallDetailsAdditionalInfo = null;
         java.lang.String itemCallTimeFormatted = null;
         com.renteto.vibely.vibelycall.models.call.FullCallInfo itemCall = null;
         java.util.List vmGetSpamOptions = null;

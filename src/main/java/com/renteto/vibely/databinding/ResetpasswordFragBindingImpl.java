@@ -43,7 +43,7 @@ public class ResetpasswordFragBindingImpl extends ResetpasswordFragBinding imple
             // vm.email != null
             boolean vmEmailJavaLangObjectNull = false;
             // vm.email
-            androidx.lifecycle.u<java.lang.String> vmEmail = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmEmail = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
 
@@ -61,7 +61,7 @@ public class ResetpasswordFragBindingImpl extends ResetpasswordFragBinding imple
 
 
 
-                    vmEmail.b(((java.lang.String) (callbackArg_0)));
+                    vmEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -156,11 +156,11 @@ public class ResetpasswordFragBindingImpl extends ResetpasswordFragBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmEmail((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeVmEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmEmail(androidx.lifecycle.u<java.lang.String> VmEmail, int fieldId) {
+    private boolean onChangeVmEmail(androidx.lifecycle.MutableLiveData<java.lang.String> VmEmail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -184,7 +184,7 @@ public class ResetpasswordFragBindingImpl extends ResetpasswordFragBinding imple
         }
         java.lang.String vmEmailJavaLangObjectNull = null;
         com.renteto.vibely.ui.authentication.passwordreset.PasswordResetViewModel vm = mVm;
-        androidx.lifecycle.u<java.lang.String> vmEmail = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmEmail = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -36,7 +36,7 @@ public class ScheduleFragBindingImpl extends ScheduleFragBinding implements Chec
             // vm
             WorkScheduleViewModel vm = mVm;
             // vm.mlScheduleEnabled
-            androidx.lifecycle.u<java.lang.Boolean> vmMlScheduleEnabled = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmMlScheduleEnabled = null;
             // vm.mlScheduleEnabled != null
             boolean vmMlScheduleEnabledJavaLangObjectNull = false;
             // vm != null
@@ -56,7 +56,7 @@ public class ScheduleFragBindingImpl extends ScheduleFragBinding implements Chec
 
 
 
-                    vmMlScheduleEnabled.b(((java.lang.Boolean) (callbackArg_0)));
+                    vmMlScheduleEnabled.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
         }
@@ -176,13 +176,13 @@ public class ScheduleFragBindingImpl extends ScheduleFragBinding implements Chec
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmMlScheduleEnabled((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeVmMlScheduleEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeAppBarLayout((com.renteto.vibely.databinding.AppBarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmMlScheduleEnabled(androidx.lifecycle.u<java.lang.Boolean> VmMlScheduleEnabled, int fieldId) {
+    private boolean onChangeVmMlScheduleEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMlScheduleEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -216,7 +216,7 @@ public class ScheduleFragBindingImpl extends ScheduleFragBinding implements Chec
         int vmMlScheduleEnabledInt8 = 0;
         com.renteto.vibely.ui.dashboard.settings.schedule.WorkScheduleViewModel vm = mVm;
         boolean vmMlScheduleEnabledBoolean = false;
-        androidx.lifecycle.u<java.lang.Boolean> vmMlScheduleEnabled = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmMlScheduleEnabled = null;
 
         // 0xd covers the LiveData change (0x1), a new vm (0x4) and a full invalidate (0x8).
         if ((dirtyFlags & 0xdL) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renteto.vibely.R;
 import com.renteto.vibely.callbacks.ClickRelay;
@@ -127,11 +127,11 @@ public class WalkthroughActivityBindingImpl extends WalkthroughActivityBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCurrentStep((u<Integer>) object, fieldId);
+                return onChangeVmCurrentStep((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCurrentStep(u<Integer> VmCurrentStep, int fieldId) {
+    private boolean onChangeVmCurrentStep(MutableLiveData<Integer> VmCurrentStep, int fieldId) {
         // Only field id 0, meaning the value itself changed, marks the step dirty; other ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -173,7 +173,7 @@ public class WalkthroughActivityBindingImpl extends WalkthroughActivityBinding i
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Vm.getPageIndex() value)
-                androidxDatabindingViewDataBindingSafeUnboxVmCurrentScreenInt = androidx.databinding.ViewDataBinding.safeUnbox(VmCurrentStep != null ? (java.lang.Integer) VmCurrentStep.a() : null);
+                androidxDatabindingViewDataBindingSafeUnboxVmCurrentScreenInt = androidx.databinding.ViewDataBinding.safeUnbox(VmCurrentStep != null ? (java.lang.Integer) VmCurrentStep.getValue() : null);
                 // first step
                 VmIsOnZeroScreen = (androidxDatabindingViewDataBindingSafeUnboxVmCurrentScreenInt) == (0);
                 // last step

@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import b.h.m.w
+import androidx.core.view.ViewCompat
 import com.renteto.vibely.R
 import com.renteto.vibely.ui.statusbar.UiHelper
 
@@ -31,7 +31,7 @@ open class BaseFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        UiHelper.StatusBarHelper.animateStatusBarToBackground(activity, context)
+        UiHelper.animateStatusBarToBackground(activity, context)
     }
 
     /**
@@ -61,8 +61,8 @@ open class BaseFragment : Fragment() {
             // If the view is gone at start, initialTranslation stays 0f and a later restore passes
             // 0f.
             fragment.view?.let { view ->
-                initialTranslation = w.v(view)
-                w.b(view, 10f)
+                initialTranslation = ViewCompat.getTranslationZ(view)
+                ViewCompat.setTranslationZ(view, 10f)
             }
         }
 
@@ -77,7 +77,7 @@ open class BaseFragment : Fragment() {
         class RestoreTranslationTask(private val view: View, val listener: TranslationShakeListener) :
             Runnable {
             override fun run() {
-                w.b(view, listener.initialTranslation)
+                ViewCompat.setTranslationZ(view, listener.initialTranslation)
             }
         }
 

@@ -3,7 +3,7 @@ package com.renteto.vibely.ui
 /**
  * Wrapper around content that can be consumed only once.
  */
-open class Event<out T>(private val content: T) {
+open class Event<out T>(val content: T) {
 
     private var consumed = false
 
@@ -15,4 +15,6 @@ open class Event<out T>(private val content: T) {
             content
         }
     }
+
+    fun getContentIfNotHandled(): T? = consume()
 }

@@ -1,9 +1,9 @@
 package com.google.firebase.remoteconfig.m;
 
-import c.c.e.o;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Marker interface for l_2 and its builder. It adds nothing beyond o.
+ * Marker interface for l_2 and its builder. It adds nothing beyond MessageLiteOrBuilder.
  */
-public interface m extends o {
+public interface m extends MessageLiteOrBuilder {
 }

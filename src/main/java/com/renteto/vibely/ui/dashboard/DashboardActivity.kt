@@ -25,10 +25,10 @@ class DashboardActivity : AppCompatActivity()
     {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dashboard_activity)
-        val navController: NavController = androidx.navigation.b_2.a(this, R.id.dashboard_host_fragment)
+        val navController: NavController = androidx.navigation.Navigation.findNavController(this, R.id.dashboard_host_fragment)
 
         val navView = findViewById<BottomNavigationView>(ViewIds.bottom_navigation)
-        androidx.navigation.z.a_2.a(navView, navController)
+        androidx.navigation.ui.NavigationUI.setupWithNavController(navView, navController)
 
         // This listener is registered after the binding call above; returning true shows the
         // tapped item as selected.
@@ -40,7 +40,7 @@ class DashboardActivity : AppCompatActivity()
                     // The event name comes from the menu title, so a title "Calls" logs
                     // "Calls_screen", and renaming an item changes its event.
                     getAnalyticsEventUseCase().logEvent("${item.title}_screen")
-                    navController.b(item.itemId)
+                    navController.navigate(item.itemId)
                     return true
                 }
             })

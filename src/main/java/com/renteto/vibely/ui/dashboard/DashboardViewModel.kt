@@ -1,11 +1,11 @@
 package com.renteto.vibely.ui.dashboard
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.ViewModel
 
 /**
  * This view model holds no state or behaviour of its own yet.
  */
-class DashboardViewModel : c0()
+class DashboardViewModel : ViewModel()
 {
 
 }

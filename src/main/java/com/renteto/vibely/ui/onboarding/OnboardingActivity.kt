@@ -9,8 +9,8 @@ import android.widget.Toast.LENGTH_SHORT
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.play.core.install.model.ActivityResult
 import com.renteto.vibely.R
-import com.renteto.vibely.vibelycall.usecases.config.IAppStartUpUseCase
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import io.reactivex.disposables.CompositeDisposable
@@ -23,7 +23,7 @@ class OnboardingActivity: AppCompatActivity() {
 
     private val disposables = CompositeDisposable()
 
-    private val appStartUpUseCase: IAppStartUpUseCase by inject()
+    private val appStartUpUseCase: AppLaunchFlow by inject()
 
     /**
      * Only the update request code is handled. RESULT_OK and any other result code show nothing.

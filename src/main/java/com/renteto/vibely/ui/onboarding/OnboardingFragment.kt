@@ -12,7 +12,7 @@ import com.renteto.vibely.ui.BaseFragment
 import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.events.DialogEvent
 import com.renteto.vibely.ui.statusbar.UiHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnboardingFragment: BaseFragment(), OnboardingNavigator {
 

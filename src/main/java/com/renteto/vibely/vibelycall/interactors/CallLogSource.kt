@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.interactors
 
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Paged reads of the call log; limit and offset select the page.
@@ -13,7 +13,7 @@ interface CallLogSource {
      * @param offset offset to skip calls
      * @return stream of calls
      */
-    fun allForNumber(limit: Int, offset: Int): h_2<FullCallInfo>
+    fun allForNumber(limit: Int, offset: Int): Flowable<FullCallInfo>
 
     /**
      * Get stream of calls for a number within a time range
@@ -28,5 +28,5 @@ interface CallLogSource {
     fun allForNumberWithinTime(
         limit: Int = 0, offset: Int = 0, phoneNumber: String,
         from: Long, to: Long
-    ): h_2<FullCallInfo>
+    ): Flowable<FullCallInfo>
 }

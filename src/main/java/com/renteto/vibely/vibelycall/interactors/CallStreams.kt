@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.interactors
 
 import com.renteto.vibely.vibelycall.models.report.NecessaryData
-import f.b.b_2
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -26,12 +26,12 @@ interface CallStreams {
     /**
      * Answer an incoming call.
      *
-     * @return b_2
+     * @return Completable
      */
-    fun acceptCall(): b_2
+    fun acceptCall(): Completable
 
     /**
      * Reject an incoming call.
      */
-    fun rejectCall(): b_2
+    fun rejectCall(): Completable
 }

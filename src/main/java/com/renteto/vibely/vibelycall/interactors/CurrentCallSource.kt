@@ -1,12 +1,12 @@
 package com.renteto.vibely.vibelycall.interactors
 
 import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
-import f.b.r
+import io.reactivex.Observable
 
 /**
  * The current call as a stream, or as a one-off value that may be null.
  */
 interface CurrentCallSource {
-    fun observeCurrentCall(): r<CurrentCallInfo>
+    fun observeCurrentCall(): Observable<CurrentCallInfo>
     fun get(): CurrentCallInfo?
 }

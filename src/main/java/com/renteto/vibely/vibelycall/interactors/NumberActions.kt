@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.interactors
 
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * Manages allowed & blocked numbers
@@ -9,11 +9,11 @@ interface NumberActions {
     /**
      * Blocks a phone number.
      */
-    fun blockNumber(phoneNumber: String): b_2
+    fun blockNumber(phoneNumber: String): Completable
 
 
     /**
      * Allows a phone number.
      */
-    fun allowNumber(phoneNumber: String): b_2
+    fun allowNumber(phoneNumber: String): Completable
 }

@@ -1,13 +1,13 @@
 package com.renteto.vibely.vibelycall.interactors
 
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
- * The returned b_2 reports when blocking finishes.
+ * The returned Completable reports when blocking finishes.
  */
 interface NumberBlocker {
     /**
      * Blocks a phone number.
      */
-    fun blockNumber(phoneNumber: String): b_2
+    fun blockNumber(phoneNumber: String): Completable
 }

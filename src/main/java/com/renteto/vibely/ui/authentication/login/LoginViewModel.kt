@@ -67,29 +67,29 @@ class LoginViewModel constructor(
      * Does nothing when either field is empty. No status or result event is posted then.
      */
     fun submitEmailLogin() {
-        val emailValue = email.a()!!
-        val passwordValue = password.a()!!
+        val emailValue = email.getValue()!!
+        val passwordValue = password.getValue()!!
 
         if (emailValue.isNotEmpty() && passwordValue.isNotEmpty()) {
-            mutableLoginStatus.b(
+            mutableLoginStatus.setValue(
                 Event(TextEvent(true, localizationRepository.loginProgressText()))
             )
 
             // The request and both result events use the values read above. Edits made while the
             // call runs change neither what is sent nor what is echoed back.
             loginWithEmailUseCase.login(EmailLoginRequest(emailValue, passwordValue))
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     // onSuccess
                     { loginResult ->
-                        mutableLoginStatus.b(Event(TextEvent(false, "")))
+                        mutableLoginStatus.setValue(Event(TextEvent(false, "")))
 
                         // Fire-and-forget. Its outcome never changes the login result posted
                         // below.
                         syncFirebaseNotificationIDUseCase.sendNotificationID()
                             .subscribe(EmailLoginNoOpConsumer, ErrorReporter.errorConsumer())
 
-                        mutableLoginResult.b(
+                        mutableLoginResult.setValue(
                             Event(
                                 SignUpEvent(
                                     true,
@@ -104,11 +104,11 @@ class LoginViewModel constructor(
                     },
                     // onError
                     { _ ->
-                        mutableLoginStatus.b(Event(TextEvent(false, "")))
+                        mutableLoginStatus.setValue(Event(TextEvent(false, "")))
 
                         // A failed login reports both verification flags as false. The error
                         // itself is not passed on.
-                        mutableLoginResult.b(
+                        mutableLoginResult.setValue(
                             Event(
                                 SignUpEvent(
                                     false,
@@ -131,10 +131,10 @@ class LoginViewModel constructor(
      * before the call.
      */
     fun loginWithGoogle(googleAccount: GoogleSignInResult) {
-        mutableLoginStatus.b(Event(TextEvent(true, localizationRepository.googleLoginProgressText())))
+        mutableLoginStatus.setValue(Event(TextEvent(true, localizationRepository.googleLoginProgressText())))
 
         loginWithGoogleUseCase.loginWithGoogle(googleAccount)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 // onSuccess
                 { result ->
@@ -144,17 +144,17 @@ class LoginViewModel constructor(
                     // Carries the phone verification flag from the result to the screen.
                     val event = TextToggleEvent(true, result.isPhoneVerified)
 
-                    mutableLoginStatus.b(Event(TextEvent(false, "")))
+                    mutableLoginStatus.setValue(Event(TextEvent(false, "")))
 
-                    mutableGoogleLoginResult.a(Event(event))
+                    mutableGoogleLoginResult.postValue(Event(event))
                 },
                 // onError
                 { error ->
                     val event = TextToggleEvent(false, false, error.message)
                     // Unlike the email path, the failure event carries the error message.
-                    mutableLoginStatus.b(Event(TextEvent(false, "")))
+                    mutableLoginStatus.setValue(Event(TextEvent(false, "")))
 
-                    mutableGoogleLoginResult.b(Event(event))
+                    mutableGoogleLoginResult.setValue(Event(event))
                 }
             )
             .addTo(disposables)
@@ -163,6 +163,6 @@ class LoginViewModel constructor(
     override fun onCleared() {
         super.onCleared()
         // Ends login calls still in flight, so their callbacks don't post to a cleared model.
-        disposables.e()
+        disposables.dispose()
     }
 }

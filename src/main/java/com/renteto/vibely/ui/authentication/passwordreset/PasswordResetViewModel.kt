@@ -33,18 +33,18 @@ class PasswordResetViewModel constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposable?.e()
+        disposable?.dispose()
     }
 
     fun resetPassword() {
-        val emailVal = email.a()
+        val emailVal = email.getValue()
         // Null, empty or invalid addresses are dropped silently, with no request and no result
         // event.
         if (!emailVal.isNullOrEmpty() && EmailValidator.isValidEmail(emailVal)) {
             disposable = resetPasswordUseCase.resetPassword(emailVal)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action {
-                    mutableResetResult.a(
+                    mutableResetResult.postValue(
                         Event(
                             EmailCodeEvent(
                                 true,
@@ -55,7 +55,7 @@ class PasswordResetViewModel constructor(
                 }, Consumer {
                     // On failure the error's localized message travels in the event, for the
                     // screen to show.
-                    mutableResetResult.a(
+                    mutableResetResult.postValue(
                         Event(
                             EmailCodeEvent(
                                 false,

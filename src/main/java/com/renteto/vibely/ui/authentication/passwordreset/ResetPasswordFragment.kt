@@ -50,7 +50,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordContract {
     }
 
     fun navigateBack() {
-        findNavController().e()
+        findNavController().navigateUp()
     }
 
     override fun onCreateView(

@@ -21,7 +21,7 @@ import com.renteto.vibely.ui.BaseFragment
 import com.renteto.vibely.ui.LoadingView
 import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.ui.events.TextToggleEvent
-import com.renteto.vibely.ui.g.UiHelper
+import com.renteto.vibely.ui.statusbar.UiHelper
 import com.renteto.vibely.vibelycall.signin.SignInHandler
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.domain.app2.PermissionsProvider

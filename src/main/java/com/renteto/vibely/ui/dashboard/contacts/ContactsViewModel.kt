@@ -24,7 +24,7 @@ import com.renteto.vibely.vibelycall.models.account.AccountModel
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import com.renteto.vibely.vibelycall.util.copy
-import f.b.h0.a
+import io.reactivex.rxkotlin.addTo
 import java.util.Locale
 
 /**
@@ -45,7 +45,7 @@ class ContactsViewModel(
      * Every subscription started here is added to this container so that onCleared can dispose of
      * them all together.
      */
-    private val disposables = f.b.b0.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val loadingLiveData = MutableLiveData<Boolean>(false)
     /**
@@ -71,7 +71,7 @@ class ContactsViewModel(
     private val planLiveData = MutableLiveData<SubscriptionPlan>()
 
     fun resetCategoryFilter() {
-        selectedCategoryLiveData.a(NO_CATEGORY_SELECTED)
+        selectedCategoryLiveData.postValue(NO_CATEGORY_SELECTED)
         loadContacts()
     }
 
@@ -94,27 +94,27 @@ class ContactsViewModel(
         // An empty cache triggers a fresh load with the spinner on. Otherwise the cached rows are
         // re-emitted so that a returning screen redraws without a query.
         if (contactRows.isEmpty()) {
-            loadingLiveData.a(true)
+            loadingLiveData.postValue(true)
             loadContacts()
         } else {
-            contactListLiveData.a(Event(ContactViewStateEvent(contactRows)))
+            contactListLiveData.postValue(Event(ContactViewStateEvent(contactRows)))
         }
 
         val getAvailableMethodsDisposable =
             configRepository.observeCurrentPlan()
-                .a(f.b.d0.e_2<AccountModel> { accountModel ->
+                .doOnNext(io.reactivex.functions.Consumer<AccountModel> { accountModel ->
                     val plan = SubscriptionPlan.valueOf(accountModel.plan.uppercase(Locale.getDefault()))
-                    planLiveData.a(plan)
+                    planLiveData.postValue(plan)
 
                     if (plan != SubscriptionPlan.PREMIUM) {
-                        getShowUpgradeLiveData().a(true)
+                        getShowUpgradeLiveData().postValue(true)
                     } else {
-                        getShowUpgradeLiveData().a(false)
+                        getShowUpgradeLiveData().postValue(false)
                     }
                 })
-        f.b.r.b(listOf(getAvailableMethodsDisposable))
-            .a(mergeResultConsumer, ErrorReporter.handleEmptyError())
-            .a(disposables)
+        io.reactivex.Observable.merge(listOf(getAvailableMethodsDisposable))
+            .subscribe(mergeResultConsumer, ErrorReporter.handleEmptyError())
+            .addTo(disposables)
     }
 
     fun getShowUpgradeLiveData(): MutableLiveData<Boolean> {
@@ -126,7 +126,7 @@ class ContactsViewModel(
     }
 
     fun emitEvent() {
-        eventLiveData.a(Event(Any()))
+        eventLiveData.postValue(Event(Any()))
     }
 
     fun getRefreshLiveData(): LiveData<Event<Unit>> {
@@ -134,7 +134,7 @@ class ContactsViewModel(
     }
 
     fun emitRefresh() {
-        refreshLiveData.a(Event(Unit))
+        refreshLiveData.postValue(Event(Unit))
     }
 
     fun toggleSelectedPosition(position: Int) {
@@ -154,7 +154,7 @@ class ContactsViewModel(
         val contact = contacts[position].copy()
         contact.data = contact.data?.copy(isSelected = selected)
         contacts[position] = contact
-        contactListLiveData.a(Event(ContactViewStateEvent(contacts)))
+        contactListLiveData.postValue(Event(ContactViewStateEvent(contacts)))
     }
 
     fun toggleContactSelection(position: Int, row: ContactRowModel) {
@@ -168,7 +168,7 @@ class ContactsViewModel(
                 isAssignContactsVisible = !row.isAssignContactsVisible
             )
         contacts[position] = contact
-        contactListLiveData.a(Event(ContactViewStateEvent(contacts)))
+        contactListLiveData.postValue(Event(ContactViewStateEvent(contacts)))
     }
 
     fun assignCategory(
@@ -180,14 +180,14 @@ class ContactsViewModel(
         // rows have null data and would throw.
         val contact = contactRows[position].data!!.contact
         updateContactUseCase.updateContact(contact.id, category)
-            .a(f.b.d0.a_2 {
+            .doOnComplete(io.reactivex.functions.Action {
                 // The selection is toggled and the confirmation message is posted only after the
                 // update completes.
                 toggleContactSelection(position, row)
-                messageLiveData.a(Event(R.string.assignContacts_updated))
+                messageLiveData.postValue(Event(R.string.assignContacts_updated))
             })
-            .a(updateCompleteAction, ErrorReporter.handleEmptyError())
-            .a(disposables)
+            .subscribe(updateCompleteAction, ErrorReporter.handleEmptyError())
+            .addTo(disposables)
     }
 
     fun getContactListLiveData(): LiveData<Event<ContactViewStateEvent>> {
@@ -210,15 +210,15 @@ class ContactsViewModel(
     fun sendSms(position: Int) {
         val contactId = contactRows[position].data!!.contact.id
         sendSmsToContactUseCase.send(contactId)
-            .a(sendSmsCompleteAction, ErrorReporter.handleEmptyError())
-            .a(disposables)
+            .subscribe(sendSmsCompleteAction, ErrorReporter.handleEmptyError())
+            .addTo(disposables)
     }
 
     fun callContact(position: Int) {
         val contactId = contactRows[position].data!!.contact.id
         callContactUseCase.call(contactId)
-            .a(callCompleteAction, ErrorReporter.handleEmptyError())
-            .a(disposables)
+            .subscribe(callCompleteAction, ErrorReporter.handleEmptyError())
+            .addTo(disposables)
     }
 
     fun selectCategory(position: Int) {
@@ -226,7 +226,7 @@ class ContactsViewModel(
         // clears the filter and reloads every contact.
         val selectedPosition = selectedCategoryLiveData.value!!
         if (selectedPosition != position) {
-            selectedCategoryLiveData.a(position)
+            selectedCategoryLiveData.postValue(position)
             when (ContactCategory.values()[position]) {
                 ContactCategory.NOT_ASSIGNED -> {
                     // Choosing NOT_ASSIGNED throws after the filter value has already been stored.
@@ -237,7 +237,7 @@ class ContactsViewModel(
                 }
             }
         } else {
-            selectedCategoryLiveData.a(NO_CATEGORY_SELECTED)
+            selectedCategoryLiveData.postValue(NO_CATEGORY_SELECTED)
             loadContacts()
         }
     }
@@ -248,26 +248,26 @@ class ContactsViewModel(
         // of the reference.
         contactRows.clear()
         contactRows.addAll(rowModels)
-        loadingLiveData.a(false)
+        loadingLiveData.postValue(false)
         selectedPosition = null
     }
 
     private fun loadContacts(contactCategory: ContactCategory? = null) {
         getContactUseCase.getContactsByFilter(contactCategory)
-            .f(ContactToRowMapper)
-            .m()
-            .e(f.b.d0.g_2<List<ContactRowModel>, Unit> { list ->
+            .map(ContactToRowMapper)
+            .toList()
+            .map(io.reactivex.functions.Function<List<ContactRowModel>, Unit> { list ->
                 val rows = if (contactCategory == null) {
                     buildRowsWithTopContacts(list)
                 } else {
                     buildAlphabeticalRows(list)
                 }
                 submitRows(rows)
-                contactListLiveData.a(Event(ContactViewStateEvent(rows)))
+                contactListLiveData.postValue(Event(ContactViewStateEvent(rows)))
             })
-            .c()
-            .a(getContactsCompleteAction, ErrorReporter.handleEmptyError())
-            .a(disposables)
+            .ignoreElement()
+            .subscribe(getContactsCompleteAction, ErrorReporter.handleEmptyError())
+            .addTo(disposables)
     }
 
     private fun buildRowsWithTopContacts(rowModels: List<ContactRowModel>): ArrayList<FastScrollEntity<ContactRowModel>> {
@@ -275,13 +275,13 @@ class ContactsViewModel(
 
         val fastScrollEntities = arrayListOf<FastScrollEntity<ContactRowModel>>()
         val plan =
-            SubscriptionPlan.valueOf(configRepository.loadCurrentPlan().b().plan.uppercase(Locale.getDefault()))
+            SubscriptionPlan.valueOf(configRepository.loadCurrentPlan().blockingGet().plan.uppercase(Locale.getDefault()))
 
         // Top contacts are added only when the mode toggle is on and the plan is not LITE.
         if (accentuationUseCase.isEnabled() && plan != SubscriptionPlan.LITE) {
             // Blocks until the frequent contacts are available; these rows appear above the
             // alphabetical section.
-            val topContacts = topContactsUseCase.get().b()
+            val topContacts = topContactsUseCase.get().blockingGet()
             val topContactsTitle = "Top Contacts"
             // Seeding index with the title means the first letter always starts a new divider,
             // because no letter equals "Top Contacts".
@@ -367,33 +367,33 @@ class ContactsViewModel(
      * Nothing needs to run on completion. Errors are routed to ErrorReporter.handleEmptyError
      * instead.
      */
-    object sendSmsCompleteAction : f.b.d0.a_2 {
+    object sendSmsCompleteAction : io.reactivex.functions.Action {
         override fun run() {
             //noop
         }
     }
 
 
-    object callCompleteAction : f.b.d0.a_2 {
+    object callCompleteAction : io.reactivex.functions.Action {
         override fun run() {
             //noop
         }
     }
 
-    object getContactsCompleteAction : f.b.d0.a_2 {
+    object getContactsCompleteAction : io.reactivex.functions.Action {
         override fun run() {
             //noop
         }
     }
 
-    object updateCompleteAction : f.b.d0.a_2 {
+    object updateCompleteAction : io.reactivex.functions.Action {
         override fun run() {
             //noop
         }
     }
 
-    object mergeResultConsumer : f.b.d0.e_2<AccountModel> {
-        override fun a(t: AccountModel) {
+    object mergeResultConsumer : io.reactivex.functions.Consumer<AccountModel> {
+        override fun accept(t: AccountModel) {
             //noop
         }
     }
@@ -402,15 +402,15 @@ class ContactsViewModel(
     /**
      * Row ids are the hash of the contact id, so two ids with equal hashes share a row id.
      */
-    object ContactToRowMapper : f.b.d0.g_2<Contact, ContactRowModel> {
-        override fun a(contact: Contact): ContactRowModel {
+    object ContactToRowMapper : io.reactivex.functions.Function<Contact, ContactRowModel> {
+        override fun apply(contact: Contact): ContactRowModel {
             return ContactRowModel(contact.id.hashCode(), contact)
         }
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.dispose()
     }
 
     companion object {

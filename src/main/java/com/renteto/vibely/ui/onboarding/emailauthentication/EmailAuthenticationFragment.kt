@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Logs in with the email and password from the arguments as soon as the view is created, then
@@ -49,7 +49,7 @@ class EmailAuthenticationFragment : BaseFragmentPreventBackPress(), EmailAuthent
         super.onDestroyView()
         // Drops the phone check subscription so a late result cannot navigate from a destroyed
         // view.
-        disposables.e()
+        disposables.dispose()
     }
 
     private fun loginWithEmail(viewModel: EmailAuthenticationViewModel?) {
@@ -142,15 +142,15 @@ class EmailAuthenticationFragment : BaseFragmentPreventBackPress(), EmailAuthent
     }
 
     override fun navigateToNumberVerification() {
-        findNavController().b(R.id.action_global_numberVerification)
+        findNavController().navigate(R.id.action_global_numberVerification)
     }
 
     override fun navigateToPermissions() {
-        findNavController().b(R.id.action_global_permissions)
+        findNavController().navigate(R.id.action_global_permissions)
     }
 
     override fun navigateUp() {
-        findNavController().e()
+        findNavController().navigateUp()
     }
 
     /**

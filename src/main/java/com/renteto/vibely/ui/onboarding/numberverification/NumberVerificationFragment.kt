@@ -61,15 +61,15 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
     private val analytics by inject<IReportAnalyticsEventUseCase>()
 
     override fun onConnectionFailed(p0: ConnectionResult) {
-        l.a.a_2.a("onConnectionFailed: ${p0.g()}")
+        timber.log.Timber.d("onConnectionFailed: ${p0.getErrorMessage()}")
     }
 
     override fun onConnectionSuspended(p0: Int) {
-        mGoogleApiClient.d()
+        mGoogleApiClient.connect()
     }
 
     override fun onConnected(p0: Bundle?) {
-        mGoogleApiClient.c()
+        mGoogleApiClient.disconnect()
     }
 
     /**
@@ -92,15 +92,15 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
                         // RESOLVE_HINT is matched against the result code, not the request code,
                         // and hides the picker prompt.
                         RESOLVE_HINT -> {
-                            viewDataBinding.vm?.showPhonePickerPrompt?.b(false)
+                            viewDataBinding.vm?.showPhonePickerPrompt?.setValue(false)
                         }
                         else -> {
-                            l.a.a_2.a("RESOLVE_HINT_SMS: closed")
+                            timber.log.Timber.d("RESOLVE_HINT_SMS: closed")
                         }
                     }
                 }
                 else -> {
-                    l.a.a_2.a("onActivityResult: $requestCode")
+                    timber.log.Timber.d("onActivityResult: $requestCode")
                 }
             }
         } catch (e: Exception) {
@@ -109,10 +109,10 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
     }
 
     private fun showPhonePicker() {
-        Bugsnag.a("showPhonePicker")
+        Bugsnag.leaveBreadcrumb("showPhonePicker")
         val hintRequest = HintRequest.Builder()
-                .a(true)
-                .setHintPickerConfig(CredentialPickerConfig.Builder().a(true).build()).build()
+                .setPhoneNumberIdentifierSupported(true)
+                .setHintPickerConfig(CredentialPickerConfig.Builder().setShowCancelButton(true).build()).build()
         mGoogleApiClient = GoogleApiClient.Builder(context!!)
                 .addApi(Auth.CREDENTIALS_API)
                 .addConnectionCallbacks(this)
@@ -148,7 +148,7 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
         })
         task.addOnFailureListener(OnFailureListener { exception ->
             Bugsnag.notify(exception)
-            l.a.a_2.a(exception)
+            timber.log.Timber.e(exception)
         })
     }
 
@@ -260,7 +260,7 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
         // Keeps the text after the first "+1"; a number without "+1" throws here, and the
         // result-handler catch reports it. For "+15551234567" this gives "5551234567".
         val phone = phone.split("+1").get(1)
-        viewDataBinding.vm?.phoneInput?.b(phone)
+        viewDataBinding.vm?.phoneInput?.setValue(phone)
         // The code is sent as soon as the picker returns a number, without the user confirming.
         viewDataBinding.vm?.sendVerificationCode()
         // Focus moves to the code field, ready for manual entry if the SMS is not read.

@@ -38,7 +38,7 @@ import com.renteto.vibely.vibelycall.utilities.impl.PermissionChecker.Permission
 import io.reactivex.disposables.CompositeDisposable
 
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PermissionsFragment : BaseFragmentPreventBackPress(),
     PermissionsContract {

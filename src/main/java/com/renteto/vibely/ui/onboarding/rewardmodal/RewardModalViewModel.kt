@@ -7,14 +7,14 @@ import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.events.DialogEvent
 import com.renteto.vibely.vibelycall.models.analytics.AnalyticsEvent
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
-import f.b.b0.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class RewardModalViewModel(private val reportAnalyticsEventUseCase: AnalyticsTracker) : ViewModel() {
 
     /**
      * Released in onCleared so held work does not outlive the view model.
      */
-    private var disposables = a_2()
+    private var disposables = CompositeDisposable()
 
     // - MARK: - LiveData
     private val _navigationEvent = MutableLiveData<Event<DialogEvent>>()
@@ -23,14 +23,14 @@ class RewardModalViewModel(private val reportAnalyticsEventUseCase: AnalyticsTra
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.dispose()
     }
 
     /**
      * Emits the navigation event before logging, so the screen changes even if analytics is slow.
      */
     fun onRewardNextPressed() {
-        _navigationEvent.b(
+        _navigationEvent.setValue(
             Event(DialogEvent()))
 
         // The event name is sent in lower case.

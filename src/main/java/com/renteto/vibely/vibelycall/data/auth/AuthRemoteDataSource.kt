@@ -5,15 +5,15 @@ import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
 import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
 import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
 import com.renteto.vibely.vibelycall.models.retrofit.GoogleAuthentication
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Network-side auth operations that AuthRepositoryImpl delegates to.
  */
 interface AuthRemoteDataSource {
-    fun loginWithEmail(loginUser: EmailLoginRequest): h_2<EmailLogin>
+    fun loginWithEmail(loginUser: EmailLoginRequest): Flowable<EmailLogin>
 
-    fun registerUser(registerUser: RegisterRequest): h_2<Any>
+    fun registerUser(registerUser: RegisterRequest): Flowable<Any>
 
-    fun loginWithGoogle(googleAccount: GoogleSignInResult): h_2<GoogleAuthentication>
+    fun loginWithGoogle(googleAccount: GoogleSignInResult): Flowable<GoogleAuthentication>
 }

@@ -5,29 +5,29 @@ import com.renteto.vibely.vibelycall.models.report.NotificationAction
 import com.renteto.vibely.vibelycall.models.retrofit.referrer.ReferrerDetailsBody
 
 /**
- * Mirrors CallReportApi, but every method returns f.b.b_2, so callers get completion and no
+ * Mirrors CallReportApi, but every method returns Completable, so callers get completion and no
  * response body.
  */
 interface CallReportSyncApi {
 
-    fun submitCallReport(report: RemoteCallReport): f.b.b_2
+    fun submitCallReport(report: RemoteCallReport): io.reactivex.Completable
 
-    fun submitSpamReport(report: CallSpamReport): f.b.b_2
+    fun submitSpamReport(report: CallSpamReport): io.reactivex.Completable
 
-    fun undoSpamReport(undo: CallSpamReportUndo): f.b.b_2
+    fun undoSpamReport(undo: CallSpamReportUndo): io.reactivex.Completable
 
-    fun submitContactSync(data: NecessaryData): f.b.b_2
+    fun submitContactSync(data: NecessaryData): io.reactivex.Completable
 
-    fun submitPhoneSync(action: NotificationAction): f.b.b_2
+    fun submitPhoneSync(action: NotificationAction): io.reactivex.Completable
 
-    fun flushReports(): f.b.b_2
+    fun flushReports(): io.reactivex.Completable
 
-    fun clearReports(): f.b.b_2
+    fun clearReports(): io.reactivex.Completable
 
     /**
      * Adds referrer details and settings updates, which CallReportApi lacks.
      */
-    fun submitReferrerDetails(body: ReferrerDetailsBody): f.b.b_2
+    fun submitReferrerDetails(body: ReferrerDetailsBody): io.reactivex.Completable
 
-    fun updateSetting(key: String, value: Boolean): f.b.b_2
+    fun updateSetting(key: String, value: Boolean): io.reactivex.Completable
 }

@@ -7,5 +7,5 @@ interface ReportUploadApi {
     /**
      * Takes the same ReferrerDetailsBody as CallReportSyncApi.submitReferrerDetails.
      */
-    fun uploadReportBody(body: ReferrerDetailsBody): f.b.b_2
+    fun uploadReportBody(body: ReferrerDetailsBody): io.reactivex.Completable
 }

@@ -5,5 +5,5 @@ interface SettingsApi {
      * The setting value is always a Boolean, so keys holding other types cannot be sent through
      * this method.
      */
-    fun updateSetting(key: String, value: Boolean): f.b.h_2<Any>
+    fun updateSetting(key: String, value: Boolean): io.reactivex.Flowable<Any>
 }

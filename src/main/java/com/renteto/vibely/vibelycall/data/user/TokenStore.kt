@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.data.user
 
-import f.b.v
+import io.reactivex.Single
 
 /**
  * Persists the auth token and lets callers observe it.
@@ -12,5 +12,5 @@ interface TokenStore {
     /**
      * Emits the stored token value.
      */
-    fun observeToken() : v<String>
+    fun observeToken() : Single<String>
 }

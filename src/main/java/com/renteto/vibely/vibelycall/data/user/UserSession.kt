@@ -1,8 +1,8 @@
 package com.renteto.vibely.vibelycall.data.user
 
 import com.renteto.vibely.vibelycall.models.User
-import f.b.j0.a_2
-import f.b.v
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Single
 import io.reactivex.Completable
 import io.reactivex.Flowable
 
@@ -12,7 +12,7 @@ import io.reactivex.Flowable
  */
 interface UserSession {
 
-    fun boolSubject(): a_2<Boolean>
+    fun boolSubject(): BehaviorSubject<Boolean>
     fun setPremium(premium: Boolean)
     fun isPremium(): Boolean
     fun setAuthToken(token: String)
@@ -29,6 +29,6 @@ interface UserSession {
     fun setStep(step: Int)
     fun isLoggedIn(): Boolean
     fun observeLoggedIn(): Flowable<Boolean>
-    fun observeOnboarding(): v<Boolean>
+    fun observeOnboarding(): Single<Boolean>
     fun getProfile(token: String): Flowable<Any>
 }

@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.domain.app
 
 import android.app.Activity
 
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * Performs tasks that should happen on app launch.
@@ -11,14 +11,14 @@ interface AppLaunchFlow {
     /**
      * Runs once when the app starts.
      */
-    fun onAppStart(): b_2
+    fun onAppStart(): Completable
 
     /**
      * Runs each time the app returns to the foreground.
      */
-    fun onAppResume(): b_2
+    fun onAppResume(): Completable
 
-    fun resumeImmediateUpdate(activity: Activity, requestCode: Int): b_2
+    fun resumeImmediateUpdate(activity: Activity, requestCode: Int): Completable
 
-    fun completeFlexibleUpdate(activity: Activity, requestCode: Int): b_2
+    fun completeFlexibleUpdate(activity: Activity, requestCode: Int): Completable
 }

@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.domain.app
 
-import f.b.v
+import io.reactivex.Single
 
 /**
  * Emits a boolean state to observers.
  */
 interface BooleanStateSource {
-    fun observe(): v<Boolean>
+    fun observe(): Single<Boolean>
 }

@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.domain.app
 
-import f.b.v
+import io.reactivex.Single
 
 /**
  * Checks if a recent call has been blocked.
@@ -9,5 +9,5 @@ interface RecentBlockedCallChecker {
     /**
      * Emits whether any recent call was blocked.
      */
-    fun isRecentCallBlocked(): v<Boolean>
+    fun isRecentCallBlocked(): Single<Boolean>
 }

@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.domain.app
 
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * Detects if the "What's new" view should be shown.
@@ -9,5 +9,5 @@ interface ShouldShowWhatsNewUseCase {
     /**
      * Decides whether the "What's new" view should be shown.
      */
-    fun execute(): b_2
+    fun execute(): Completable
 }

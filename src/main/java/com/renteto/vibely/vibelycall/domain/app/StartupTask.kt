@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.domain.app
 
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * A single task run at startup.
  */
 interface StartupTask {
-    fun execute(): b_2
+    fun execute(): Completable
 }

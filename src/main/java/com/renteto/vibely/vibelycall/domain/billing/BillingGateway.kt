@@ -4,8 +4,8 @@ import android.app.Activity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
-import f.b.Completable
-import f.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Billing operations take the client as an argument, so callers own its lifetime and reuse it

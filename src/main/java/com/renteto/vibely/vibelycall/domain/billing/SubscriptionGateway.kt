@@ -2,16 +2,16 @@ package com.renteto.vibely.vibelycall.domain.billing
 
 import com.renteto.vibely.vibelycall.models.account.AccountModel
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
- * Server-side subscription calls; results are wrapped in h_2.
+ * Server-side subscription calls; results are wrapped in Flowable.
  */
 interface SubscriptionGateway {
 
-    fun postPurchase(purchaseDetails: PurchaseDetails): h_2<Any>
+    fun postPurchase(purchaseDetails: PurchaseDetails): Flowable<Any>
 
-    fun getSubscriptionStatus(): h_2<AccountModel>
+    fun getSubscriptionStatus(): Flowable<AccountModel>
 
     /**
      * Reasons and justification are sent together with the stored plan token.
@@ -19,6 +19,6 @@ interface SubscriptionGateway {
     fun requestRefund(
         reasons: List<String>,
         justification: String
-    ): h_2<AccountModel>
+    ): Flowable<AccountModel>
 
 }

@@ -1,11 +1,11 @@
 package com.renteto.vibely.vibelycall.domain.usecase
 
-import f.b.b_2
+import io.reactivex.Completable
 
 interface CallInfoSource {
 
     /**
      * Completes when the call's report has been submitted.
      */
-    fun getCallInfo(id: String): b_2
+    fun getCallInfo(id: String): Completable
 }

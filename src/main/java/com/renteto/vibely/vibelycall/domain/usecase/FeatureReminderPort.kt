@@ -1,17 +1,17 @@
 package com.renteto.vibely.vibelycall.domain.usecase
 
 import com.renteto.vibely.vibelycall.utilities.impl.PromptAnswer
-import f.b.b_2
+import io.reactivex.Completable
 
 interface FeatureReminderPort {
 
     /**
      * Completes once the setting change is sent.
      */
-    fun setFeatureFlag(feature: String, on: Boolean): b_2
+    fun setFeatureFlag(feature: String, on: Boolean): Completable
 
     /**
      * The answer selects which reminder action is reported for this id.
      */
-    fun handleReminderAction(listLong: Long, answer: PromptAnswer): b_2
+    fun handleReminderAction(listLong: Long, answer: PromptAnswer): Completable
 }

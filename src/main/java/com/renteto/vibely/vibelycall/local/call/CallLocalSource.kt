@@ -4,15 +4,15 @@ import com.renteto.vibely.vibelycall.messaging.booking.BookedCallNotificationInf
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.ai.AiTransparencyDetails
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
- * Local call storage; fetches return b_2, while saves, deletes and clears return nothing.
+ * Local call storage; fetches return Completable, while saves, deletes and clears return nothing.
  */
 interface CallLocalSource {
-    fun fetchCallCount(count: Int): b_2
-    fun fetchCallById(callId: Long): b_2
-    fun fetchCallByCode(callCode: String): b_2
+    fun fetchCallCount(count: Int): Completable
+    fun fetchCallById(callId: Long): Completable
+    fun fetchCallByCode(callCode: String): Completable
     fun saveCallSettings(callInfo: BookedCallNotificationInfo)
     fun saveCall(call: FullCallInfo)
     fun saveAiTransparencyDetails(aiTransparencyDetails: AiTransparencyDetails)
@@ -22,16 +22,16 @@ interface CallLocalSource {
      */
     fun saveRecording(callCode: String, recordingFile: String, durationFile: Long, endTime: Long)
     fun setMuted(isMuted: Boolean)
-    fun fetchAllCalls(): b_2
+    fun fetchAllCalls(): Completable
     fun deleteCall(item: FullCallInfo)
     /**
      * Takes a call code despite its name, the same key as removeCallByCode.
      */
     fun deleteCallById(callCode: String)
-    fun fetchCallsByContact(contactId: String): b_2
+    fun fetchCallsByContact(contactId: String): Completable
     fun clearCalls()
     fun updateCall(call: FullCallInfo)
-    fun fetchPendingCalls(): b_2
+    fun fetchPendingCalls(): Completable
     fun removeCallByCode(callCode: String)
     fun clearAll()
     fun deleteDraft(draftId: String)

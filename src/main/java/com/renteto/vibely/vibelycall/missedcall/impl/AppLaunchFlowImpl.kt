@@ -11,7 +11,7 @@ import com.renteto.vibely.vibelycall.domain.payment.PaymentUseCase
 import com.renteto.vibely.vibelycall.domain.referrer.ReferrerUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 
-import f.b.b_2
+import io.reactivex.Completable
 
 import java.util.concurrent.Callable
 
@@ -30,15 +30,15 @@ class AppLaunchFlowImpl(
     /**
      * A stored access token counts as logged in; no token or no stored user counts as logged out.
      */
-    override fun onAppStart(): b_2 {
+    override fun onAppStart(): Completable {
         val user = UserStorage.get(context)
 
         return if (user?.accessToken != null) {
             // Deferred, so the user details are only sent to the crash reporter when the result is
             // subscribed.
-            val logUser = b_2.a(Callable {
+            val logUser = Completable.fromCallable(Callable {
                 // Only non-secret account details go to the crash reporter
-                com.bugsnag.android.j_2.a(
+                com.bugsnag.android.Bugsnag.setUser(
                     null,
                     user.email,
                     user.name
@@ -46,80 +46,80 @@ class AppLaunchFlowImpl(
             })
             // Logged-in users get the payment step and user logging; the "What's new" check is
             // skipped for them.
-            b_2.b(
+            Completable.merge(
                 listOf(
-                    paymentUseCase.execute().d(),
+                    paymentUseCase.execute().ignoreElements(),
                     logUser
                 )
             )
         } else {
             // Logged-out users only get the "What's new" check.
-            b_2.b(listOf(shouldShowWhatsNewUseCase.execute()))
+            Completable.merge(listOf(shouldShowWhatsNewUseCase.execute()))
         }
     }
 
     /**
      * Logged-out users get an empty result, and the install flag is left as it is.
      */
-    override fun onAppResume(): b_2 {
+    override fun onAppResume(): Completable {
         val user = UserStorage.get(context)
         val isLoggedIn = user?.accessToken != null
         return if (isLoggedIn) {
-            configRepository.isInitialInstall().b(f.b.d0.g_2<Boolean, f.b.f_2> {
+            configRepository.isInitialInstall().flatMapCompletable(io.reactivex.functions.Function<Boolean, io.reactivex.CompletableSource> {
                 // Referrer and recent-call sharing run only on the first resume after the initial
                 // install.
                 if (it) {
-                    b_2.b(
+                    Completable.merge(
                         listOf(
                             referrerUseCase.fetchReferrer(),
                             shareNecessaryDataToServerUseCase.observeRecentCalls()
                         )
                     )
-                        .a(f.b.d0.a_2 {
+                        .doOnComplete(io.reactivex.functions.Action {
                             // The flag is cleared after both steps succeed, so a failure lets them
                             // run again on the next resume.
                             configRepository.clearInitialInstall()
                         })
                 } else {
                     // After the initial install, a resume does nothing more.
-                    b_2.b()
+                    Completable.complete()
                 }
             })
-        } else b_2.b()
+        } else Completable.complete()
     }
 
     /**
      * Checks the update state and restarts an update flow when that state matches.
      */
-    override fun resumeImmediateUpdate(activity: Activity, requestCode: Int): b_2 {
-        return b_2.a(Callable {
-            val appUpdateManager = c.c.a.e.a.a.c_2.a(context)
-            val appUpdateInfoTask = appUpdateManager.a()
-            appUpdateInfoTask.a(c.c.a.e.a.f.a_2<c.c.a.e.a.a.a_2> { appUpdateInfo ->
-                if (appUpdateInfo.i() == 3) {
-                    appUpdateManager.a(appUpdateInfo, 1, activity, requestCode)
+    override fun resumeImmediateUpdate(activity: Activity, requestCode: Int): Completable {
+        return Completable.fromCallable(Callable {
+            val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context)
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+            appUpdateInfoTask.addOnSuccessListener(com.google.android.play.core.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo> { appUpdateInfo ->
+                if (appUpdateInfo.updateAvailability() == 3) {
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, requestCode)
                 }
             })
             appUpdateInfoTask
         })
-            .b(f.b.i0.b_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 
     /**
      * Checks the update state and completes a pending update when both conditions match.
      */
-    override fun completeFlexibleUpdate(activity: Activity, requestCode: Int): b_2 {
-        return b_2.a(Callable {
-            val appUpdateManager = c.c.a.e.a.a.c_2.a(context)
-            val appUpdateInfoTask = appUpdateManager.a()
-            appUpdateInfoTask.a(c.c.a.e.a.f.a_2<c.c.a.e.a.a.a_2> { appUpdateInfo ->
-                if (appUpdateInfo.i() == 2 && appUpdateInfo.a(1)) {
-                    appUpdateManager.a(appUpdateInfo, 1, activity, requestCode)
+    override fun completeFlexibleUpdate(activity: Activity, requestCode: Int): Completable {
+        return Completable.fromCallable(Callable {
+            val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context)
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+            appUpdateInfoTask.addOnSuccessListener(com.google.android.play.core.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo> { appUpdateInfo ->
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, requestCode)
                 }
             })
             appUpdateInfoTask
         })
-            .b(f.b.i0.b_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 
 }

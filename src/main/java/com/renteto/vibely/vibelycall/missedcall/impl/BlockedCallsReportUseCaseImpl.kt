@@ -55,7 +55,7 @@ class BlockedCallsReportUseCaseImpl(
         // have passed.
         if (timeRepository.installTimeMillis() > TimeUnit.DAYS.toMillis(7) && isReminderDue()) {
             historyRepository.getRecentCalls()
-                    .m()
+                    .toList()
                     .subscribe({
                         val filtered = it.filter { call ->
                             call.vibelyAction.notificationLevel == NotificationLevel.BLOCK

@@ -8,7 +8,7 @@ import com.renteto.vibely.vibelycall.domain.app.Dismissable
 import com.renteto.vibely.vibelycall.domain.app.RecentBlockedCallChecker
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import io.reactivex.Single
-import l.a.a_2
+import timber.log.Timber
 
 class MissedCallNotificationUseCaseImpl(
     private val hasBlockedCallsUseCase: RecentBlockedCallChecker,
@@ -28,26 +28,26 @@ class MissedCallNotificationUseCaseImpl(
         if (!configRepository.isAccentuationProposed() || configRepository.getAccentuationCounter() >= proposalLimit) {
             return
         }
-        a_2.a("Missed call trigger - We should show a notification if applicable")
+        Timber.d("Missed call trigger - We should show a notification if applicable")
         // Onboarded users never get the proposal.
         if (userRepository.isOnboarded()) {
             return
         }
-        a_2.a("Missed call trigger - Accentuation is not enabled yet")
+        Timber.d("Missed call trigger - Accentuation is not enabled yet")
         // The call-back check runs only when a recent call was blocked; otherwise the result is
         // false without reading history.
         hasBlockedCallsUseCase.isRecentCallBlocked()
             .flatMap { hasBlockedCalls ->
                 if (hasBlockedCalls) {
-                    a_2.a("Missed call trigger - We have a blocked call")
+                    Timber.d("Missed call trigger - We have a blocked call")
                     justCalledTheMissedCallBackUseCase.observe()
                 } else {
-                    a_2.a("Missed call trigger - We DO NOT have a blocked call")
+                    Timber.d("Missed call trigger - We DO NOT have a blocked call")
                     Single.just(false)
                 }
             }
             .subscribe({
-                a_2.a("Missed call trigger - we should propose accentuation: ${it}")
+                Timber.d("Missed call trigger - we should propose accentuation: ${it}")
                 // The counter rises only when the proposal fires, so at most three proposals are
                 // ever made.
                 if (it) {

@@ -2,13 +2,13 @@ package com.renteto.vibely.vibelycall.missedcall.impl
 
 import com.renteto.vibely.vibelycall.domain.app.StartupTask
 
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * A startup task that does nothing and returns an empty result.
  */
 class NoOpStartupTask : StartupTask {
-    override fun execute(): b_2 {
-        return b_2.b()
+    override fun execute(): Completable {
+        return Completable.complete()
     }
 }

@@ -5,7 +5,7 @@ import com.renteto.vibely.vibelycall.domain.app.RecentBlockedCallChecker
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.NotificationLevel
 
-import f.b.v
+import io.reactivex.Single
 
 /**
  * Finds out whether any recent call was blocked.
@@ -15,11 +15,11 @@ class RecentBlockedCallCheckerImpl(private val historyRepository: CallHistoryRep
     /**
      * Returns true if any recent call has notification level BLOCK; an empty list gives false.
      */
-    override fun isRecentCallBlocked(): v<Boolean> {
+    override fun isRecentCallBlocked(): Single<Boolean> {
         return historyRepository
             .getRecentCalls()
-            .m()
-            .e(f.b.d0.g_2<List<FullCallInfo>, Boolean> { recentCalls ->
+            .toList()
+            .map(io.reactivex.functions.Function<List<FullCallInfo>, Boolean> { recentCalls ->
                 recentCalls.any { fullCallInfo ->
                     fullCallInfo.volume.level == NotificationLevel.BLOCK
                 }

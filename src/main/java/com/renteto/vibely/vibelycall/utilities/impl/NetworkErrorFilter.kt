@@ -16,8 +16,8 @@ class NetworkErrorFilter {
          */
         fun isTransientNetworkError(throwable: Throwable): Boolean = 
                 IOException::class.java.isAssignableFrom(throwable.javaClass) ||
-                k.h_2::class.java.isAssignableFrom(throwable.javaClass) ||
-                k.h_2::class.java.isAssignableFrom(throwable.javaClass) ||
+                retrofit2.HttpException::class.java.isAssignableFrom(throwable.javaClass) ||
+                retrofit2.HttpException::class.java.isAssignableFrom(throwable.javaClass) ||
                 EOFException::class.java.isAssignableFrom(throwable.javaClass) ||
                 throwable is ConnectionShutdownException
     }

@@ -3,7 +3,7 @@ package com.renteto.vibely.ui.dashboard.premiumshowcase.tryout
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.freshchat.consumer.sdk.Freshchat
 import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.models.dismiss.DismissListener
@@ -25,24 +25,24 @@ class PremiumTryOutViewModel(
 ) : ViewModel(), OverlayActionListener,
     DismissListener {
 
-    private val dismissEvent = u<Event<Any>>()
+    private val dismissEvent = MutableLiveData<Event<Any>>()
 
-    private val optionSelected = u<Event<OverlayAction>>()
+    private val optionSelected = MutableLiveData<Event<OverlayAction>>()
 
-    private val ctaEvent = u<Event<Any>>()
+    private val ctaEvent = MutableLiveData<Event<Any>>()
 
-    private val exitEvent = u<Event<Any>>()
+    private val exitEvent = MutableLiveData<Event<Any>>()
 
-    private val remindEvent = u<Event<Any>>()
+    private val remindEvent = MutableLiveData<Event<Any>>()
 
-    private val navigationEvent = u<Event<ScheduleSettings>>()
+    private val navigationEvent = MutableLiveData<Event<ScheduleSettings>>()
 
     /**
      * Records the choice before logging, so observers see the selection whatever analytics does.
      */
     override fun onAction(option: OverlayAction) {
 
-        optionSelected.a(Event(option))
+        optionSelected.postValue(Event(option))
 
         // Every OverlayAction constant is covered; a new constant makes this when non-exhaustive
         // only if it is used as an expression, so add its branch here.
@@ -70,7 +70,7 @@ class PremiumTryOutViewModel(
      * Fired with an empty payload; observers only need the signal.
      */
     override fun onDismiss() {
-        dismissEvent.a(Event(Any()))
+        dismissEvent.postValue(Event(Any()))
     }
 
     fun openFreshChat() {
@@ -82,12 +82,12 @@ class PremiumTryOutViewModel(
     }
 
     fun onCtaPressed() {
-        ctaEvent.a(Event(Any()))
+        ctaEvent.postValue(Event(Any()))
         analytics.logEvent(AnalyticsEvent.T_O_CTA_PRESS.name.toLowerCase())
     }
 
     fun onExitPressed() {
-        exitEvent.a(Event(Any()))
+        exitEvent.postValue(Event(Any()))
         analytics.logEvent(AnalyticsEvent.T_O_EXIT_PRESS.name.toLowerCase())
     }
 
@@ -108,7 +108,7 @@ class PremiumTryOutViewModel(
      * records the selection.
      */
     fun fireRemindEvent() {
-        remindEvent.a(Event(Any()))
+        remindEvent.postValue(Event(Any()))
     }
 
 }

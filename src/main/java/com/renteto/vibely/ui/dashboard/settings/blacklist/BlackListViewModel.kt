@@ -2,7 +2,7 @@ package com.renteto.vibely.ui.dashboard.settings.blacklist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.renteto.vibely.R
 import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.events.DialogEvent
@@ -13,24 +13,25 @@ import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import com.renteto.vibely.vibelycall.domain.browser.UrlOpener
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
-import f.b.b0.a_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 
 class BlackListViewModel(
     private val blackListUseCase: ContactBlockUseCase,
     private val launchCustomTabUseCase: UrlOpener
 ) : ViewModel(), DismissListener {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
-    private val _blacklistState = u<Event<BlacklistEvent>>()
+    private val _blacklistState = MutableLiveData<Event<BlacklistEvent>>()
     val blacklistState: LiveData<Event<BlacklistEvent>>
         get() = _blacklistState
 
-    private val _toastMessage = u<Event<Int>>()
+    private val _toastMessage = MutableLiveData<Event<Int>>()
     val toastMessage: LiveData<Event<Int>>
         get() = _toastMessage
 
-    private val _navigateUpEvent: u<Event<DialogEvent>> = u()
+    private val _navigateUpEvent: MutableLiveData<Event<DialogEvent>> = MutableLiveData()
     val navigateUpEvent: LiveData<Event<DialogEvent>>
         get() = _navigateUpEvent
 
@@ -54,8 +55,8 @@ class BlackListViewModel(
     fun unblockItem(position: Int) {
         blackListUseCase
             .unblock(items[position].id)
-            .a { _toastMessage.a(Event(R.string.unblocked)) }
-            .a(
+            .doOnComplete { _toastMessage.postValue(Event(R.string.unblocked)) }
+            .subscribe(
                 {
                     // The list is fetched again after unblocking so the removed contact disappears
                     // and items stays aligned with the shown rows.
@@ -63,28 +64,28 @@ class BlackListViewModel(
                 },
                 ErrorHandler.handleEmptyError()
             )
-            .also { f.b.h0.a_2.a(it, disposables) }
+            .also { it.addTo(disposables) }
     }
 
     override fun onDismiss() {
-        _navigateUpEvent.a(Event(DialogEvent()))
+        _navigateUpEvent.postValue(Event(DialogEvent()))
     }
 
     override fun onCleared() {
         super.onCleared()
         // Cancels pending unblock and fetch work so results are not delivered after the view model
         // is gone.
-        disposables.e()
+        disposables.dispose()
     }
 
     private fun fetchBlacklist() {
         blackListUseCase
             .findAll()
-            .m()
-            .a(emptyList())
-            .e {
+            .toList()
+            .onErrorReturnItem(emptyList())
+            .map {
                 items = it
-                _blacklistState.a(
+                _blacklistState.postValue(
                     Event(
                         BlacklistEvent(
                             entries = it.map { contact -> BlacklistRow(contact.id.hashCode(), contact.name) }
@@ -92,8 +93,8 @@ class BlackListViewModel(
                     )
                 )
             }
-            .a({}, ErrorHandler.handleEmptyError())
-            .also { f.b.h0.a_2.a(it, disposables) }
+            .subscribe({}, ErrorHandler.handleEmptyError())
+            .also { it.addTo(disposables) }
     }
 
 }

@@ -11,7 +11,7 @@ import com.renteto.vibely.R
 import com.renteto.vibely.databinding.PremiumRewardModalFragBinding
 import com.renteto.vibely.ui.BaseFragmentPreventBackPress
 import com.renteto.vibely.ui.tutorial.WalkthroughActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PremiumRewardModalFragment : BaseFragmentPreventBackPress(), PremiumRewardModalContract {
 

@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.data.auth.impl
 
 import android.content.Context
-import com.bugsnag.android.j_2
+import com.bugsnag.android.Bugsnag
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.data.auth.AuthRemoteDataSource
 import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
@@ -12,14 +12,14 @@ import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
 import com.renteto.vibely.vibelycall.models.retrofit.GoogleAuthentication
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import com.renteto.vibely.vibelycall.utilities.impl.FreshchatHelper
-import f.b.b_2
-import f.b.h_2
-import j.a.b.c_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import org.koin.core.KoinComponent
 
 /**
  * Runs the login calls, then starts app start-up work and reads the session state.
  */
-class AuthRemoteDataSourceImpl(private val context: Context, private val apiClient: VibelyApi, appStartUpUseCase: AppLaunchFlow) : AuthRemoteDataSource, c_2 {
+class AuthRemoteDataSourceImpl(private val context: Context, private val apiClient: VibelyApi, appStartUpUseCase: AppLaunchFlow) : AuthRemoteDataSource, KoinComponent {
 
     private val appStartUpUseCase: AppLaunchFlow
 
@@ -27,46 +27,46 @@ class AuthRemoteDataSourceImpl(private val context: Context, private val apiClie
         this.appStartUpUseCase = appStartUpUseCase
     }
 
-    override fun loginWithEmail(loginUser: EmailLoginRequest): h_2<EmailLogin> {
+    override fun loginWithEmail(loginUser: EmailLoginRequest): Flowable<EmailLogin> {
         // After the email login response arrives, start-up tasks and the config fetch are started.
         // The returned value comes only from checkSession.
-        return apiClient.loginWithEmail(loginUser).c { authenticationResponse ->
+        return apiClient.loginWithEmail(loginUser).flatMap { authenticationResponse ->
             // Start-up tasks and the config fetch run in the background, not awaited
-            b_2.b(listOf(appStartUpUseCase.onAppResume(),
-                    appStartUpUseCase.onAppStart(), apiClient.getConfig().d()))
-                    .a(EmailLoginCompleteAction, ErrorReporter.errorHandler())
+            Completable.merge(listOf(appStartUpUseCase.onAppResume(),
+                    appStartUpUseCase.onAppStart(), apiClient.getConfig().ignoreElements()))
+                    .subscribe(EmailLoginCompleteAction, ErrorReporter.errorHandler())
             // The session result becomes EmailLogin(true, loggedIn). The first flag is always true
             // here.
             apiClient.checkSession()
-                    .f { loggedIn ->
+                    .map { loggedIn ->
                         FreshchatHelper.onLoggedIn(context)
-                        j_2.a("", loginUser.email, "")
+                        Bugsnag.setUser("", loginUser.email, "")
                         EmailLogin(true, loggedIn)
                     }
         }
 
     }
 
-    override fun registerUser(registerUser: RegisterRequest): h_2<Any> {
+    override fun registerUser(registerUser: RegisterRequest): Flowable<Any> {
         return apiClient.fetchVibes(registerUser)
     }
 
-    override fun loginWithGoogle(googleAccount: GoogleSignInResult): h_2<GoogleAuthentication> {
-        // Same start-up sequence as email login. Here the session check is chained inside c, so
-        // its result feeds f below.
+    override fun loginWithGoogle(googleAccount: GoogleSignInResult): Flowable<GoogleAuthentication> {
+        // Same start-up sequence as email login. Here the session check is chained inside flatMap, so
+        // its result feeds map below.
         return apiClient.authenticateWithGoogle(googleAccount)
-                .c { authenticationResponse ->
+                .flatMap { authenticationResponse ->
                     // Start-up tasks and the config fetch run in the background, not awaited
-                    b_2.b(listOf(appStartUpUseCase.onAppResume(),
-                            appStartUpUseCase.onAppStart(), apiClient.getConfig().d()))
-                            .a(GoogleAuthCompleteAction, ErrorReporter.errorHandler())
-                    j_2.a(
+                    Completable.merge(listOf(appStartUpUseCase.onAppResume(),
+                            appStartUpUseCase.onAppStart(), apiClient.getConfig().ignoreElements()))
+                            .subscribe(GoogleAuthCompleteAction, ErrorReporter.errorHandler())
+                    Bugsnag.setUser(
                             "",
                             googleAccount.user.email,
                             googleAccount.user.displayName)
                     apiClient.checkSession()
                 }
-                .f { loggedIn ->
+                .map { loggedIn ->
                     FreshchatHelper.onLoggedIn(context)
                     // Only the checkSession result reaches the caller. The authentication response
                     // body is not used.

@@ -7,22 +7,22 @@ import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
 import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
 import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
 import com.renteto.vibely.vibelycall.models.retrofit.GoogleAuthentication
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Passes each call straight to the remote source, with no caching or transformation.
  */
 class AuthRepositoryImpl(private val remote: AuthRemoteDataSource) : AuthRepository {
 
-    override fun loginWithEmail(user: EmailLoginRequest): h_2<EmailLogin> {
+    override fun loginWithEmail(user: EmailLoginRequest): Flowable<EmailLogin> {
         return remote.loginWithEmail(user)
     }
 
-    override fun registerUser(registerUser: RegisterRequest): h_2<Any> {
+    override fun registerUser(registerUser: RegisterRequest): Flowable<Any> {
         return remote.registerUser(registerUser)
     }
 
-    override fun loginWithGoogle(googleAccount: GoogleSignInResult): h_2<GoogleAuthentication> {
+    override fun loginWithGoogle(googleAccount: GoogleSignInResult): Flowable<GoogleAuthentication> {
         return remote.loginWithGoogle(googleAccount)
     }
 }

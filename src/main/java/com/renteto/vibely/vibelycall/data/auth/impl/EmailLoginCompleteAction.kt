@@ -1,12 +1,12 @@
 package com.renteto.vibely.vibelycall.data.auth.impl
 
-import f.b.d0.a_2
+import io.reactivex.functions.Action
 
 /**
  * Completion callback for the background start-up work after email login. It does nothing; errors
  * are handled by ErrorReporter.
  */
-internal object EmailLoginCompleteAction : a_2 {
+internal object EmailLoginCompleteAction : Action {
     override fun run() {
 
     }

@@ -1,12 +1,12 @@
 package com.renteto.vibely.vibelycall.data.auth.impl
 
-import f.b.d0.a_2
+import io.reactivex.functions.Action
 
 /**
  * Completion callback for the background start-up work after Google login. It does nothing;
  * failures go to ErrorReporter.errorHandler().
  */
-internal object GoogleAuthCompleteAction : a_2 {
+internal object GoogleAuthCompleteAction : Action {
     override fun run() {
 
     }

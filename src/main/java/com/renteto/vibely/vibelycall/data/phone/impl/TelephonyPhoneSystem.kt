@@ -17,11 +17,12 @@ import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
 import com.renteto.vibely.vibelycall.data.phone.PhoneSystem.VolumeState
 import com.renteto.vibely.vibelycall.permission.PermissionUtils
 import com.renteto.vibely.vibelycall.models.call.SoundMode
-import j.a.b.c_2
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 class TelephonyPhoneSystem(
     private val context: Context
-) : PhoneSystem, c_2 {
+) : PhoneSystem, KoinComponent {
 
     /**
      * restoreRinger and saveRingerState keep their saved ringer state in this private file.
@@ -38,8 +39,8 @@ class TelephonyPhoneSystem(
     get() = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
 
     // The scope is taken at construction; the instance is resolved on first use
-    private val permissionUtilsLazy: Lazy<PermissionUtils> = a().c().let { scope ->
-        lazy { scope.a(PermissionUtils::class, null, null) }
+    private val permissionUtilsLazy: Lazy<PermissionUtils> = run {
+        inject<PermissionUtils>()
     }
 
     private val permissionUtils: PermissionUtils
@@ -187,7 +188,7 @@ class TelephonyPhoneSystem(
         val callIntent = Intent()
         // With CALL_PHONE granted the call is placed at once. Without it, the dialer opens with
         // the number filled in.
-        if (androidx.core.content.a_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 context, Manifest.permission.CALL_PHONE
             ) == PackageManager.PERMISSION_GRANTED
         ) {

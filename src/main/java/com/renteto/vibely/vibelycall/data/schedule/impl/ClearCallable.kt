@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.data.schedule.impl
 
-import io.realm.w
+import io.realm.Realm
 import java.util.concurrent.Callable
 
 /**
@@ -12,8 +12,8 @@ class ClearCallable : Callable<Unit> {
     }
 
     override fun call() {
-        w.G().use {
-            it.a(ClearTransaction)
+        Realm.getDefaultInstance().use {
+            it.executeTransaction(ClearTransaction)
         }
     }
 }

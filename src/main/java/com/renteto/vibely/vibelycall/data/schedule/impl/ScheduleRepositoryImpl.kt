@@ -9,8 +9,8 @@ import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
 import com.renteto.vibely.vibelycall.models.schedule2.mappers.DayScheduleMapper
 import com.renteto.vibely.vibelycall.utilities.impl.SettingsStore
-import f.b.b_2
-import io.realm.w
+import io.reactivex.Completable
+import io.realm.Realm
 
 /**
  * Reads come from local storage and SettingsStore. Day-mode and entry writes go only through the
@@ -23,12 +23,12 @@ class ScheduleRepositoryImpl(private val database: ScheduleService) :
      * Reading a day that has no entry also stores a regular-mode entry, so later reads find one.
      */
     private fun getOrCreateDaySchedule(day: Int): DaySchedule {
-        return w.G().use {
-            val query = it.c(ScheduleEntity::class.java)
+        return Realm.getDefaultInstance().use {
+            val query = it.where(ScheduleEntity::class.java)
             // Days are stored and matched as strings, so the key must be day.toString() on both
             // the lookup and the insert.
-            query.a("dayOfWeek", day.toString())
-            var entity = query.c() as ScheduleEntity?
+            query.equalTo("dayOfWeek", day.toString())
+            var entity = query.findFirst() as ScheduleEntity?
             if (entity == null) {
                 // Days without a stored entry default to the regular schedule
                 entity =
@@ -36,7 +36,7 @@ class ScheduleRepositoryImpl(private val database: ScheduleService) :
                 val insert = InsertTransaction(
                     entity
                 )
-                it.a(insert)
+                it.executeTransaction(insert)
             }
             DayScheduleMapper.toDaySchedule(entity)
         }
@@ -99,9 +99,9 @@ class ScheduleRepositoryImpl(private val database: ScheduleService) :
     /**
      * The clearing work runs in ClearCallable through the returned object, not inside this call.
      */
-    override fun clearAllSchedules(): b_2 {
+    override fun clearAllSchedules(): Completable {
         val callable = ClearCallable.instance
-        return b_2.a(callable)
+        return Completable.fromCallable(callable)
     }
 
 }

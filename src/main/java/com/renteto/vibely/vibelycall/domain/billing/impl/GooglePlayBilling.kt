@@ -11,14 +11,14 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.renteto.vibely.vibelycall.domain.billing.BillingGateway
 import com.renteto.vibely.vibelycall.models.billing.PurchaseFailedException
-import f.b.Completable
-import f.b.CompletableEmitter
-import f.b.CompletableOnSubscribe
-import f.b.Single
-import f.b.SingleEmitter
-import f.b.d0.Action
-import f.b.d0.Consumer
-import f.b.i0.Schedulers
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 
 /**

@@ -6,7 +6,7 @@ import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
 import com.renteto.vibely.vibelycall.models.account.AccountModel
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.CancelSubscriptionBody
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Every successful server response is written to Settings as the current plan, keeping the local
@@ -20,17 +20,17 @@ class SubscriptionService(
     /**
      * The emitted value is whatever setCurrentPlan returns, not the account.
      */
-    override fun postPurchase(purchaseDetails: PurchaseDetails): h_2<Any> =
+    override fun postPurchase(purchaseDetails: PurchaseDetails): Flowable<Any> =
         paymentRepository
             .createAccount(purchaseDetails)
-            .f { configRepository.setCurrentPlan(it) }
+            .map { configRepository.setCurrentPlan(it) }
 
     /**
      * Caches the fetched account as the current plan before passing it on.
      */
-    override fun getSubscriptionStatus(): h_2<AccountModel> = paymentRepository
+    override fun getSubscriptionStatus(): Flowable<AccountModel> = paymentRepository
         .getAccount()
-        .f {
+        .map {
             configRepository.setCurrentPlan(it)
             it
         }
@@ -41,12 +41,12 @@ class SubscriptionService(
     override fun requestRefund(
         reasons: List<String>,
         justification: String
-    ): h_2<AccountModel> =
-        configRepository.loadCurrentPlan().d { status ->
+    ): Flowable<AccountModel> =
+        configRepository.loadCurrentPlan().flatMapPublisher { status ->
             when (status.token) {
                 // Without a stored token there is nothing to cancel, so this fails before any
                 // network call.
-                null -> h_2.a(Exception("Empty token"))
+                null -> Flowable.error(Exception("Empty token"))
                 else -> CancelSubscriptionBody(
                     token = status.token,
                     reasons = reasons,
@@ -55,7 +55,7 @@ class SubscriptionService(
                     .let {
                         paymentRepository
                             .cancelSubscription(it)
-                            .f { subscriptionStatus ->
+                            .map { subscriptionStatus ->
                                 configRepository.setCurrentPlan(subscriptionStatus)
                                 // The cancelled status replaces the stored plan and is also
                                 // returned to the caller.

@@ -3,7 +3,7 @@ package com.renteto.vibely.vibelycall.domain.browser.impl
 import android.content.Context
 import android.net.Uri
 
-import b.c.b.c_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 import com.renteto.vibely.R
 import com.renteto.vibely.util.browser.customtabs.CustomTabLauncher
@@ -20,12 +20,12 @@ class CustomTabsUrlOpener(private val context: Context) : UrlOpener {
     private val sessionProvider: CustomTabLauncher = CustomTabLauncher()
 
     override fun openUrl(url: String) {
-        val builder = c_2.a_2(sessionProvider.getSession())
-        builder.a()
+        val builder = CustomTabsIntent.Builder(sessionProvider.getSession())
+        builder.addDefaultShareMenuItem()
         // The toolbar colour comes from app resources; a null theme means no theme attributes are
         // applied.
-        builder.a(context.resources.getColor(R.color.GREY13, null))
-        val customTabsIntent = builder.b()
+        builder.setToolbarColor(context.resources.getColor(R.color.GREY13, null))
+        val customTabsIntent = builder.build()
         CustomTabLauncher.openCustomTab(context, customTabsIntent, Uri.parse(url))
     }
 }

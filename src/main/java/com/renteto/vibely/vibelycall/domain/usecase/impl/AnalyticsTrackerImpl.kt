@@ -2,13 +2,13 @@ package com.renteto.vibely.vibelycall.domain.usecase.impl
 
 import android.content.Context
 import android.os.Bundle
-import com.facebook.z.g_2
+import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 
 class AnalyticsTrackerImpl(private val context: Context) : AnalyticsTracker {
 
-    private val facebookLogger = g_2.b(context)
+    private val facebookLogger = AppEventsLogger.newLogger(context)
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     /**
@@ -24,7 +24,7 @@ class AnalyticsTrackerImpl(private val context: Context) : AnalyticsTracker {
         // Spaces become underscores so both back ends receive an identical name, e.g. "call ended"
         // becomes "call_ended".
         firebaseAnalytics.logEvent(name.replace(" ", "_"), bundle)
-        facebookLogger.a(name.replace(" ", "_"), bundle)
+        facebookLogger.logEvent(name.replace(" ", "_"), bundle)
 
     }
 }

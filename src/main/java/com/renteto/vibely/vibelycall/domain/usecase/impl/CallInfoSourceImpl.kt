@@ -7,8 +7,8 @@ import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
 import com.renteto.vibely.vibelycall.data.telephony.TelephonyRepository
 import com.renteto.vibely.vibelycall.repository.RemoteConfigRepository
 import com.renteto.vibely.vibelycall.store.CallRepository
-import c.c.d.f_2
-import f.b.b_2
+import com.google.gson.Gson
+import io.reactivex.Completable
 
 class CallInfoSourceImpl(
 	private val loggingRepository: CallReportSyncApi,
@@ -25,13 +25,13 @@ class CallInfoSourceImpl(
 	 * Loads the stored call, then its contact and contact details, and submits a report built from
 	 * all three; any failing step fails the whole chain.
 	 */
-	override fun getCallInfo(id: String): b_2 =
-        callRepository.loadCall(id).b { callInfo ->
+	override fun getCallInfo(id: String): Completable =
+        callRepository.loadCall(id).flatMapCompletable { callInfo ->
             val contact = contactsRepository.loadCall(callInfo.initialContactId)
             // The contact details are serialized to a string and sent as the report's calendar
             // field.
-            calendarRepository.loadContactDetails().m().b {
-                val contactDetails = f_2().a(it).toString()
+            calendarRepository.loadContactDetails().toList().flatMapCompletable {
+                val contactDetails = Gson().toJson(it).toString()
                 loggingRepository.submitCallReport(
                     RemoteCallReport(
                         callInfo.type.name.toLowerCase(),
@@ -39,7 +39,7 @@ class CallInfoSourceImpl(
                         callInfo.duration,
                         normalizePhone(callInfo.phoneNumber),
                         callInfo.probability,
-                        contact.b().isOfficialContact,
+                        contact.blockingGet().isOfficialContact,
                         callInfo.vibelyAction.name.toLowerCase(),
                         callInfo.userAction.name.toLowerCase(),
                         isDnd = callInfo.isDnd,

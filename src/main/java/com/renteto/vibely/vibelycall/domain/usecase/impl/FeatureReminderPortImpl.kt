@@ -5,15 +5,15 @@ import com.renteto.vibely.vibelycall.domain.usecase.FeatureReminderPort
 import com.renteto.vibely.vibelycall.models.report.NotificationAction
 import com.renteto.vibely.vibelycall.models.reminder.ReminderAction
 import com.renteto.vibely.vibelycall.utilities.impl.PromptAnswer
-import f.b.b_2
+import io.reactivex.Completable
 
 class FeatureReminderPortImpl(private val loggingRepository: CallReportSyncApi) :
     FeatureReminderPort {
 
-    override fun setFeatureFlag(feature: String, on: Boolean): b_2 =
+    override fun setFeatureFlag(feature: String, on: Boolean): Completable =
         loggingRepository.updateSetting(feature, on)
 
-    override fun handleReminderAction(listLong: Long, answer: PromptAnswer): b_2 =
+    override fun handleReminderAction(listLong: Long, answer: PromptAnswer): Completable =
         loggingRepository.submitNotificationAction(
             NotificationAction(
                 id = listLong,

@@ -1,0 +1,19 @@
+package com.renteto.vibely
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+/**
+ * Starts the app's object graph: Koin with every module of the app.
+ */
+class VibelyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@VibelyApplication)
+            modules(listOf())
+        }
+    }
+}
