@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall
 
 import androidx.room.migration.Migration
-import b.r.a.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 fun getMigration1To2() = MIGRATION_1_2
 
@@ -10,7 +10,7 @@ fun getMigration1To2() = MIGRATION_1_2
  * must match the entity exactly or Room rejects the database on open.
  */
 private val MIGRATION_1_2: Migration = object : Migration(1, 2) {
-    override fun migrate(database: b_2) {
-        database.b("CREATE TABLE contact (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `category` INTEGER NOT NULL, `source` TEXT NOT NULL, `officialContact` INTEGER NOT NULL, `doNotDisturbUntil` INTEGER, `hasReportedNotSpam` INTEGER NOT NULL, `nextCallIsUrgent` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("CREATE TABLE contact (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `category` INTEGER NOT NULL, `source` TEXT NOT NULL, `officialContact` INTEGER NOT NULL, `doNotDisturbUntil` INTEGER, `hasReportedNotSpam` INTEGER NOT NULL, `nextCallIsUrgent` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))")
     }
 }

@@ -3,13 +3,13 @@ package com.renteto.vibely.vibelycall.account
 import com.renteto.vibely.vibelycall.models.account.AccountModel
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.CancelSubscriptionBody
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Repository for the account model, backed by AccountRemote.
  */
 interface AccountRepository {
-    fun getAccount(): h_2<AccountModel>
-    fun updateAccount(body: CancelSubscriptionBody): h_2<AccountModel>
-    fun createAccount(details: PurchaseDetails): h_2<AccountModel>
+    fun getAccount(): Flowable<AccountModel>
+    fun updateAccount(body: CancelSubscriptionBody): Flowable<AccountModel>
+    fun createAccount(details: PurchaseDetails): Flowable<AccountModel>
 }

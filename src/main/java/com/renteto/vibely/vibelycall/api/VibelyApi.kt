@@ -26,84 +26,84 @@ import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetail
 import com.renteto.vibely.vibelycall.models.retrofit.availability.CallerNumber
 import com.renteto.vibely.vibelycall.models.retrofit.availability.ServerReminderAvailabilities
 import com.renteto.vibely.vibelycall.models.notification.NotificationId
-import f.b.b_2
-import f.b.h_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 /**
- * Backend calls used by the app. Each call returns an h_2 typed by its response model.
+ * Backend calls used by the app. Each call returns a Flowable typed by its response model.
  */
 interface VibelyApi {
-    fun addPhoneNumber(phoneNumber: AddPhoneNumberBody): h_2<Any>
+    fun addPhoneNumber(phoneNumber: AddPhoneNumberBody): Flowable<Any>
 
-    fun reportCallerNumber(callerNumber: CallerNumber): h_2<Any>
+    fun reportCallerNumber(callerNumber: CallerNumber): Flowable<Any>
 
     /**
      * This call takes a nullable body, unlike removeVibe, which requires one.
      */
-    fun sendNecessaryData(necessaryData: NecessaryData?): h_2<Any>
+    fun sendNecessaryData(necessaryData: NecessaryData?): Flowable<Any>
 
-    fun removeVibe(necessaryData: NecessaryData): h_2<Any>
+    fun removeVibe(necessaryData: NecessaryData): Flowable<Any>
 
-    fun verifyPurchase(details: PurchaseDetails): h_2<AccountModel>
+    fun verifyPurchase(details: PurchaseDetails): Flowable<AccountModel>
 
-    fun cancelSubscription(details: CancelSubscriptionBody): h_2<AccountModel>
+    fun cancelSubscription(details: CancelSubscriptionBody): Flowable<AccountModel>
 
-    fun checkSpam(number: String): h_2<SpamProbability>
+    fun checkSpam(number: String): Flowable<SpamProbability>
 
-    fun sendNotificationAction(action: NotificationAction): h_2<Any>
+    fun sendNotificationAction(action: NotificationAction): Flowable<Any>
 
-    fun sendFeatureReport(report: FeatureReport): h_2<Any>
+    fun sendFeatureReport(report: FeatureReport): Flowable<Any>
 
-    fun getUserProfile(): h_2<AccountModel>
+    fun getUserProfile(): Flowable<AccountModel>
 
-    fun authenticateWithGoogle(user: GoogleSignInResult): h_2<AuthenticationResponse>
+    fun authenticateWithGoogle(user: GoogleSignInResult): Flowable<AuthenticationResponse>
 
-    fun loginWithEmail(user: EmailLoginRequest): h_2<AuthenticationResponse>
+    fun loginWithEmail(user: EmailLoginRequest): Flowable<AuthenticationResponse>
 
-    fun searchVibes(registerUser: SmsVerifyRequest): h_2<Any>
+    fun searchVibes(registerUser: SmsVerifyRequest): Flowable<Any>
 
-    fun fetchVibes(refreshToken: RegisterRequest): h_2<Any>
+    fun fetchVibes(refreshToken: RegisterRequest): Flowable<Any>
 
-    fun logout(): h_2<Any>
+    fun logout(): Flowable<Any>
 
-    fun requestPasswordReset(eventsHistory: EventsHistory): h_2<Any>
+    fun requestPasswordReset(eventsHistory: EventsHistory): Flowable<Any>
 
-    fun changePassword(smsVerify: SmsVerify): h_2<Any>
+    fun changePassword(smsVerify: SmsVerify): Flowable<Any>
 
-    fun dismissNotification(id: NotificationId): h_2<Any>
+    fun dismissNotification(id: NotificationId): Flowable<Any>
 
     /**
      * Typed as Void, so callers get no response payload to read.
      */
-    fun removeToken(token: String): h_2<Void>
+    fun removeToken(token: String): Flowable<Void>
 
-    fun revokeToken(token: String): h_2<Any>
+    fun revokeToken(token: String): Flowable<Any>
 
-    fun reportCallSpam(report: CallSpamReport): h_2<Any>
+    fun reportCallSpam(report: CallSpamReport): Flowable<Any>
 
-    fun undoCallSpamReport(undo: CallSpamReportUndo): h_2<Any>
+    fun undoCallSpamReport(undo: CallSpamReportUndo): Flowable<Any>
 
-    fun uploadFile(report: RemoteCallReport): h_2<Any>
+    fun uploadFile(report: RemoteCallReport): Flowable<Any>
 
-    fun getConfig(): h_2<GetUserNameResponse>
+    fun getConfig(): Flowable<GetUserNameResponse>
 
-    fun checkSession(): h_2<Boolean>
+    fun checkSession(): Flowable<Boolean>
 
     /**
      * The CallOption passed here is the same model that saveCallOption sends.
      */
-    fun getLocationInfo(place: CallOption): h_2<ServerReminderAvailabilities>
+    fun getLocationInfo(place: CallOption): Flowable<ServerReminderAvailabilities>
 
-    fun refreshSession(): h_2<Any>
+    fun refreshSession(): Flowable<Any>
 
-    fun bookOption(body: BookOptionBody): h_2<Any>
+    fun bookOption(body: BookOptionBody): Flowable<Any>
 
     /**
-     * Returns b_2 rather than h_2, so callers only see completion or an error, not a value.
+     * Returns Completable rather than Flowable, so callers only see completion or an error, not a value.
      */
-    fun sendReferrerDetails(body: ReferrerDetailsBody): b_2
+    fun sendReferrerDetails(body: ReferrerDetailsBody): Completable
 
-    fun saveCallOption(body: CallOption): h_2<Any>
+    fun saveCallOption(body: CallOption): Flowable<Any>
 
-    fun sendCallerUrgent(body: CallerUrgentBody): h_2<Any>
+    fun sendCallerUrgent(body: CallerUrgentBody): Flowable<Any>
 }

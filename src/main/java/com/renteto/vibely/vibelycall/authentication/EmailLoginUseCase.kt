@@ -3,11 +3,11 @@ package com.renteto.vibely.vibelycall.authentication
 import com.renteto.vibely.vibelycall.models.authentication.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Email sign-in contract; the result type is whatever the repository returns.
  */
 interface EmailLoginUseCase {
-    fun login(user: EmailLoginRequest): h_2<EmailLogin>
+    fun login(user: EmailLoginRequest): Flowable<EmailLogin>
 }

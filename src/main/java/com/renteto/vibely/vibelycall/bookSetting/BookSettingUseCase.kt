@@ -2,15 +2,15 @@ package com.renteto.vibely.vibelycall.bookSetting
 
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
 
-import f.b.b_2
-import f.b.v
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Reads and changes stored availability schedules.
  */
 interface BookSettingUseCase {
-    fun getAvailabilities(): v<List<AvailabilitySchedule>>
-    fun deleteAvailability(availability: AvailabilitySchedule): b_2
-    fun updateAvailability(availability: AvailabilitySchedule): b_2
-    fun addEventAvailability(eventAvailability: AvailabilitySchedule): b_2
+    fun getAvailabilities(): Single<List<AvailabilitySchedule>>
+    fun deleteAvailability(availability: AvailabilitySchedule): Completable
+    fun updateAvailability(availability: AvailabilitySchedule): Completable
+    fun addEventAvailability(eventAvailability: AvailabilitySchedule): Completable
 }

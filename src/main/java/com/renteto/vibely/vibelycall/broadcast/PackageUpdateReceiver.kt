@@ -5,17 +5,17 @@ import android.content.Context
 import android.content.Intent
 import com.renteto.vibely.vibelycall.usecases.config.IAppUpdateUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
-import f.b.h0.a
-import j.a.b.c_2
+import io.reactivex.rxkotlin.addTo
+import org.koin.core.KoinComponent
 
-class PackageUpdateReceiver : BroadcastReceiver(), c_2 {
+class PackageUpdateReceiver : BroadcastReceiver(), KoinComponent {
 
-    val disposables = f.b.b0.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * The completion action does nothing, because all the work is in the use case and the cleanup
      * is done upstream.
      */
-    private object NoOpAction : f.b.d0.a_2 {
+    private object NoOpAction : io.reactivex.functions.Action {
         override fun run() {}
     }
 
@@ -29,7 +29,7 @@ class PackageUpdateReceiver : BroadcastReceiver(), c_2 {
      */
     override fun onReceive(context: Context, intent: Intent) {
         appUpdateUseCase.execute()
-                .a(f.b.d0.a_2 { disposables.e() })
+                .a(io.reactivex.functions.Action { disposables.e() })
                 .a(NoOpAction,
                    ErrorHandler.handleEmptyError())
                 .a(disposables)

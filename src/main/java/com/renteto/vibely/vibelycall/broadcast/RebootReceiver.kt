@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.renteto.vibely.vibelycall.domain.app2.NotificationSyncer
-import j.a.b.c_2
+import org.koin.core.KoinComponent
 
-class RebootReceiver : BroadcastReceiver(), c_2 {
+class RebootReceiver : BroadcastReceiver(), KoinComponent {
 
     /**
      * The syncer is resolved from the scope lazily, so the lookup only happens on the sync call

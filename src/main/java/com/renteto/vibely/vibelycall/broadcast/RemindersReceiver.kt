@@ -6,10 +6,10 @@ import android.content.Intent
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.usecases.postcall.UpdateReminderContactUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
-import j.a.b.c_2
+import org.koin.core.KoinComponent
 
-class RemindersReceiver : BroadcastReceiver(), c_2 {
-    private object NoOpConsumer : f.b.d0.e_2<Unit> {
+class RemindersReceiver : BroadcastReceiver(), KoinComponent {
+    private object NoOpConsumer : io.reactivex.functions.Consumer<Unit> {
         override fun a(u: Unit) {}
     }
     override fun onReceive(context: Context, intent: Intent) {
@@ -27,7 +27,7 @@ class RemindersReceiver : BroadcastReceiver(), c_2 {
         // failed lookup shows nothing.
         if (reminderId != null) {
             remindersRepository.getReminder(reminderId)
-                    .a(f.b.d0.g_2 { reminder ->
+                    .a(io.reactivex.functions.Function { reminder ->
                         showNotification.execute(reminder)
                     }).a(NoOpConsumer, ErrorHandler.handleEmptyError())
         }

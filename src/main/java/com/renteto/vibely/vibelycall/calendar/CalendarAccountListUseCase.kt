@@ -2,12 +2,12 @@ package com.renteto.vibely.vibelycall.calendar
 
 import com.renteto.vibely.vibelycall.models.summary.CalendarAccount
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Splits the repository's calendar accounts by their sync flag.
  */
 interface CalendarAccountListUseCase {
-    fun getUnsyncedAccounts(): h_2<CalendarAccount>
-    fun getSyncedAccounts(): h_2<CalendarAccount>
+    fun getUnsyncedAccounts(): Flowable<CalendarAccount>
+    fun getSyncedAccounts(): Flowable<CalendarAccount>
 }

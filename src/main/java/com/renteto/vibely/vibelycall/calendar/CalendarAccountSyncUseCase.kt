@@ -1,11 +1,11 @@
 package com.renteto.vibely.vibelycall.calendar
 
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * Turns sync on or off for one account, by name.
  */
 interface CalendarAccountSyncUseCase {
-    fun enableSync(accountName: String): b_2
-    fun disableSync(accountName: String): b_2
+    fun enableSync(accountName: String): Completable
+    fun disableSync(accountName: String): Completable
 }

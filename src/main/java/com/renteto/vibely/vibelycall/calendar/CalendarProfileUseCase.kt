@@ -2,11 +2,11 @@ package com.renteto.vibely.vibelycall.calendar
 
 import com.renteto.vibely.vibelycall.models.summary.CalendarEvent
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Reads account info from the calendar repository.
  */
 interface CalendarProfileUseCase {
-    fun getAccountInfo(): h_2<CalendarEvent>
+    fun getAccountInfo(): Flowable<CalendarEvent>
 }

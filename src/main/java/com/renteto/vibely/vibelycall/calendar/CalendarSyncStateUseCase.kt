@@ -1,11 +1,11 @@
 package com.renteto.vibely.vibelycall.calendar
 
-import f.b.v
+import io.reactivex.Single
 
 /**
  * Tells whether any calendar account has sync turned on.
  */
 interface CalendarSyncStateUseCase {
 
-    fun hasSyncedAccounts(): v<Boolean>
+    fun hasSyncedAccounts(): Single<Boolean>
 }

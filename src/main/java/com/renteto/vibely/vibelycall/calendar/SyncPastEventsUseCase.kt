@@ -1,11 +1,11 @@
 package com.renteto.vibely.vibelycall.calendar
 
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * Starts or stops fetching past calendar events.
  */
 interface SyncPastEventsUseCase {
-    fun stopSync(): b_2
-    fun startSync(): b_2
+    fun stopSync(): Completable
+    fun startSync(): Completable
 }

@@ -1,8 +1,8 @@
 package com.renteto.vibely.vibelycall.callstore
 
 import com.renteto.vibely.vibelycall.models.call.SystemCallInfo
-import f.b.h_2
-import f.b.v
+import io.reactivex.Flowable
+import io.reactivex.Single
 import io.reactivex.Maybe
 
 /**
@@ -25,13 +25,13 @@ interface CallPreferences {
 
 
     fun findCall(id: String): Maybe<SystemCallInfo>
-    fun getCallsListWithinTime(from: Long, to: Long, pageNumber: Int = 0, pageSize: Int = 0): h_2<SystemCallInfo>
-    fun getAllCalls(): v<SystemCallInfo>
-    fun getCalls(pageNumber: Int, pageSize: Int): h_2<SystemCallInfo>
-    fun getFilteredCalls(pageNumber: Int, pageSize: Int, query: String, from: Long, to: Long): h_2<SystemCallInfo>
+    fun getCallsListWithinTime(from: Long, to: Long, pageNumber: Int = 0, pageSize: Int = 0): Flowable<SystemCallInfo>
+    fun getAllCalls(): Single<SystemCallInfo>
+    fun getCalls(pageNumber: Int, pageSize: Int): Flowable<SystemCallInfo>
+    fun getFilteredCalls(pageNumber: Int, pageSize: Int, query: String, from: Long, to: Long): Flowable<SystemCallInfo>
     /**
      * Calls for one contact are selected by a hash string rather than an id, with explicit paging.
      */
-    fun getCallsForContact(hash: String, pageNumber: Int, pageSize: Int): h_2<SystemCallInfo>
+    fun getCallsForContact(hash: String, pageNumber: Int, pageSize: Int): Flowable<SystemCallInfo>
 
 }

@@ -4,7 +4,7 @@ import com.renteto.vibely.vibelycall.models.call.CallOption
 import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import com.renteto.vibely.vibelycall.models.call.SoundMode
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
-import f.b.r
+import io.reactivex.Observable
 import io.reactivex.Completable
 
 /**
@@ -24,7 +24,7 @@ interface CallSessionStore {
     fun setMedia(vibelyMedia: VibelyAction)
 
     fun getCall(): CurrentCallInfo
-    fun observeCall(): r<CurrentCallInfo>
+    fun observeCall(): Observable<CurrentCallInfo>
     fun endCall(): Completable
     fun updateSpeaker(enabled: Boolean): Completable
 }

@@ -1,12 +1,12 @@
 package com.renteto.vibely.vibelycall.contactmanagement
 
-import f.b.b_2
+import io.reactivex.Completable
 
 interface BlockContactUseCase {
 
     /**
      * Blocks the contact with this id and completes with no value when done.
      */
-    fun blockContact(contactId: String): b_2
+    fun blockContact(contactId: String): Completable
 
 }

@@ -1,15 +1,15 @@
 package com.renteto.vibely.vibelycall.contactmanagement
 
-import f.b.b_2
-import f.b.m
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 interface ContactMuteUseCase {
-    fun mute(id: String): b_2
+    fun mute(id: String): Completable
 
-    fun unmute(id: String): b_2
+    fun unmute(id: String): Completable
 
     /**
      * May emit no value at all, since it returns the maybe-style type.
      */
-    fun isMuted(id: String): m<Boolean>
+    fun isMuted(id: String): Maybe<Boolean>
 }

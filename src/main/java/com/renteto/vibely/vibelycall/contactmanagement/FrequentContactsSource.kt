@@ -1,14 +1,14 @@
 package com.renteto.vibely.vibelycall.contactmanagement
 
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import f.b.v
+import io.reactivex.Single
 
 interface FrequentContactsSource {
 
     /**
      * Emits the frequent contacts once, as a single list.
      */
-    fun get(): v<List<Contact>>
+    fun get(): Single<List<Contact>>
 
     fun isFrequent(id: String): Boolean
 

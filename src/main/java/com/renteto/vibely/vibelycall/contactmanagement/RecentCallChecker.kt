@@ -1,12 +1,12 @@
 package com.renteto.vibely.vibelycall.contactmanagement
 
-import f.b.v
+import io.reactivex.Single
 
 interface RecentCallChecker {
 
     /**
      * Emits true when this number had a recent call.
      */
-    fun hasRecentCall(phoneNumber: String): v<Boolean>
+    fun hasRecentCall(phoneNumber: String): Single<Boolean>
 
 }

@@ -1,12 +1,12 @@
 package com.renteto.vibely.vibelycall.contactmanagement
 
-import f.b.b_2
+import io.reactivex.Completable
 
 interface SendMessageUseCase {
 
     /**
      * Sends a message to this phone number and completes with no value.
      */
-    fun send(phoneNumber: String): b_2
+    fun send(phoneNumber: String): Completable
 
 }

@@ -1,13 +1,13 @@
 package com.renteto.vibely.vibelycall.contactmanagement
 
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import f.b.v
+import io.reactivex.Single
 
 interface TopContactsUseCase {
 
     /**
      * Emits the ranked list of contacts once, as a single value.
      */
-    fun get(): v<List<Contact>>
+    fun get(): Single<List<Contact>>
 
 }

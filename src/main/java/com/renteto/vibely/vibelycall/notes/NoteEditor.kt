@@ -1,14 +1,14 @@
 package com.renteto.vibely.vibelycall.notes
 
 import com.renteto.vibely.vibelycall.models.reminder2.Reminder
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * Creates or edits a single note.
  */
 interface NoteEditor {
 
-    fun createNote(note: Reminder): b_2
-    fun editNote(note: Reminder): b_2
+    fun createNote(note: Reminder): Completable
+    fun editNote(note: Reminder): Completable
 
 }

@@ -1,19 +1,19 @@
 package com.renteto.vibely.vibelycall.notes
 
 import com.renteto.vibely.vibelycall.models.reminder2.Reminder
-import f.b.b_2
-import f.b.m
-import f.b.v
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
- * Local note store; findNoteById gives m, lookups of several notes give v.
+ * Local note store; findNoteById gives Maybe, lookups of several notes give Single.
  */
 interface NoteLocalSource {
 
-    fun saveNote(note: Reminder): b_2
-    fun findNoteAfter(id: String, time: Long): v<Reminder>
-    fun findNoteById(id: String): m<Reminder>
-    fun getAllNotes(): v<List<Reminder>>
+    fun saveNote(note: Reminder): Completable
+    fun findNoteAfter(id: String, time: Long): Single<Reminder>
+    fun findNoteById(id: String): Maybe<Reminder>
+    fun getAllNotes(): Single<List<Reminder>>
     fun clearNotes()
 
 }

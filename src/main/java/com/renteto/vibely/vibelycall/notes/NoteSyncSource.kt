@@ -4,24 +4,24 @@ import com.renteto.vibely.vibelycall.models.book.BookOptionBody
 import com.renteto.vibely.vibelycall.models.book.CallOption
 import com.renteto.vibely.vibelycall.models.reminder2.Reminder
 import com.renteto.vibely.vibelycall.models.retrofit.availability.CallerNumber
-import f.b.b_2
-import f.b.h_2
-import f.b.m
-import f.b.v
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
- * Combines local and remote note operations; findNoteAfter returns b_2 here rather than v.
+ * Combines local and remote note operations; findNoteAfter returns Completable here rather than Single.
  */
 interface NoteSyncSource {
 
-    fun saveNote(note: Reminder): b_2
-    fun findNoteAfter(id: String, time: Long): b_2
-    fun getAllNotes(): v<List<Reminder>>
+    fun saveNote(note: Reminder): Completable
+    fun findNoteAfter(id: String, time: Long): Completable
+    fun getAllNotes(): Single<List<Reminder>>
     fun clearNotes()
 
-    fun pushNote(option: CallOption): h_2<Any>
-    fun updateRemoteNote(id: String, body: BookOptionBody): h_2<Any>
-    fun findNoteById(id: String): m<Reminder>
-    fun syncNotes(callerNumber: CallerNumber): h_2<Any>
+    fun pushNote(option: CallOption): Flowable<Any>
+    fun updateRemoteNote(id: String, body: BookOptionBody): Flowable<Any>
+    fun findNoteById(id: String): Maybe<Reminder>
+    fun syncNotes(callerNumber: CallerNumber): Flowable<Any>
 
 }

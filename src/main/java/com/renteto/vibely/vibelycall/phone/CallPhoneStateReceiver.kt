@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Log
-import com.bugsnag.android.j_2
+import com.bugsnag.android.Bugsnag
 import com.renteto.vibely.vibelycall.interactors.NumberActions
 import com.renteto.vibely.vibelycall.interactors.NumberBlocker
 import com.renteto.vibely.vibelycall.interactors.Task
@@ -43,7 +43,7 @@ class CallPhoneStateReceiver : BroadcastReceiver(), KoinComponent {
     private fun handleCallResult() {
         val handleCallResultUseCase: Task by inject()
         handleCallResultUseCase.execute()
-        disposables.e()
+        disposables.dispose()
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -59,7 +59,7 @@ class CallPhoneStateReceiver : BroadcastReceiver(), KoinComponent {
             // orEmpty turns a missing number into "" so the ringing branch can skip it and
             // off-hook still gets a string.
             val callerId = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER).orEmpty()
-            j_2.a("CallState: ${tm.callState}")
+            Bugsnag.leaveBreadcrumb("CallState: ${tm.callState}")
             // The state is read from TelephonyManager at delivery time, not from the intent
             // extras.
             when (tm.callState) {
@@ -83,7 +83,7 @@ class CallPhoneStateReceiver : BroadcastReceiver(), KoinComponent {
     private fun handleIncomingCall(context: Context, senderId: String) {
         val handleIncomingCallUseCase: NumberActions by inject()
         val d = handleIncomingCallUseCase.prepareIncomingCall(senderId)
-            .a(Action {
+            .doOnComplete(Action {
                 val intent = Intent(context, IncomingOverlayService::class.java)
                 // From Android O, a service started from the background has to be started as a
                 // foreground service.
@@ -93,8 +93,8 @@ class CallPhoneStateReceiver : BroadcastReceiver(), KoinComponent {
                     context.startService(intent)
                 }
             })
-            .a(handleIncomingCallUseCase.handleIncomingCall(senderId))
-            .a(
+            .andThen(handleIncomingCallUseCase.handleIncomingCall(senderId))
+            .subscribe(
                 NoOpCompletion,
                 ErrorHandler.handleEmptyError()
             )
@@ -109,7 +109,7 @@ class CallPhoneStateReceiver : BroadcastReceiver(), KoinComponent {
     private fun handleCallOffhook(senderId: String) {
         val handleCallOffhookUseCase: NumberBlocker by inject()
         val d = handleCallOffhookUseCase.handleOffhook(senderId)
-            .a(
+            .subscribe(
                 NoOpOffhookCompletion, ErrorHandler.handleEmptyError()
             )
 

@@ -16,7 +16,7 @@ class SmsBrodcastReceiver : BroadcastReceiver() {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
             // The status extra is cast without a null check, so a retrieved-SMS broadcast without
             // it throws.
-            when ((intent.extras?.get(SmsRetriever.EXTRA_STATUS) as Status).f()) {
+            when ((intent.extras?.get(SmsRetriever.EXTRA_STATUS) as Status).getStatusCode()) {
                 CommonStatusCodes.SUCCESS -> {
                     val message = intent.extras?.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String
                     // Get the user's one-time code from the message

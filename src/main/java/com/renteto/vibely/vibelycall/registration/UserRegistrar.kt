@@ -2,11 +2,11 @@ package com.renteto.vibely.vibelycall.registration
 
 import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
- * Registers a user and returns the result as h_2 of Any.
+ * Registers a user and returns the result as Flowable of Any.
  */
 interface UserRegistrar {
-  fun registerUser(registerUser: RegisterRequest): h_2<Any>
+  fun registerUser(registerUser: RegisterRequest): Flowable<Any>
 }

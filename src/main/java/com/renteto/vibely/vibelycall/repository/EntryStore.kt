@@ -1,15 +1,15 @@
 package com.renteto.vibely.vibelycall.repository
 
 import com.renteto.vibely.vibelycall.models.summary.CalendarAccount
-import f.b.b_2
-import f.b.m
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 interface EntryStore {
 
-    fun save(name: CalendarAccount): b_2
+    fun save(name: CalendarAccount): Completable
 
     /**
      * The result may hold null when no account matches the name.
      */
-    fun find(name: String): m<CalendarAccount?>
+    fun find(name: String): Maybe<CalendarAccount?>
 }

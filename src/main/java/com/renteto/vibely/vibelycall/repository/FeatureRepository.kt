@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.repository
 
 import com.renteto.vibely.vibelycall.models.summary.CalendarEvent
-import f.b.h_2
+import io.reactivex.Flowable
 
 interface FeatureRepository {
 
@@ -10,12 +10,12 @@ interface FeatureRepository {
     /**
      * Loads the system calendar accounts
      */
-    fun loadCalendarAccounts(): h_2<SystemCalendarAccount>
+    fun loadCalendarAccounts(): Flowable<SystemCalendarAccount>
 
     /**
      * term is a search text, while group narrows the results to one contact group.
      */
-    fun findContacts(term: String): h_2<CalendarEvent>
+    fun findContacts(term: String): Flowable<CalendarEvent>
 
-    fun findContactsByGroup(group: String): h_2<CalendarEvent>
+    fun findContactsByGroup(group: String): Flowable<CalendarEvent>
 }

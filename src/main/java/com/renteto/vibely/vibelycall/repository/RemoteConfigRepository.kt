@@ -2,25 +2,25 @@ package com.renteto.vibely.vibelycall.repository
 
 import com.renteto.vibely.vibelycall.models.summary.CalendarAccount
 import com.renteto.vibely.vibelycall.models.summary.CalendarEvent
-import f.b.b_2
-import f.b.h_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 interface RemoteConfigRepository {
-    fun loadSettingsEntry(): h_2<CalendarAccount>
+    fun loadSettingsEntry(): Flowable<CalendarAccount>
 
-    fun loadFeatureFlags(): h_2<CalendarEvent>
+    fun loadFeatureFlags(): Flowable<CalendarEvent>
 
     /**
      * The fqn string names which flag to add or remove.
      */
-    fun saveFeatureFlag(fqn: String): b_2
+    fun saveFeatureFlag(fqn: String): Completable
 
-    fun loadContactDetails(): h_2<CalendarEvent>
+    fun loadContactDetails(): Flowable<CalendarEvent>
 
-    fun removeFeatureFlag(fqn: String): b_2
+    fun removeFeatureFlag(fqn: String): Completable
 
-    fun activateDefaults(): b_2
+    fun activateDefaults(): Completable
 
-    fun fetchRemoteConfig(): b_2
+    fun fetchRemoteConfig(): Completable
 
 }

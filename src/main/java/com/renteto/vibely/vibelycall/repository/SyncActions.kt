@@ -1,12 +1,12 @@
 package com.renteto.vibely.vibelycall.repository
 
-import f.b.b_2
+import io.reactivex.Completable
 
 interface SyncActions {
     /**
      * Both calls return a completion with no value.
      */
-    fun syncSettings(): b_2
+    fun syncSettings(): Completable
 
-    fun resetSettings(): b_2
+    fun resetSettings(): Completable
 }

@@ -2,13 +2,13 @@ package com.renteto.vibely.vibelycall.repository2
 
 import com.renteto.vibely.vibelycall.models.screens.PermissionRow
 
-import f.b.v
+import io.reactivex.Single
 
 /**
  * Implementations choose where login state and plan rows come from.
  */
 interface PermissionUtils {
-    fun checkAvailability(permission: String): v<Boolean>
+    fun checkAvailability(permission: String): Single<Boolean>
 
     /**
      * The list type is mutable, so callers may add or remove rows.

@@ -2,11 +2,11 @@ package com.renteto.vibely.vibelycall.signin
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import c.c.a.d.h.h_2
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
-import com.google.android.gms.common.api.b_2
+import com.google.android.gms.common.api.ApiException
 import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
 import com.renteto.vibely.vibelycall.models.auth.GoogleUser
@@ -30,12 +30,12 @@ class GoogleSignInHandler : SignInHandler {
         // The same web client id is used for the ID token and the server auth code, so the token's
         // audience matches the backend.
         val serverClient = fragment.resources.getString(R.string.google_web_client_id)
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.t)
-        gso.a(serverClient)
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        gso.requestIdToken(serverClient)
         // Passing false means the server code is not forced to return a refresh token on every
         // sign-in.
         gso.requestServerAuthCode(serverClient, false)
-        gso.b()
+        gso.requestEmail()
 
         val scope = Scope("profile")
 
@@ -46,11 +46,11 @@ class GoogleSignInHandler : SignInHandler {
             .build()
 
         val mGoogleSignInClient =
-            com.google.android.gms.auth.api.signin.a_2.a(
+            com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(
                 activity,
                 serverAuthCodeRequest
             )
-        val signInIntent = mGoogleSignInClient.i()
+        val signInIntent = mGoogleSignInClient.getSignInIntent()
         // The result comes back to this fragment under RC_SIGN_IN; the caller must match that code
         // before calling parseSignInResult.
         fragment.startActivityForResult(signInIntent, RC_SIGN_IN, null)
@@ -59,31 +59,31 @@ class GoogleSignInHandler : SignInHandler {
     /**
      * Returns null both when sign-in failed and when the task yields no account.
      */
-    override fun parseSignInResult(completedTask: h_2<GoogleSignInAccount>): GoogleSignInResult? {
+    override fun parseSignInResult(completedTask: Task<GoogleSignInAccount>): GoogleSignInResult? {
         try {
-            val account = completedTask.a(
-                b_2::class.java)
+            val account = completedTask.getResult(
+                ApiException::class.java)
 
             return account?.run {
                 // The inner return exits parseSignInResult directly; idToken is asserted non-null,
                 // which holds only because an ID token was requested in startSignIn.
                 return GoogleSignInResult(
                     idToken = idToken!!,
-                    scopes = n(),
-                    serverAuthCode = s(),
+                    scopes = getGrantedScopes(),
+                    serverAuthCode = getServerAuthCode(),
                     user = GoogleUser(
-                        uid = o(),
-                        email = h(),
-                        givenName = l(),
-                        familyName = m(),
-                        displayName = g(),
-                        personId = q().toString()
+                        uid = getId(),
+                        email = getEmail(),
+                        givenName = getGivenName(),
+                        familyName = getFamilyName(),
+                        displayName = getDisplayName(),
+                        personId = getPhotoUrl().toString()
                     )
                 )
             }
-        } catch (e: b_2) {
+        } catch (e: ApiException) {
             // The exception's status code tells why sign-in failed.
-            Log.w(TAG, "signInResult:failed code=" + e.a())
+            Log.w(TAG, "signInResult:failed code=" + e.getStatusCode())
         }
         return null
 

@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.signin
 
 import androidx.fragment.app.Fragment
-import c.c.a.d.h.h_2
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
 
@@ -14,5 +14,5 @@ interface SignInHandler {
     /**
      * Null signals failure or cancellation, not an exception.
      */
-    fun parseSignInResult(completedTask: h_2<GoogleSignInAccount>): GoogleSignInResult?
+    fun parseSignInResult(completedTask: Task<GoogleSignInAccount>): GoogleSignInResult?
 }

@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.store
 
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.models.contact.PhoneNumber
-import f.b.h_2
+import io.reactivex.Flowable
 import io.reactivex.Maybe
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.Maybe
  */
 interface CallQueryRepository {
     fun loadCall(id: String): Maybe<Contact>
-    fun getCalls(): h_2<Contact>
-    fun getCallsByType(id: String): h_2<Contact>
-    fun getCallDetails(id: String): h_2<PhoneNumber>
+    fun getCalls(): Flowable<Contact>
+    fun getCallsByType(id: String): Flowable<Contact>
+    fun getCallDetails(id: String): Flowable<PhoneNumber>
 }

@@ -4,7 +4,7 @@ import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.models.contact.PhoneNumber
 import com.renteto.vibely.vibelycall.models.report.CallerUrgentBody
-import f.b.h_2
+import io.reactivex.Flowable
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
@@ -18,11 +18,11 @@ interface CallRepository {
     fun clear(): Completable
     fun updateCall(id: String, newCategory: ContactCategory): Completable
 
-    fun getPending(): h_2<Contact>
-    fun getAll(): h_2<Contact>
-    fun getIds(): h_2<String>
-    fun getRecent(): h_2<Contact>
-    fun getCallDetails(id: String): h_2<PhoneNumber>
+    fun getPending(): Flowable<Contact>
+    fun getAll(): Flowable<Contact>
+    fun getIds(): Flowable<String>
+    fun getRecent(): Flowable<Contact>
+    fun getCallDetails(id: String): Flowable<PhoneNumber>
     fun loadCall(id: String): Maybe<Contact>
     fun loadRecent(id: String): Maybe<Contact>
     /**

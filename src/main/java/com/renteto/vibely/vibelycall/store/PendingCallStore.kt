@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.store
 
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import f.b.h_2
+import io.reactivex.Flowable
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
@@ -12,11 +12,11 @@ import io.reactivex.Maybe
 interface PendingCallStore {
     fun clear(): Completable
     fun delete(call: Contact): Completable
-    fun getPendingIds(): h_2<String>
+    fun getPendingIds(): Flowable<String>
     fun hasCall(id: String): Boolean
     fun loadCall(id: String): Maybe<Contact>
     fun removeIds(ids: List<String>)
     fun save(call: Contact): Completable
     fun getCalls(): List<Contact>
-    fun getIds(): h_2<String>
+    fun getIds(): Flowable<String>
 }

@@ -12,6 +12,6 @@ internal object ReminderListToObservable : io.reactivex.functions.Function<List<
    * empty.
    */
   override fun apply(reminderList: List<Reminder>): Observable<Reminder> {
-    return Observable.a(*reminderList.toTypedArray())
+    return Observable.fromArray(*reminderList.toTypedArray())
   }
 }

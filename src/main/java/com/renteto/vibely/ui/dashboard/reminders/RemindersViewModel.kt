@@ -73,14 +73,14 @@ internal class RemindersViewModel(
 
   private fun loadReminders() {
     disposables += remindersUseCase.get()
-        .c(ReminderListToObservable)
-        .d(io.reactivex.functions.Function { item: Reminder ->
-          contactsRepository.loadCall(item.callerId).g(ContactReminderMapper(item))
+        .flatMapObservable(ReminderListToObservable)
+        .flatMapMaybe(io.reactivex.functions.Function { item: Reminder ->
+          contactsRepository.loadCall(item.callerId).map(ContactReminderMapper(item))
         })
-        .e()
-        .a(AndroidSchedulers.mainThread())
-        .a(Consumer<List<ReminderRowInfo>> { list ->
-          loading.a(false)
+        .toList()
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(Consumer<List<ReminderRowInfo>> { list ->
+          loading.postValue(false)
           // An empty list shows the single tip card instead of sections.
           if (list.isEmpty()) {
             showGettingStartedTip()
@@ -95,7 +95,7 @@ internal class RemindersViewModel(
     val items = listOf(RemindersViewEntity<ReminderCardInfo>(ReminderItemType.TYPE_GETTING_STARTED_TIP))
     internalItems.clear()
     internalItems.addAll(items)
-    internalSections.a(Event(RemindersViewStateEvent(items)))
+    internalSections.postValue(Event(RemindersViewStateEvent(items)))
   }
 
   private fun isTomorrow(timestamp: Long): Boolean {
@@ -169,33 +169,33 @@ internal class RemindersViewModel(
     internalItems.clear()
     internalItems.addAll(sections)
 
-    internalSections.a(Event(RemindersViewStateEvent(sections)))
+    internalSections.postValue(Event(RemindersViewStateEvent(sections)))
   }
 
   private fun callContact(reminder: Reminder) {
     // Cancelling right after starting the call removes the reminder just acted on; its completion
     // reloads the list.
-    disposables += callContactUseCase.call(reminder.callerId).a(NoOpAction, ErrorReporter.handleEmptyError())
+    disposables += callContactUseCase.call(reminder.callerId).subscribe(NoOpAction, ErrorReporter.handleEmptyError())
     cancelReminder(reminder)
 
     // Each phone number of the contact gets its own reminder; a failure is passed to the empty
     // error handler.
     disposables += getContactUseCase
-        .getPhoneNumbers(reminder.callerId).b()
-        .b(io.reactivex.functions.Function<PhoneNumber, CompletableSource> {
+        .getPhoneNumbers(reminder.callerId).firstElement()
+        .flatMapCompletable(io.reactivex.functions.Function<PhoneNumber, CompletableSource> {
           remindersUseCase.addReminderForNumber(it.number)
         })
-        .a(NoOpAction2, ErrorReporter.handleEmptyError())
+        .subscribe(NoOpAction2, ErrorReporter.handleEmptyError())
   }
 
   private fun cancelReminder(reminder: Reminder) {
     disposables += remindersUseCase.cancel(reminder)
-        .a(AndroidSchedulers.mainThread())
-        .a(Action { loadReminders() }, ErrorReporter.handleEmptyError())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(Action { loadReminders() }, ErrorReporter.handleEmptyError())
   }
 
   override fun onDismiss() {
-    internalMessages.a(Event(Any()))
+    internalMessages.postValue(Event(Any()))
   }
 
   override fun onCallReminder(reminder: Reminder) {

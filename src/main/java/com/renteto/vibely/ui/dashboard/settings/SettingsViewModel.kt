@@ -60,7 +60,7 @@ class SettingsViewModel(
     fun getListEvents() : LiveData<Event<SettingsOptionsEvent>> = listEvents
 
     fun emitFreshChatEvent() {
-        freshChatEvents.a(Event(Any()))
+        freshChatEvents.postValue(Event(Any()))
     }
 
     /**
@@ -72,11 +72,11 @@ class SettingsViewModel(
          * Determine whether or not user is on a premium plan
          */
         configRepository.observeCurrentPlan()
-                .a { account ->
+                .doOnNext { account ->
                     if(SubscriptionPlan.valueOf(account.plan.toUpperCase()) != SubscriptionPlan.LITE) {
-                        premiumState.a(true)
+                        premiumState.postValue(true)
                     } else {
-                        premiumState.a(false)
+                        premiumState.postValue(false)
                     }
                 }
                 .subscribe({}, ErrorReporter.handleEmptyError())
@@ -86,15 +86,15 @@ class SettingsViewModel(
          * If accentuation mode is enabled, the settings menu list also shows the schedule option
          */
         accentuationUseCase.observeEnabled()
-                .a { enabled ->
+                .doOnNext { enabled ->
                     if(enabled) {
                         // Replacing data and posting the list together keeps click positions in
                         // step with the list the adapter was last given.
                         data = SettingsMenu.fullItems
-                        listEvents.a(Event(SettingsOptionsEvent(data)))
+                        listEvents.postValue(Event(SettingsOptionsEvent(data)))
                     } else {
                         data = SettingsMenu.basicItems
-                        listEvents.a(Event(SettingsOptionsEvent(data)))
+                        listEvents.postValue(Event(SettingsOptionsEvent(data)))
                     }
                 }
                 .subscribe({}, ErrorReporter.handleEmptyError())
@@ -111,7 +111,7 @@ class SettingsViewModel(
      */
     fun getItemColor(item: SettingsItemContent) : Int {
         return when {
-            item.premium && premiumState.a()!! -> context.getColor(R.color.WHITE)
+            item.premium && premiumState.getValue()!! -> context.getColor(R.color.WHITE)
             item.premium -> context.getColor(R.color.GREY8)
             else -> context.getColor(R.color.WHITE)
         }
@@ -128,14 +128,14 @@ class SettingsViewModel(
 
         // content is non-null for every OPTION entry in SettingsMenu; section entries are built
         // without an explicit content argument.
-        if(entry.content!!.premium && !premiumState.a()!!) {
-            premiumDialogEvents.a(Event(ScheduleSettings(message = R.string.premium_feature)))
+        if(entry.content!!.premium && !premiumState.getValue()!!) {
+            premiumDialogEvents.postValue(Event(ScheduleSettings(message = R.string.premium_feature)))
         } else {
-            navigationEvents.a(Event(SettingsOptionPressEvent(action)))
+            navigationEvents.postValue(Event(SettingsOptionPressEvent(action)))
         }
 
         // Logged for both outcomes, so blocked attempts on premium options show up under the
         // action name as well, tagged with the plan state at the time of the click.
-        analytics.logEvent(action.name, "subscribedToPremium" to premiumState.a()!!.toString())
+        analytics.logEvent(action.name, "subscribedToPremium" to premiumState.getValue()!!.toString())
     }
 }

@@ -51,7 +51,7 @@ class EmailAuthenticationViewModel(
     override fun onCleared() {
         super.onCleared()
         if (!disposables.isDisposed) {
-            disposables.e()
+            disposables.dispose()
         }
     }
 
@@ -67,16 +67,16 @@ class EmailAuthenticationViewModel(
         // A failed login goes only to the error reporter; loginResult is never set with show false
         // from here.
         val disposable = loginWithEmailUseCase.login(EmailLoginRequest(email, password))
-            .a(3, TimeUnit.SECONDS)
-            .j()
-            .a(AndroidSchedulers.mainThread())
+            .delay(3, TimeUnit.SECONDS)
+            .retry()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The notification ID send is fired from here and not added to disposables, so
                 // clearing them does not stop it.
-                syncFirebaseNotificationIDUseCase.sendNotificationID().l()
+                syncFirebaseNotificationIDUseCase.sendNotificationID().subscribe()
                 // Clears every pending subscription, including an unfinished verifyEmail, before
                 // the login result is published.
-                disposables.e()
+                disposables.dispose()
                 mutableLoginResult.value = Event(DialogEvent(show = true))
             }, ErrorReporter.handleEmptyError())
         disposable.addTo(disposables)
@@ -84,7 +84,7 @@ class EmailAuthenticationViewModel(
 
     fun verifyEmail(email: String) {
         val disposable = verifyEmailUseCase.requestEmailVerification(email)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 mutableVerifyEmailResult.value = Event(DialogEvent(show = true))
             }, {

@@ -5,7 +5,7 @@ import com.renteto.vibely.vibelycall.account.AccountRemote
 import com.renteto.vibely.vibelycall.models.account.AccountModel
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.CancelSubscriptionBody
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Each method forwards its argument to ApiClient unchanged.
@@ -17,13 +17,13 @@ class AccountRemoteImpl(
     /**
      * The account is read from the user profile endpoint.
      */
-    override fun getAccount(): h_2<AccountModel> = apiClient.getUserProfile()
+    override fun getAccount(): Flowable<AccountModel> = apiClient.getUserProfile()
 
-    override fun createAccount(details: PurchaseDetails): h_2<AccountModel> {
+    override fun createAccount(details: PurchaseDetails): Flowable<AccountModel> {
         return apiClient.createAccount(details)
     }
 
-    override fun updateAccount(body: CancelSubscriptionBody): h_2<AccountModel> {
+    override fun updateAccount(body: CancelSubscriptionBody): Flowable<AccountModel> {
         return apiClient.updateAccount(body)
     }
 

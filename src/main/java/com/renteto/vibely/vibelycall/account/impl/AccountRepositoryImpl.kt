@@ -5,7 +5,7 @@ import com.renteto.vibely.vibelycall.account.AccountRepository
 import com.renteto.vibely.vibelycall.models.account.AccountModel
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.CancelSubscriptionBody
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Forwards every call to the remote with no local caching.
@@ -14,13 +14,13 @@ class AccountRepositoryImpl(
     private val remote: AccountRemote
 ): AccountRepository {
 
-    override fun getAccount(): h_2<AccountModel> = remote.getAccount()
+    override fun getAccount(): Flowable<AccountModel> = remote.getAccount()
 
-    override fun updateAccount(body: CancelSubscriptionBody): h_2<AccountModel> {
+    override fun updateAccount(body: CancelSubscriptionBody): Flowable<AccountModel> {
         return remote.updateAccount(body)
     }
 
-    override fun createAccount(details: PurchaseDetails): h_2<AccountModel> {
+    override fun createAccount(details: PurchaseDetails): Flowable<AccountModel> {
         return remote.createAccount(details)
     }
 

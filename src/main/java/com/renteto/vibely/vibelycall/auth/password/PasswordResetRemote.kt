@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.auth.password
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Remote call that asks for a password reset for one email.
  */
 interface PasswordResetRemote {
-    fun resetPassword(email: String): h_2<Void>
+    fun resetPassword(email: String): Flowable<Void>
 }

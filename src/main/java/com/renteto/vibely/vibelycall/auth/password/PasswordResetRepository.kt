@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.auth.password
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Repository entry point for password resets, backed by the remote.
  */
 interface PasswordResetRepository {
-    fun resetPassword(email: String): h_2<Void>
+    fun resetPassword(email: String): Flowable<Void>
 }

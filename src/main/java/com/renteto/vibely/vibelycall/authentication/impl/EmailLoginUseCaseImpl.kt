@@ -5,7 +5,7 @@ import com.renteto.vibely.vibelycall.data.auth.AuthRepository
 import com.renteto.vibely.vibelycall.models.authentication.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Passes the email request straight to the repository with no checks or mapping.
@@ -15,7 +15,7 @@ class EmailLoginUseCaseImpl(private val authenticationRepository: AuthRepository
     /**
      * Errors and threading are whatever the repository stream carries.
      */
-    override fun login(user: EmailLoginRequest): h_2<EmailLogin> {
+    override fun login(user: EmailLoginRequest): Flowable<EmailLogin> {
         return authenticationRepository.loginWithEmail(user)
     }
 }

@@ -5,7 +5,7 @@ import com.renteto.vibely.vibelycall.data.auth.AuthRepository
 import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
 import com.renteto.vibely.vibelycall.models.retrofit.GoogleAuthentication
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Passes the Google sign-in result straight to the repository with no checks or mapping.
@@ -15,7 +15,7 @@ class GoogleLoginUseCaseImpl(private var authenticationRepository: AuthRepositor
     /**
      * The repository decides how the Google account is turned into a session.
      */
-    override fun loginWithGoogle(googleAccount: GoogleSignInResult):  h_2<GoogleAuthentication> {
+    override fun loginWithGoogle(googleAccount: GoogleSignInResult):  Flowable<GoogleAuthentication> {
         return authenticationRepository.loginWithGoogle(googleAccount)
     }
 }

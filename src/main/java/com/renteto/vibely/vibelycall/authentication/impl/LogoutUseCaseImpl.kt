@@ -2,9 +2,9 @@ package com.renteto.vibely.vibelycall.authentication.impl
 
 import android.content.Context
 
-import com.bugsnag.android.j_2
+import com.bugsnag.android.Bugsnag
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.a_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.authentication.LogoutUseCase
 import com.renteto.vibely.vibelycall.models.User
@@ -33,15 +33,15 @@ class LogoutUseCaseImpl(private val context: Context) : LogoutUseCase {
      * The client id must match the one used at sign-in so the same Google client is rebuilt.
      */
     override fun logoutFromGoogle() {
-        j_2.a("logoutFromGoogle")
+        Bugsnag.leaveBreadcrumb("logoutFromGoogle")
         val serverClientId = context.resources.getString(R.string.google_web_client_id)
 
-        val signInOptions = GoogleSignInOptions.a_2(GoogleSignInOptions.t)
-            .a(serverClientId)
-            .a(serverClientId, false)
-            .a()
+        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(serverClientId)
+            .requestServerAuthCode(serverClientId, false)
+            .build()
 
         // The safe call skips signing out when no client is returned.
-        a_2.a(context, signInOptions)?.j()
+        GoogleSignIn.getClient(context, signInOptions)?.signOut()
     }
 }

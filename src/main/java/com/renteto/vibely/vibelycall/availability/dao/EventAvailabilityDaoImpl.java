@@ -2,15 +2,15 @@ package com.renteto.vibely.vibelycall.availability.dao;
 
 import android.database.Cursor;
 
-import androidx.room.k_2;
-import androidx.room.n;
-import androidx.room.o;
-import androidx.room.r;
-import androidx.room.u.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
 
-import b.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f.b.v;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,20 +18,20 @@ import java.util.concurrent.Callable;
 
 public final class EventAvailabilityDaoImpl implements AvailabilityDao {
 
-    private final k_2 database;
-    private final androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> dayInsertionAdapter;
-    private final androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom> hoursInsertionAdapter;
-    private final androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin> hourDayInsertionAdapter;
-    private final androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom> hoursDeletionAdapter;
-    private final androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> dayUpdateAdapter;
-    private final androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom> hoursUpdateAdapter;
-    private final r deleteHourDayStatement;
+    private final RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> dayInsertionAdapter;
+    private final androidx.room.EntityInsertionAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom> hoursInsertionAdapter;
+    private final androidx.room.EntityInsertionAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin> hourDayInsertionAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom> hoursDeletionAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> dayUpdateAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom> hoursUpdateAdapter;
+    private final SharedSQLiteStatement deleteHourDayStatement;
 
-    public EventAvailabilityDaoImpl(final k_2 __db) {
+    public EventAvailabilityDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.dayInsertionAdapter = new androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>(__db) {
+        this.dayInsertionAdapter = new androidx.room.EntityInsertionAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR IGNORE makes a day insert with an existing dayId do nothing and finish
                 // without error. The hours and join inserts below use ABORT, so a duplicate there
                 // makes the returned operation fail.
@@ -39,124 +39,124 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
             }
 
             @Override
-            public void a(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                               com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom value) {
-                statement.a(1, value.b());
-                statement.a(2, value.a());
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getDay());
             }
         };
-        this.hoursInsertionAdapter = new androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
+        this.hoursInsertionAdapter = new androidx.room.EntityInsertionAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `event_availability_hours` (`hourId`,`startTime`,`endTime`) VALUES (?,?,?)";
             }
 
             @Override
-            public void a(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                               com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom value) {
-                statement.a(1, value.b());
+                statement.bindLong(1, value.getId());
                 // A null start or end time is bound as SQL NULL. The hour id is always bound as a
                 // value.
-                if (value.c() == null) {
-                    statement.a(2);
+                if (value.getStartTime() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, value.c());
+                    statement.bindString(2, value.getStartTime());
                 }
-                if (value.a() == null) {
-                    statement.a(3);
+                if (value.getEndTime() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, value.a());
+                    statement.bindString(3, value.getEndTime());
                 }
             }
         };
-        this.hourDayInsertionAdapter = new androidx.room.d_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin>(__db) {
+        this.hourDayInsertionAdapter = new androidx.room.EntityInsertionAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `event_availability_hours_day` (`hourId`,`dayId`) VALUES (?,?)";
             }
 
             @Override
-            public void a(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                               com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin value) {
-                statement.a(1, value.b());
-                statement.a(2, value.a());
+                statement.bindLong(1, value.getHourId());
+                statement.bindLong(2, value.getDayId());
             }
         };
-        this.hoursDeletionAdapter = new androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
+        this.hoursDeletionAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `event_availability_hours` WHERE `hourId` = ?";
             }
 
             @Override
-            public void a(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                               com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom value) {
-                statement.a(1, value.b());
+                statement.bindLong(1, value.getId());
             }
         };
-        this.dayUpdateAdapter = new androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>(__db) {
+        this.dayUpdateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // dayId is bound both as the new value and in the WHERE clause, so this update
                 // changes only `day` and never moves a row to another key.
                 return "UPDATE OR ABORT `event_availability_day` SET `dayId` = ?,`day` = ? WHERE `dayId` = ?";
             }
 
             @Override
-            public void a(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                               com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom value) {
-                statement.a(1, value.b());
-                statement.a(2, value.a());
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getDay());
                 // Parameter 3 repeats the key from parameter 1; a row whose dayId does not exist
                 // is left untouched.
-                statement.a(3, value.b());
+                statement.bindLong(3, value.getId());
             }
         };
-        this.hoursUpdateAdapter = new androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
+        this.hoursUpdateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `event_availability_hours` SET `hourId` = ?,`startTime` = ?,`endTime` = ? WHERE `hourId` = ?";
             }
 
             @Override
-            public void a(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                               com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom value) {
-                statement.a(1, value.b());
-                if (value.c() == null) {
-                    statement.a(2);
+                statement.bindLong(1, value.getId());
+                if (value.getStartTime() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, value.c());
+                    statement.bindString(2, value.getStartTime());
                 }
-                if (value.a() == null) {
-                    statement.a(3);
+                if (value.getEndTime() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, value.a());
+                    statement.bindString(3, value.getEndTime());
                 }
                 // Parameter 4 repeats the hour id bound to parameter 1, so the update matches the
                 // row by its own key.
-                statement.a(4, value.b());
+                statement.bindLong(4, value.getId());
             }
         };
         // This join-row update adapter is built but not stored, so it is never used by any method
         // here.
-        new androidx.room.c_2<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin>(__db) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `event_availability_hours_day` SET `hourId` = ?,`dayId` = ? WHERE `hourId` = ? AND `dayId` = ?";
             }
 
             @Override
-            public void a(f_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                               com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin value) {
-                statement.a(1, value.b());
-                statement.a(2, value.a());
-                statement.a(3, value.b());
-                statement.a(4, value.a());
+                statement.bindLong(1, value.getHourId());
+                statement.bindLong(2, value.getDayId());
+                statement.bindLong(3, value.getHourId());
+                statement.bindLong(4, value.getDayId());
             }
         };
-        this.deleteHourDayStatement = new r(__db) {
+        this.deleteHourDayStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every day link for one hour id; the hours row itself stays.
                 final String _query = "DELETE from event_availability_hours_day WHERE hourId=?";
                 return _query;
@@ -168,105 +168,105 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
      * Deletes an hours row by hourId. Join rows pointing to it are not touched here.
      */
     @Override
-    public f.b.b_2 b(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom hours) {
-        return f.b.b_2.a(new Callable<Void>() {
+    public io.reactivex.Completable deleteEntry(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom hours) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // Every write runs in its own transaction: begin, do the change, mark it
                 // successful, then end in finally. If the change throws, the success mark is
                 // skipped, so ending the transaction rolls it back.
-                database.c();
+                database.beginTransaction();
                 try {
-                    hoursDeletionAdapter.a(hours);
-                    database.k();
+                    hoursDeletionAdapter.handle(hours);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public f.b.b_2 c(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom hours) {
-        return f.b.b_2.a(new Callable<Void>() {
+    public io.reactivex.Completable insertEntry(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom hours) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    hoursInsertionAdapter.a(hours);
-                    database.k();
+                    hoursInsertionAdapter.insert(hours);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public f.b.b_2 a(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom day) {
-        return f.b.b_2.a(new Callable<Void>() {
+    public io.reactivex.Completable insertEntity(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom day) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    dayInsertionAdapter.a(day);
-                    database.k();
+                    dayInsertionAdapter.insert(day);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public f.b.b_2 b(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom day) {
-        return f.b.b_2.a(new Callable<Void>() {
+    public io.reactivex.Completable removeLink(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom day) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    dayUpdateAdapter.a(day);
-                    database.k();
+                    dayUpdateAdapter.handle(day);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public f.b.b_2 a(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin join) {
-        return f.b.b_2.a(new Callable<Void>() {
+    public io.reactivex.Completable insertLink(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin join) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    hourDayInsertionAdapter.a(join);
-                    database.k();
+                    hourDayInsertionAdapter.insert(join);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public f.b.b_2 a(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom hours) {
-        return f.b.b_2.a(new Callable<Void>() {
+    public io.reactivex.Completable updateEntry(final com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom hours) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    hoursUpdateAdapter.a(hours);
-                    database.k();
+                    hoursUpdateAdapter.handle(hours);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         });
@@ -277,22 +277,22 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
      * completes without error.
      */
     @Override
-    public f.b.b_2 a(final int id) {
-        return f.b.b_2.a(new Callable<Void>() {
+    public io.reactivex.Completable deleteById(final int id) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // Acquires the shared statement and binds the id before the transaction opens. The
                 // finally block always releases the statement back, even if the delete fails.
-                final f_2 _stmt = deleteHourDayStatement.a();
-                _stmt.a(1, id);
-                database.c();
+                final SupportSQLiteStatement _stmt = deleteHourDayStatement.acquire();
+                _stmt.bindLong(1, id);
+                database.beginTransaction();
                 try {
-                    _stmt.n();
-                    database.k();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.e();
-                    deleteHourDayStatement.a(_stmt);
+                    database.endTransaction();
+                    deleteHourDayStatement.release(_stmt);
                 }
             }
         });
@@ -303,33 +303,33 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
      * released only when the callable is finalized.
      */
     @Override
-    public v<List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>> a() {
+    public Single<List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>> getAll() {
         final String _sql = "SELECT * FROM event_availability_hours";
-        final n _statement = n.b(_sql, 0);
-        return o.a(new Callable<List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>>() {
             @Override
             protected void finalize() {
                 // Releases the shared query statement when the callable is collected, not after
                 // each call, so the same statement can serve every later run of the callable.
-                _statement.b();
+                _statement.release();
             }
 
             @Override
             public List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom> call() {
                 // Passing true as the third argument asks for a cursor that can be walked twice,
                 // which the two passes below rely on.
-                final Cursor _cursor = androidx.room.u.c_2.a(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfHourId = androidx.room.u.b_2.b(_cursor, "hourId");
-                    final int _cursorIndexOfStartTime = androidx.room.u.b_2.b(_cursor, "startTime");
-                    final int _cursorIndexOfEndTime = androidx.room.u.b_2.b(_cursor, "endTime");
-                    final b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _collectionDays = new b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>();
+                    final int _cursorIndexOfHourId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hourId");
+                    final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+                    final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+                    final androidx.collection.LongSparseArray<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _collectionDays = new androidx.collection.LongSparseArray<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>();
                     // First pass: collects each distinct hour id with an empty list, so repeated
                     // ids share one list.
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfHourId);
-                        if (_collectionDays.c(_tmpKey) == null) {
-                            _collectionDays.c(_tmpKey, new ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>());
+                        if (_collectionDays.get(_tmpKey) == null) {
+                            _collectionDays.put(_tmpKey, new ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>());
                         }
                     }
                     // Rewinds to before the first row so the second pass sees every row again;
@@ -357,7 +357,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
                         }
                         ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> _tmpDays = null;
                         final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfHourId);
-                        _tmpDays = _collectionDays.c(_tmpKey_1);
+                        _tmpDays = _collectionDays.get(_tmpKey_1);
                         // Hours with no linked days get an empty list, so callers never receive a
                         // null day list.
                         if (_tmpDays == null) {
@@ -376,28 +376,28 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
     }
 
     // Fills each hour id's list with its days; keys are queried in batches of at most 999.
-    private   void   loadDays(b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _map) {
+    private   void   loadDays(androidx.collection.LongSparseArray<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _map) {
         // An empty map returns at once, so no query is built with an empty IN list.
-        if (_map.b()) {
+        if (_map.isEmpty()) {
             return;
         }
         // Maps of more than 999 keys are split into chunks of 999 and loaded one by one, since
         // every key becomes its own bound parameter in the IN list. With 2500 keys this gives
         // calls of 999, 999 and 502.
-        if (_map.c() > 999) {
-            b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _tmpInnerMap = new b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>(999);
+        if (_map.size() > 999) {
+            androidx.collection.LongSparseArray<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.c();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 // The chunk holds the same list objects as the outer map, so days added while
                 // loading a chunk show up in the caller's map with no copy back.
-                _tmpInnerMap.c(_map.a(_mapIndex), _map.c(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadDays(_tmpInnerMap);
-                    _tmpInnerMap = new b.e.d_2<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>(999);
+                    _tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -408,28 +408,28 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = e_2.a();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `event_availability_day`.`dayId` AS `dayId`,`event_availability_day`.`day` AS `day`,_junction.`hourId` FROM `event_availability_hours_day` AS _junction INNER JOIN `event_availability_day` ON (_junction.`dayId` = `event_availability_day`.`dayId`) WHERE _junction.`hourId` IN (");
-        final int _inputSize = _map.c();
-        e_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final n _stmt = n.b(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.c(); i ++) {
-            final long _item = _map.a(i);
-            _stmt.a(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i ++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex ++;
         }
-        final Cursor _cursor = androidx.room.u.c_2.a(database, _stmt, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false, null);
         try {
             // _junction.hourId;
             final int _cursorIndexOfHourId = 2;
-            final int _cursorIndexOfDayId = androidx.room.u.b_2.a(_cursor, "dayId");
-            final int _cursorIndexOfDay = androidx.room.u.b_2.a(_cursor, "day");
+            final int _cursorIndexOfDayId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "dayId");
+            final int _cursorIndexOfDay = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "day");
             while (_cursor.moveToNext()) {
-                final ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> _tmpRelation = _map.c(_cursor.getLong(_cursorIndexOfHourId));
+                final ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> _tmpRelation = _map.get(_cursor.getLong(_cursorIndexOfHourId));
                 // A null list means the row's hour id is not one of the requested keys, and that
                 // row is skipped.
                 if (_tmpRelation != null) {

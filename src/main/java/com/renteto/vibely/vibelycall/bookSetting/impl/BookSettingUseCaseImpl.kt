@@ -4,8 +4,8 @@ import com.renteto.vibely.vibelycall.availability.AvailabilityRepository
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
 
-import f.b.b_2
-import f.b.v
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Each method forwards to the repository one to one; adding is done by insert.
@@ -15,22 +15,22 @@ class BookSettingUseCaseImpl(private val bookSettingRepository: AvailabilityRepo
     /**
      * Emits the full list of schedules from the repository.
      */
-    override fun getAvailabilities(): v<List<AvailabilitySchedule>> {
+    override fun getAvailabilities(): Single<List<AvailabilitySchedule>> {
         return bookSettingRepository.getAll()
     }
 
-    override fun deleteAvailability(availability: AvailabilitySchedule): b_2 {
+    override fun deleteAvailability(availability: AvailabilitySchedule): Completable {
         return bookSettingRepository.delete(availability)
     }
 
-    override fun updateAvailability(availability: AvailabilitySchedule): b_2 {
+    override fun updateAvailability(availability: AvailabilitySchedule): Completable {
         return bookSettingRepository.update(availability)
     }
 
     /**
      * A new schedule is inserted, not merged with existing ones.
      */
-    override fun addEventAvailability(eventAvailability: AvailabilitySchedule): b_2 {
+    override fun addEventAvailability(eventAvailability: AvailabilitySchedule): Completable {
         return bookSettingRepository.insert(eventAvailability)
     }
 }

@@ -4,8 +4,8 @@ import com.renteto.vibely.vibelycall.calendar.CalendarAccountListUseCase
 import com.renteto.vibely.vibelycall.models.summary.CalendarAccount
 import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository
 
-import f.b.d0.i_2
-import f.b.h_2
+import io.reactivex.functions.Predicate
+import io.reactivex.Flowable
 
 /**
  * Both lists come from the same repository stream, filtered by isSync.
@@ -16,8 +16,8 @@ class CalendarAccountListUseCaseImpl(private var repository: CalendarRepository)
     /**
      * Keeps only accounts whose isSync is false.
      */
-    private class UnsyncedAccountFilter : i_2<CalendarAccount> {
-        override fun a(it: CalendarAccount): Boolean {
+    private class UnsyncedAccountFilter : Predicate<CalendarAccount> {
+        override fun test(it: CalendarAccount): Boolean {
             return !it.isSync
         }
 
@@ -32,8 +32,8 @@ class CalendarAccountListUseCaseImpl(private var repository: CalendarRepository)
     /**
      * Keeps only accounts whose isSync is true.
      */
-    private class SyncedAccountFilter : i_2<CalendarAccount> {
-        override fun a(it: CalendarAccount): Boolean {
+    private class SyncedAccountFilter : Predicate<CalendarAccount> {
+        override fun test(it: CalendarAccount): Boolean {
             return it.isSync
         }
 
@@ -42,11 +42,11 @@ class CalendarAccountListUseCaseImpl(private var repository: CalendarRepository)
         }
     }
 
-    override fun getUnsyncedAccounts(): h_2<CalendarAccount> {
-        return repository.getAccounts().b(UnsyncedAccountFilter.unsyncedFilter)
+    override fun getUnsyncedAccounts(): Flowable<CalendarAccount> {
+        return repository.getAccounts().filter(UnsyncedAccountFilter.unsyncedFilter)
     }
 
-    override fun getSyncedAccounts(): h_2<CalendarAccount> {
-        return repository.getAccounts().b(SyncedAccountFilter.syncedFilter)
+    override fun getSyncedAccounts(): Flowable<CalendarAccount> {
+        return repository.getAccounts().filter(SyncedAccountFilter.syncedFilter)
     }
 }

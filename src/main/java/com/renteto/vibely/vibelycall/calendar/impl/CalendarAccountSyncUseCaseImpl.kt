@@ -5,8 +5,8 @@ import com.renteto.vibely.vibelycall.calendar.CalendarAccountSyncUseCase
 import com.renteto.vibely.vibelycall.calendar.SyncPastEventsUseCase
 import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository
 
-import f.b.b_2
-import f.b.d0.i_2
+import io.reactivex.Completable
+import io.reactivex.functions.Predicate
 
 /**
  * Couples account sync with fetching past events.
@@ -21,8 +21,8 @@ class CalendarAccountSyncUseCaseImpl(
     /**
      * Lets a value through only when it is true.
      */
-    private class TrueValueFilter : i_2<Boolean> {
-        override fun a(it: Boolean): Boolean {
+    private class TrueValueFilter : Predicate<Boolean> {
+        override fun test(it: Boolean): Boolean {
             return it
         }
 
@@ -34,8 +34,8 @@ class CalendarAccountSyncUseCaseImpl(
     /**
      * Enabling sync on one account also starts fetching past events.
      */
-    override fun enableSync(accountName: String): b_2 {
-        return b_2.b(
+    override fun enableSync(accountName: String): Completable {
+        return Completable.merge(
             listOf(
                 repository.enableSyncForAccount(accountName),
                 // Starts fetching past events
@@ -47,13 +47,13 @@ class CalendarAccountSyncUseCaseImpl(
     /**
      * Stops fetching past events only when the check on synced accounts passes the true filter.
      */
-    override fun disableSync(accountName: String): b_2 {
-        val stopSyncPublisher = calendarAccountsUseCase.getSyncedAccounts().e().a(TrueValueFilter.trueFilter).b {
+    override fun disableSync(accountName: String): Completable {
+        val stopSyncPublisher = calendarAccountsUseCase.getSyncedAccounts().isEmpty().filter(TrueValueFilter.trueFilter).flatMapCompletable {
             syncPastEventsUseCase.stopSync()
         }
         // Sync for the account is turned off before the stop check runs.
         val disableSyncPublisher = repository.disableSyncForAccount(accountName)
         // The stop step runs after disabling finishes, so it sees the updated account list.
-        return disableSyncPublisher.a(stopSyncPublisher)
+        return disableSyncPublisher.andThen(stopSyncPublisher)
     }
 }

@@ -4,14 +4,14 @@ import com.renteto.vibely.vibelycall.calendar.CalendarProfileUseCase
 import com.renteto.vibely.vibelycall.models.summary.CalendarEvent
 import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Forwards to the repository with no changes.
  */
 class CalendarProfileUseCaseImpl(private val repository: CalendarRepository) :
     CalendarProfileUseCase {
-    override fun getAccountInfo(): h_2<CalendarEvent> {
+    override fun getAccountInfo(): Flowable<CalendarEvent> {
         return repository.getAccountInfo()
     }
 }

@@ -4,8 +4,8 @@ import com.renteto.vibely.vibelycall.calendar.CalendarAccountListUseCase
 import com.renteto.vibely.vibelycall.calendar.CalendarSyncStateUseCase
 import com.renteto.vibely.vibelycall.models.summary.CalendarAccount
 
-import f.b.d0.g_2
-import f.b.v
+import io.reactivex.functions.Function
+import io.reactivex.Single
 
 /**
  * Bases its answer on the synced account list.
@@ -17,8 +17,8 @@ class CalendarSyncStateUseCaseImpl(
     /**
      * Maps a list to true when it has at least one account.
      */
-    private class NonEmptyListFilter : g_2<List<CalendarAccount>, Boolean> {
-        override fun a(it: List<CalendarAccount>): Boolean {
+    private class NonEmptyListFilter : Function<List<CalendarAccount>, Boolean> {
+        override fun apply(it: List<CalendarAccount>): Boolean {
             return it.isNotEmpty()
         }
 
@@ -31,7 +31,7 @@ class CalendarSyncStateUseCaseImpl(
      * Collects the synced accounts into one list, then emits whether it is empty; no accounts
      * gives false.
      */
-    override fun hasSyncedAccounts(): v<Boolean> {
-        return calendarAccountUseCase.getSyncedAccounts().m().e(NonEmptyListFilter.nonEmptyFilter)
+    override fun hasSyncedAccounts(): Single<Boolean> {
+        return calendarAccountUseCase.getSyncedAccounts().toList().map(NonEmptyListFilter.nonEmptyFilter)
     }
 }

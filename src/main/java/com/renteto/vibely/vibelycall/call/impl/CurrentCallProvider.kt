@@ -3,11 +3,11 @@ package com.renteto.vibely.vibelycall.call.impl
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
 import com.renteto.vibely.vibelycall.interactors.CurrentCallSource
 import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
-import f.b.r
+import io.reactivex.Observable
 
 class CurrentCallProvider(private val currentCallRepository: CallSessionStore) : CurrentCallSource {
 
-    override fun observeCurrentCall(): r<CurrentCallInfo> {
+    override fun observeCurrentCall(): Observable<CurrentCallInfo> {
         return currentCallRepository.observeCall()
     }
 

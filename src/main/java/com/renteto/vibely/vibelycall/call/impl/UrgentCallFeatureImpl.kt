@@ -11,8 +11,8 @@ import com.renteto.vibely.vibelycall.domain.tracking.ReportUsageTrackingUseCase
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.report.CallerUrgentBody
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
-import f.b.b_2
-import f.b.v
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Handles urgent call-through: a missed call from a frequent contact that also passes the
@@ -28,7 +28,7 @@ class UrgentCallFeatureImpl(
     private val reportUsageTrackingUseCase: ReportUsageTrackingUseCase
 ) : BlockingSettings {
 
-    override fun isEnabled(): v<Boolean> {
+    override fun isEnabled(): Single<Boolean> {
         return configRepository.isUrgentCallThroughEnabled()
     }
 
@@ -36,17 +36,17 @@ class UrgentCallFeatureImpl(
      * Only a MISSED call whose contact the frequent-contacts source accepts goes on to the
      * recent-call check; other calls save nothing.
      */
-    override fun addBlockedNumber(callId: String): b_2 {
+    override fun addBlockedNumber(callId: String): Completable {
         return historyRepository
             .getCall(callId)
-            .a(f.b.d0.i_2<FullCallInfo> { callInfo ->
+            .filter(io.reactivex.functions.Predicate<FullCallInfo> { callInfo ->
                 callInfo.type == FullCallInfo.CallType.MISSED &&
                         topContactsUseCase.isFrequent(callInfo.contact.id)
             })
-            .b(f.b.d0.g_2<FullCallInfo, f.b.f_2> { missedCallInfo ->
+            .flatMapCompletable(io.reactivex.functions.Function<FullCallInfo, io.reactivex.CompletableSource> { missedCallInfo ->
                 frequentCallerUseCase
                     .hasRecentCall(missedCallInfo.phoneNumber)
-                    .e(f.b.d0.g_2<Boolean, Unit> { hasMissed1Within30Mins ->
+                    .map(io.reactivex.functions.Function<Boolean, Unit> { hasMissed1Within30Mins ->
                         val contactWithReport =
                             missedCallInfo.contact.copy(hasReportedNotSpam = true)
                         // When the check returns false, nothing is saved and the contact copy is
@@ -56,7 +56,7 @@ class UrgentCallFeatureImpl(
                             // Both saves are listed together: the contact marked as reported not
                             // spam, and an urgent-caller record keyed by the missed call's phone
                             // number.
-                            b_2.b(
+                            Completable.merge(
                                 listOf(
                                     contactsRepository.save(contactWithReport),
                                     contactsRepository.save(
@@ -66,13 +66,13 @@ class UrgentCallFeatureImpl(
                                     )
                                 )
                             )
-                                .a(
-                                    f.b.d0.a_2 { },
+                                .subscribe(
+                                    io.reactivex.functions.Action { },
                                     ErrorReporter.emptyErrorHandler()
                                 )
                         }
                     })
-                    .c()
+                    .ignoreElement()
             })
     }
 
@@ -81,25 +81,25 @@ class UrgentCallFeatureImpl(
      * Flips the urgent call-through setting, reports the new value, and recalculates top contacts
      * only when it is now on.
      */
-    override fun clearBlocks(): b_2 {
+    override fun clearBlocks(): Completable {
         return configRepository
             .toggleUrgentCallThrough()
-            .e(f.b.d0.g_2<Boolean, Boolean> {
+            .map(io.reactivex.functions.Function<Boolean, Boolean> {
                 // The tracking call's errors go to the empty error handler, so tracking cannot
                 // block the toggle.
                 reportUsageTrackingUseCase
                     .setFeatureFlag("urgent_call_through", it)
-                    .a(f.b.d0.a_2 { }, ErrorReporter.emptyErrorHandler())
+                    .subscribe(io.reactivex.functions.Action { }, ErrorReporter.emptyErrorHandler())
                 // Passes the toggled value on so the next step can check whether the feature is
                 // now on.
                 it
             })
-            .a(f.b.d0.i_2<Boolean> { it })
-            .b(f.b.d0.g_2<Boolean, f.b.f_2> {
+            .filter(io.reactivex.functions.Predicate<Boolean> { it })
+            .flatMapCompletable(io.reactivex.functions.Function<Boolean, io.reactivex.CompletableSource> {
                 // Runs only for a true toggled value; turning the feature off skips the
                 // recalculation.
                 calculateTopContactsUseCase.get()
-                    .c()
+                    .ignoreElement()
             })
     }
 

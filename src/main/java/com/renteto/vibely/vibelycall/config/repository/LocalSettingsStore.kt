@@ -2,21 +2,21 @@ package com.renteto.vibely.vibelycall.config.repository
 
 import com.renteto.vibely.ui.models.overlay.EnabledOverlayFunctions
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
-import f.b.r
-import f.b.v
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface LocalSettingsStore {
 
     /**
      * Emits true until clearInitialInstall() has been called.
      */
-    fun isInitialInstall(): v<Boolean>
+    fun isInitialInstall(): Single<Boolean>
 
     fun getRateUsCounter(): Int
 
     fun clearInitialInstall()
 
-    fun isPlanSelected(): v<Boolean>
+    fun isPlanSelected(): Single<Boolean>
 
     fun isRated(): Boolean
 
@@ -24,18 +24,18 @@ interface LocalSettingsStore {
 
     fun incrementRateUsCounter()
 
-    fun observeCurrentPlan(): r<AccountModel>
+    fun observeCurrentPlan(): Observable<AccountModel>
 
     fun getAccentuationCounter(): Int
 
-    fun isUrgentCallThroughEnabled(): v<Boolean>
+    fun isUrgentCallThroughEnabled(): Single<Boolean>
 
     fun incrementAccentuationCounter()
 
     /**
      * Exposes the same value that setStandardEventDuration stores.
      */
-    fun getStandardEventDuration(): v<Int>
+    fun getStandardEventDuration(): Single<Int>
 
     fun markRated()
 
@@ -46,7 +46,7 @@ interface LocalSettingsStore {
     /**
      * Flips the stored state and emits the new value.
      */
-    fun toggleUrgentCallThrough(): v<Boolean>
+    fun toggleUrgentCallThrough(): Single<Boolean>
 
     fun getRateUsLastCalled(): Long
 
@@ -56,7 +56,7 @@ interface LocalSettingsStore {
 
     fun setCurrentPlan(value: AccountModel)
 
-    fun loadCurrentPlan(): v<AccountModel>
+    fun loadCurrentPlan(): Single<AccountModel>
 
     fun setStandardEventDuration(value: Int)
 

@@ -2,8 +2,8 @@ package com.renteto.vibely.vibelycall.config.repository
 
 import com.renteto.vibely.ui.models.overlay.EnabledOverlayFunctions
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
-import f.b.r
-import f.b.v
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface Settings2 {
 
@@ -15,13 +15,13 @@ interface Settings2 {
     /**
      * Checks whether the app was just installed
      */
-    fun isInitialInstall(): v<Boolean>
+    fun isInitialInstall(): Single<Boolean>
 
     fun getRateUsCounter(): Int
 
     fun clearInitialInstall()
 
-    fun isPlanSelected(): v<Boolean>
+    fun isPlanSelected(): Single<Boolean>
 
     fun isRated(): Boolean
 
@@ -33,21 +33,21 @@ interface Settings2 {
      * This method obtains an observable, which emits a new [AccountModel] every time the active subscription plan changes
      * As soon as there is a listener, the current (cached) plan is emitted first
      */
-    fun observeCurrentPlan(): r<AccountModel>
+    fun observeCurrentPlan(): Observable<AccountModel>
 
     fun getAccentuationCounter(): Int
 
     /**
      * Checks, if the stored toggle state of urgent call through is set
      */
-    fun isUrgentCallThroughEnabled(): v<Boolean>
+    fun isUrgentCallThroughEnabled(): Single<Boolean>
 
     fun incrementAccentuationCounter()
 
     /**
      * Returns the standard duration for events
      */
-    fun getStandardEventDuration(): v<Int>
+    fun getStandardEventDuration(): Single<Int>
 
     fun markRated()
 
@@ -73,14 +73,14 @@ interface Settings2 {
 
     fun setCurrentPlan(value: AccountModel)
 
-    fun loadCurrentPlan(): v<AccountModel>
+    fun loadCurrentPlan(): Single<AccountModel>
 
     /**
      * The default of false means calling this with no argument stores false.
      */
     fun setShouldShowWhatsNew(viewed: Boolean = false)
 
-    fun toggleUrgentCallThrough(): v<Boolean>
+    fun toggleUrgentCallThrough(): Single<Boolean>
 
     fun getRateUsLastCalled(): Long
 

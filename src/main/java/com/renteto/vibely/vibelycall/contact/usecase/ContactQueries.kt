@@ -6,8 +6,8 @@ import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.models.contact.PhoneNumber
 import com.renteto.vibely.vibelycall.store.CallRepository
 import io.reactivex.functions.Predicate
-import f.b.h_2
-import f.b.m
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 /**
  * Use cases over CallRepository; every query here is a pass-through or a filter over the
@@ -15,7 +15,7 @@ import f.b.m
  */
 class ContactQueries(private val contactsRepository: CallRepository) : GetContactUseCase {
 
-  override fun getContactById(phoneNumber: String): m<Contact> {
+  override fun getContactById(phoneNumber: String): Maybe<Contact> {
     return contactsRepository.loadRecent(phoneNumber)
   }
 
@@ -56,23 +56,23 @@ class ContactQueries(private val contactsRepository: CallRepository) : GetContac
     }
   }
 
-  override fun findAllPhoneNumbers(id: String): h_2<PhoneNumber> {
+  override fun findAllPhoneNumbers(id: String): Flowable<PhoneNumber> {
     return contactsRepository.getCallDetails(id)
   }
 
   /**
    * A null category means no filter: every contact from getPending is returned unchanged.
    */
-  override fun getContactsByFilter(category: ContactCategory?): h_2<Contact> {
+  override fun getContactsByFilter(category: ContactCategory?): Flowable<Contact> {
     category?.let {
       // The when covers every ContactCategory value, so a new category will not compile here until
       // it gets a branch.
       return when (it) {
-        ContactCategory.WORK -> contactsRepository.getPending().b(WorkContactPredicate)
-        ContactCategory.FAMILY -> contactsRepository.getPending().b(FamilyContactPredicate)
-        ContactCategory.FRIEND -> contactsRepository.getPending().b(FriendContactPredicate)
-        ContactCategory.PARTNER -> contactsRepository.getPending().b(PartnerContactPredicate)
-        ContactCategory.NOT_ASSIGNED -> contactsRepository.getPending().b(NotAssignedContactPredicate)
+        ContactCategory.WORK -> contactsRepository.getPending().filter(WorkContactPredicate)
+        ContactCategory.FAMILY -> contactsRepository.getPending().filter(FamilyContactPredicate)
+        ContactCategory.FRIEND -> contactsRepository.getPending().filter(FriendContactPredicate)
+        ContactCategory.PARTNER -> contactsRepository.getPending().filter(PartnerContactPredicate)
+        ContactCategory.NOT_ASSIGNED -> contactsRepository.getPending().filter(NotAssignedContactPredicate)
       }
     } ?: return contactsRepository.getPending()
   }

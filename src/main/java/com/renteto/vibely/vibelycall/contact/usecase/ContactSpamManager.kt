@@ -6,7 +6,7 @@ import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.store.CallRepository
 import io.reactivex.Completable
 import io.reactivex.functions.Function
-import f.b.m
+import io.reactivex.Maybe
 
 class ContactSpamManager(
   private val contactsRepository: CallRepository,
@@ -17,10 +17,10 @@ class ContactSpamManager(
    * Resolves the call to its contact, then reads the contact's spam flag; a missing call or
    * contact yields no value.
    */
-  override fun isMuted(callId: String): m<Boolean> {
+  override fun isMuted(callId: String): Maybe<Boolean> {
     return callRepository
       .getCallById(callId)
-      .a { call -> contactsRepository.getContact(call.contact.id).g(SpamFlagMapper)
+      .flatMap { call -> contactsRepository.getContact(call.contact.id).map(SpamFlagMapper)
       }
   }
 
@@ -36,14 +36,14 @@ class ContactSpamManager(
     // Saves a copy with only the flag changed, so the contact's other fields are written back as
     // they were loaded.
     return contactsRepository.getContact(contactId)
-      .b{contact -> contactsRepository.save(
+      .flatMapCompletable{contact -> contactsRepository.save(
         contact.copy(hasReportedNotSpam = true)
       )}
   }
 
   override fun unmute(contactId: String): Completable {
     return contactsRepository.getContact(contactId)
-      .b{contact -> contactsRepository.save(
+      .flatMapCompletable{contact -> contactsRepository.save(
         contact.copy(hasReportedNotSpam = false)
       )}
   }

@@ -7,7 +7,7 @@ import com.renteto.vibely.vibelycall.store.CallRepository
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
-import f.b.v
+import io.reactivex.Single
 
 class TopContactsSource(
   private val contactsRepository: CallRepository,
@@ -25,24 +25,24 @@ class TopContactsSource(
    * Stored top contacts win; a computed list is used only when none is stored, and the result is
    * delivered on the io scheduler.
    */
-  override fun get(): v<List<Contact>> {
+  override fun get(): Single<List<Contact>> {
     return contactsRepository
       .getTopContacts()
-      .m()
-      .e { existingFrequent: List<Contact> ->
+      .toList()
+      .map { existingFrequent: List<Contact> ->
         if (existingFrequent.isEmpty()) {
           // nothing stored yet: compute the top contacts
           contactsRepository.clear()
-            .a(NoOpAction, ErrorReporter.reportError())
+            .subscribe(NoOpAction, ErrorReporter.reportError())
           // Blocks the io thread until the computed top contacts are ready.
-          return@e calculateTopContactsUseCase.get().b()
+          return@map calculateTopContactsUseCase.get().blockingGet()
 
         } else {
           // stored top contacts are used as they are
-          return@e existingFrequent
+          return@map existingFrequent
         }
       }
-      .b(Schedulers.io())
+      .subscribeOn(Schedulers.io())
   }
 
   private object NoOpAction : Action {

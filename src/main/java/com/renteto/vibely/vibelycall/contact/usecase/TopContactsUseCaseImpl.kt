@@ -9,7 +9,7 @@ import com.renteto.vibely.vibelycall.contactmanagement.TopContactsUseCase
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.util.containsExact
-import f.b.v
+import io.reactivex.Single
 import org.joda.time.DateTime
 
 internal class TopContactsUseCaseImpl constructor(private val contactsRepository: CallRepository,
@@ -19,8 +19,8 @@ internal class TopContactsUseCaseImpl constructor(private val contactsRepository
                                                   private val timeRepository: Clock) : TopContactsUseCase {
     private val maxSuggestions = 10
 
-    override fun get(): v<List<Contact>> {
-        return historyRepository.getRecentCalls().m().e { calls ->
+    override fun get(): Single<List<Contact>> {
+        return historyRepository.getRecentCalls().toList().map { calls ->
             val all = mutableListOf<Contact>()
             // Contacts whose names match the user come first in the list, then up to ten others in
             // score order.

@@ -3,15 +3,15 @@ package com.renteto.vibely.vibelycall.contact.usecase
 import com.renteto.vibely.vibelycall.data.phone.CallController
 import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.UnblockContactUseCase
-import f.b.b_2
+import io.reactivex.Completable
 
 internal class UnblockContactUseCaseImpl constructor(private val getContactUseCase: GetContactUseCase,
                                                      private val telephony: CallController) : UnblockContactUseCase {
 
-    override fun unblockContact(contactId: String): b_2 {
+    override fun unblockContact(contactId: String): Completable {
         // Each phone number of the contact is unblocked in turn; it completes once all are done,
         // and completes at once when the contact has no numbers.
-        return getContactUseCase.getPhoneNumbers(contactId).b().g { telephony.unblockNumber(it.number) }.c()
+        return getContactUseCase.getPhoneNumbers(contactId).firstElement().map { telephony.unblockNumber(it.number) }.ignoreElement()
     }
 
 }

@@ -14,7 +14,7 @@ class ModeToggleImpl constructor(
 	private val loggingRepository: CallReportSyncApi,
 	private val topContactsUseCase: FrequentContactsSource): ModeToggle {
 	
-	override fun observeEnabled(): f.b.j0.a_2<Boolean> =
+	override fun observeEnabled(): io.reactivex.subjects.BehaviorSubject<Boolean> =
 		userRepository.boolSubject()
 	
 	override fun isEnabled(): Boolean =
@@ -40,7 +40,7 @@ class ModeToggleImpl constructor(
 			
 			false -> {
 				val fetchContacts = topContactsUseCase.get()
-					.c()
+					.ignoreElement()
 				val enableNotifications = userRepository.setNotificationsEnabled(true)
 				Completable.merge(listOf(fetchContacts, enableNotifications))
 					.subscribeOn(Schedulers.io())

@@ -1,12 +1,12 @@
 package com.renteto.vibely.vibelycall.models.base
 
-import f.b.m
+import io.reactivex.Maybe
 
 /**
  * Gives per-entity streams of a timestamp and a count.
  */
 abstract class ModelStatsSource<T : BaseEntity> {
-    abstract fun observeTimestamp(entity: T): m<Long>
+    abstract fun observeTimestamp(entity: T): Maybe<Long>
 
-    abstract fun observeCount(entity: T): m<Int>
+    abstract fun observeCount(entity: T): Maybe<Int>
 }

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import com.renteto.vibely.vibelycall.store.CallRepository
 import com.renteto.vibely.vibelycall.models.provider.Provider
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
-import f.b.b_2
-import f.b.v
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ContactsMigrator(
     private val context: Context,
@@ -22,24 +22,24 @@ class ContactsMigrator(
     private val migrationFlagKey = "key_contact_realm_to_room"
 
     // Runs only once, and only when the contacts permission is granted
-    override fun getStore(): b_2 {
+    override fun getStore(): Completable {
         // The flag is read when the stream is built, so a flag set later does not affect an
         // already built stream.
-        return migrationFlag.b { flag ->
+        return migrationFlag.flatMapCompletable { flag ->
             if (!flag && contactsPermissionGranted) {
                 // Each delete runs on its own and only reports errors, so one failed delete
                 // neither stops the others nor keeps the flag from being set.
-                contactsRepository.getAll().m()
-                    .e { contacts ->
+                contactsRepository.getAll().toList()
+                    .map { contacts ->
                         contacts.forEach { contact ->
-                            contactsRepository.delete(contact).a({}, ErrorReporter.getInstance())
+                            contactsRepository.delete(contact).subscribe({}, ErrorReporter.getInstance())
                         }
                     }
-                    .c().a { setMigratedFlag() }
+                    .ignoreElement().doOnComplete { setMigratedFlag() }
             }
             else {
                 // Already migrated or no permission: completes without touching the repository.
-                b_2.b()
+                Completable.complete()
             }
         }
     }
@@ -52,5 +52,5 @@ class ContactsMigrator(
         preferences.edit().putBoolean(migrationFlagKey, true).apply()
     }
 
-    private val migrationFlag: v<Boolean> get() = v.b(preferences.getBoolean(migrationFlagKey, false))
+    private val migrationFlag: Single<Boolean> get() = Single.just(preferences.getBoolean(migrationFlagKey, false))
 }

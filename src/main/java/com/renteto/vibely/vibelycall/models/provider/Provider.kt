@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.models.provider
 
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * Provider
@@ -10,5 +10,5 @@ interface Provider {
   /**
    * The store is exposed read-only; implementations choose which instance to supply.
    */
-  val store: b_2
+  val store: Completable
 }

@@ -5,7 +5,7 @@ import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
 import com.renteto.vibely.vibelycall.models.retrofit.GoogleAuthentication
 import com.renteto.vibely.vibelycall.registration.GoogleAuthenticator
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 class GoogleAuthenticatorImpl(
   private val repository: AuthRepository
@@ -14,6 +14,6 @@ class GoogleAuthenticatorImpl(
    * Passes the Google sign-in result to loginWithEmail and returns the repository result
    * unchanged.
    */
-  override fun authenticate(googleAccount: GoogleSignInResult):  h_2<GoogleAuthentication>
+  override fun authenticate(googleAccount: GoogleSignInResult):  Flowable<GoogleAuthentication>
   = repository.loginWithEmail(googleAccount)
 }

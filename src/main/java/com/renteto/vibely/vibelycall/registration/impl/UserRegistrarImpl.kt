@@ -4,7 +4,7 @@ import com.renteto.vibely.vibelycall.data.auth.AuthRepository
 import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
 import com.renteto.vibely.vibelycall.registration.UserRegistrar
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Default implementation for [UserRegistrar] that just
@@ -14,6 +14,6 @@ class UserRegistrarImpl(private val repository: AuthRepository): UserRegistrar {
   /**
    * Returns the repository result unchanged, adding no handling of its own.
    */
-  override fun registerUser(registerUser: RegisterRequest): h_2<Any>  =
+  override fun registerUser(registerUser: RegisterRequest): Flowable<Any>  =
     repository.registerUser(registerUser)
 }

@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.settings.impl
 
-import c.c.a.d.h.c_2
-import c.c.a.d.h.h_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.config.repository.RemoteConfig
@@ -11,7 +11,7 @@ class FirebaseRemoteConfigStore(
     init {
         // Defaults from R.xml.config are installed on construction, so lookups before any fetch
         // completes return those defaults.
-        FirebaseRemoteConfig.getInstance().a(R.xml.config)
+        FirebaseRemoteConfig.getInstance().setDefaults(R.xml.config)
     }
 
     override fun isFlagEnabled(key: String) =
@@ -22,15 +22,15 @@ class FirebaseRemoteConfigStore(
         FirebaseRemoteConfig.getInstance().getString(key)
 
     override fun fetchRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().b().a(FetchCompleteListener)
+        FirebaseRemoteConfig.getInstance().fetch().addOnCompleteListener(FetchCompleteListener)
     }
 
-    private object FetchCompleteListener : c_2<Void> {
+    private object FetchCompleteListener : OnCompleteListener<Void> {
         /**
          * Called when the fetch finishes, whether it succeeded or failed, and the listener ignores
          * the outcome.
          */
-        override fun a(it: h_2<Void>) {
-            FirebaseRemoteConfig.getInstance().a()
+        override fun onComplete(it: Task<Void>) {
+            FirebaseRemoteConfig.getInstance().activateFetched()
         }  }
 }

@@ -1,14 +1,14 @@
 package com.renteto.vibely.vibelycall.settings.impl
 
 import android.content.Context
-import c.c.d.f_2
+import com.google.gson.Gson
 import com.renteto.vibely.ui.models.overlay.EnabledOverlayFunctions
 import com.renteto.vibely.vibelycall.config.repository.LocalSettingsStore
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
-import f.b.i0.b_2
-import f.b.j0.a_2
-import f.b.r
-import f.b.v
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.concurrent.Callable
 
 /**
@@ -36,10 +36,10 @@ class SharedPreferencesStore(private val context: Context): LocalSettingsStore {
     private val standardEventDurationKey = "key_standard_event_duration"
 
     // Seeded with the stored plan, so new subscribers get the current one first
-    private val currentPlanSubject = a_2.e(this.loadCurrentPlan().b())
+    private val currentPlanSubject = BehaviorSubject.createDefault(this.loadCurrentPlan().blockingGet())
 
     override fun isInitialInstall() =
-        v.b(getSharedPreferences().getBoolean(initialInstallKey, true))
+        Single.just(getSharedPreferences().getBoolean(initialInstallKey, true))
 
     override fun getRateUsCounter() =
         getSharedPreferences().getInt(rateUsCounterKey, 0)
@@ -49,17 +49,17 @@ class SharedPreferencesStore(private val context: Context): LocalSettingsStore {
     }
 
     override fun isPlanSelected() =
-        v.b(getSharedPreferences().getBoolean(planSelectedKey, false))
+        Single.just(getSharedPreferences().getBoolean(planSelectedKey, false))
 
     override fun isRated() =
         getSharedPreferences().getBoolean(ratedKey, false)
 
     override fun getEnabledOverlayFunctions() =
-        f_2()
-            .a(
+        Gson()
+            .fromJson(
                 getSharedPreferences().getString(
                     enabledOverlayFunctionsKey,
-                    f_2().a(
+                    Gson().toJson(
                         EnabledOverlayFunctions(
                             true, true,
                             true, true
@@ -73,14 +73,14 @@ class SharedPreferencesStore(private val context: Context): LocalSettingsStore {
         getSharedPreferences().edit().putInt(rateUsCounterKey, getRateUsCounter() + 1).apply()
     }
 
-    override fun observeCurrentPlan(): r<AccountModel> =
-        currentPlanSubject.b(b_2.b())
+    override fun observeCurrentPlan(): Observable<AccountModel> =
+        currentPlanSubject.subscribeOn(Schedulers.io())
 
     override fun getAccentuationCounter() =
         getSharedPreferences().getInt(accentuationCounterKey, 0)
 
     override fun isUrgentCallThroughEnabled() =
-        v.b(getSharedPreferences().getBoolean(urgentCallThroughKey, false))
+        Single.just(getSharedPreferences().getBoolean(urgentCallThroughKey, false))
 
     override fun incrementAccentuationCounter() {
         // Same read-then-write as the rate-us counter, so concurrent calls can lose an increment.
@@ -88,7 +88,7 @@ class SharedPreferencesStore(private val context: Context): LocalSettingsStore {
     }
 
     override fun getStandardEventDuration()=
-        v.b(getSharedPreferences().getInt(standardEventDurationKey, 30))
+        Single.just(getSharedPreferences().getInt(standardEventDurationKey, 30))
 
     override fun markRated() {
         getSharedPreferences().edit().putBoolean(ratedKey, true).apply()
@@ -99,13 +99,13 @@ class SharedPreferencesStore(private val context: Context): LocalSettingsStore {
     }
 
     override fun loadCurrentPlan() =
-        v.b(Callable {
-            f_2().a(
+        Single.fromCallable(Callable {
+            Gson().fromJson(
                 getSharedPreferences().getString(currentSubscriptionPlanKey,
-                    f_2().a(AccountModel())),
+                    Gson().toJson(AccountModel())),
                 AccountModel::class.java
             )
-        }).b(b_2.b())
+        }).subscribeOn(Schedulers.io())
 
     private fun getSharedPreferences() =
         context.getSharedPreferences("config_shared_preferences", Context.MODE_PRIVATE)
@@ -114,7 +114,7 @@ class SharedPreferencesStore(private val context: Context): LocalSettingsStore {
         getSharedPreferences().getLong(rateUsLastCalledKey, 0)
 
     override fun toggleUrgentCallThrough() =
-        isUrgentCallThroughEnabled().e{
+        isUrgentCallThroughEnabled().map{
             // `also` writes the negation of the current value and then hands back that current
             // value, which the outer `!` flips, so the emitted result equals what was just stored
             // (false becomes true, and true becomes false).
@@ -130,18 +130,18 @@ class SharedPreferencesStore(private val context: Context): LocalSettingsStore {
     override fun setEnabledOverlayFunctions(value: EnabledOverlayFunctions) {
         getSharedPreferences()
             .edit()
-            .putString(enabledOverlayFunctionsKey, f_2().a(value))
+            .putString(enabledOverlayFunctionsKey, Gson().toJson(value))
             .apply()
     }
 
     override fun setCurrentPlan(value: AccountModel) {
         getSharedPreferences()
             .edit()
-            .putString(currentSubscriptionPlanKey, f_2().a(value))
+            .putString(currentSubscriptionPlanKey, Gson().toJson(value))
             .apply()
         // The new plan is pushed to subscribers after the edit is queued, so every observer sees
         // it without re-reading storage.
-        currentPlanSubject.b(value)
+        currentPlanSubject.onNext(value)
     }
 
     override fun setWhatsNewViewed(viewed: Boolean) {

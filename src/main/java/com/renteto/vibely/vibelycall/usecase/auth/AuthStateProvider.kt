@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.usecase.auth
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Exposes the logged-in flag as a stream.
  */
 interface AuthStateProvider {
-    fun get(): h_2<Boolean>
+    fun get(): Flowable<Boolean>
 }

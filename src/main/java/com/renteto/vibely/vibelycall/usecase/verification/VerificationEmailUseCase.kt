@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.usecase.verification
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Starts email verification for the given address.
  */
 interface VerificationEmailUseCase {
-    fun requestEmailVerification(email: String): h_2<Any>
+    fun requestEmailVerification(email: String): Flowable<Any>
 }

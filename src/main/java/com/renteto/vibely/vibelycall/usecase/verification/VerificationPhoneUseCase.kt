@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.usecase.verification
 
-import f.b.h_2
+import io.reactivex.Flowable
 import io.reactivex.Completable
 
 /**
@@ -8,5 +8,5 @@ import io.reactivex.Completable
  */
 interface VerificationPhoneUseCase {
     fun requestPhoneVerification(number: String): Completable
-    fun verifyPhoneCode(number: String, code: String): h_2<Any>
+    fun verifyPhoneCode(number: String, code: String): Flowable<Any>
 }

@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.usecases.call
 
-import f.b.b_2
+import io.reactivex.Completable
 
 interface CallEventHandler {
     /**
-     * Returns b_2 for handling the stored call with this id.
+     * Returns Completable for handling the stored call with this id.
      */
-    fun handleCall(id: String): b_2
+    fun handleCall(id: String): Completable
 }

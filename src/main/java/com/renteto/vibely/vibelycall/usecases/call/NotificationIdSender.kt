@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.usecases.call
 
-import f.b.h_2
+import io.reactivex.Flowable
 
 interface NotificationIdSender {
     /**
      * A null profileKey is allowed and is the default.
      */
-    fun sendNotificationID(profileKey: String? = null): h_2<Any>
+    fun sendNotificationID(profileKey: String? = null): Flowable<Any>
 }

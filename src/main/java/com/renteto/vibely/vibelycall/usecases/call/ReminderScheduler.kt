@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.usecases.call
 
-import f.b.b_2
+import io.reactivex.Completable
 
 interface ReminderScheduler {
     /**
-     * Returns b_2 for setting up a remind-me-later flow for this contact.
+     * Returns Completable for setting up a remind-me-later flow for this contact.
      */
-    fun scheduleReminder(contactId: String, displayName: String, phoneNumber: String): b_2
+    fun scheduleReminder(contactId: String, displayName: String, phoneNumber: String): Completable
 }

@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.usecases.call
 
-import f.b.b_2
+import io.reactivex.Completable
 
 interface TryMeLaterScheduler {
     /**
-     * Returns b_2 for setting up a try-me-later flow for this caller.
+     * Returns Completable for setting up a try-me-later flow for this caller.
      */
-    fun scheduleTryMeLater(displayName: String, phoneNumber: String): b_2
+    fun scheduleTryMeLater(displayName: String, phoneNumber: String): Completable
 }

@@ -1,10 +1,10 @@
 package com.renteto.vibely.vibelycall.usecases.migration
 
-import f.b.b_2
+import io.reactivex.Completable
 
 interface MigrationRunner {
     /**
-     * Implementations return one b_2 that covers every migration they hold.
+     * Implementations return one Completable that covers every migration they hold.
      */
-    fun migrate(): b_2
+    fun migrate(): Completable
 }

@@ -1,8 +1,8 @@
 package com.renteto.vibely.vibelycall.usecases.postcall
 
 import com.renteto.vibely.vibelycall.models.book.BookOptionBody
-import f.b.Completable
-import f.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Contract for booking a call with the caller and for building the booking payload sent to the

@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.usecases.postcall
 
 import com.renteto.vibely.vibelycall.models.postcall.CallOption
-import f.b.Single
+import io.reactivex.Single
 
 /**
  * Builds the post-call option for one caller number from schedule and contact data.

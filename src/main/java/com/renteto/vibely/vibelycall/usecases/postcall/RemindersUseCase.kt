@@ -1,8 +1,8 @@
 package com.renteto.vibely.vibelycall.usecases.postcall
 
 import com.renteto.vibely.vibelycall.models.reminder2.Reminder
-import f.b.Completable
-import f.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Reminder storage operations used after a call ends.

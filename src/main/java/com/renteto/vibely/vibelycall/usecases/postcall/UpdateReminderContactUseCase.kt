@@ -1,11 +1,11 @@
 package com.renteto.vibely.vibelycall.usecases.postcall
 
 import com.renteto.vibely.vibelycall.models.reminder2.Reminder
-import f.b.m
+import io.reactivex.Maybe
 
 /**
  * Refreshes stored data for the contact a reminder points to.
  */
 interface UpdateReminderContactUseCase  {
-    fun updateReminderContact(reminder: Reminder): m<Unit>
+    fun updateReminderContact(reminder: Reminder): Maybe<Unit>
 }

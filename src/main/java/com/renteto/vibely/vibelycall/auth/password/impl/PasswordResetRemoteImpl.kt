@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.auth.password.impl
 
 import com.renteto.vibely.vibelycall.api.ApiClient
 import com.renteto.vibely.vibelycall.auth.password.PasswordResetRemote
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Passes the email straight to the API client with no checking or trimming.
@@ -11,7 +11,7 @@ class PasswordResetRemoteImpl(
     private val apiClient: ApiClient
 ): PasswordResetRemote {
 
-    override fun resetPassword(email: String): h_2<Void> {
+    override fun resetPassword(email: String): Flowable<Void> {
         return apiClient.resetPassword(email)
     }
 

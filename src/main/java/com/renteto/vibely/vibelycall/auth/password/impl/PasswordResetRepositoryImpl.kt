@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.auth.password.impl
 
 import com.renteto.vibely.vibelycall.auth.password.PasswordResetRemote
 import com.renteto.vibely.vibelycall.auth.password.PasswordResetRepository
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Pure pass-through to the remote source; nothing is cached or retried here.
@@ -11,7 +11,7 @@ class PasswordResetRepositoryImpl(
     private val resetPasswordRemote: PasswordResetRemote
 ): PasswordResetRepository {
 
-    override fun resetPassword(email: String): h_2<Void> {
+    override fun resetPassword(email: String): Flowable<Void> {
         return resetPasswordRemote.resetPassword(email)
     }
 

@@ -15,6 +15,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.toFlowable
 
 class ContactRepositoryImpl constructor(
     private val system: CallQueryRepository,
@@ -65,7 +66,7 @@ id = id, name = id.replace("-", "")))
 
     override fun loadRecent(phone: String): Maybe<Contact> {
         Thread.currentThread().let {
-            l.a.a_2.a("getContactByPhone executed on " + it.name)
+            timber.log.Timber.d("getContactByPhone executed on " + it.name)
         }
         if (phone.isEmpty()) {
             return Maybe.just(PRIVATE_NUMBER)
@@ -185,7 +186,7 @@ id = contact.id,
     }
 
     override fun getAll(): Flowable<Contact> {
-        return f.b.h0.b_2.a(database.getCalls())
+        return database.getCalls().toFlowable()
     }
 
     override fun getRecent(): Flowable<Contact> {

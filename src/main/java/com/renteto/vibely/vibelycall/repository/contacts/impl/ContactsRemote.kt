@@ -36,7 +36,7 @@ class ContactsRemote(private val context: Context, private val apiClient: Vibely
     }
 
     override fun saveRecord(callerUrgentBody: CallerUrgentBody): Completable =
-        apiClient.postCallerUrgent(callerUrgentBody).d().doOnError {
+        apiClient.postCallerUrgent(callerUrgentBody).ignoreElements().doOnError {
 
             val dataInput = hashMapOf("phone_number" to callerUrgentBody.phoneNumber)
 

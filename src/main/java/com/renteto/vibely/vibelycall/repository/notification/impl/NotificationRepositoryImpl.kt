@@ -15,10 +15,11 @@ import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.ai.AiTransparencyDetails
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.utilities.impl.NotificationUtils
-import f.b.b_2
-import f.b.d_2
-import f.b.f_2
-import j.a.b.c_2
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+import io.reactivex.CompletableSource
+import org.koin.core.KoinComponent
+import org.koin.core.get
 import java.util.concurrent.Callable
 import kotlin.reflect.KClass
 
@@ -29,7 +30,7 @@ import kotlin.reflect.KClass
 class NotificationRepositoryImpl(
     private val context: Context,
     private val system: CallLocalCache
-) : CallLocalSource, c_2 {
+) : CallLocalSource, KoinComponent {
 
     companion object AlarmScheduler {
         /**
@@ -115,23 +116,23 @@ class NotificationRepositoryImpl(
         )
     }
 
-    override fun fetchPendingCalls(): b_2 {
+    override fun fetchPendingCalls(): Completable {
         // The work runs inside the Callable, so the notification is cleared and the event logged
         // only when the result is subscribed.
-        return b_2.a(Callable {
+        return Completable.fromCallable(Callable {
             NotificationUtils.clearPermissionNotification(context)
             // Resolves the tracker from the Koin root scope
-            a().c().a<AnalyticsTracker>(AnalyticsTracker::class, null, null).logEvent("show_permission_book_notification")
+            get<AnalyticsTracker>().logEvent("show_permission_book_notification")
         })
 
     }
 
     override fun clearAll() {
         NotificationUtils.showAccentuationNotification(context)
-        a().c().a<AnalyticsTracker>(AnalyticsTracker::class, null, null).logEvent("show_accentuation_from_notification")
+        get<AnalyticsTracker>().logEvent("show_accentuation_from_notification")
     }
 
-    override fun fetchAllCalls(): b_2 {
+    override fun fetchAllCalls(): Completable {
         return system.fetchAllCalls()
     }
 
@@ -150,12 +151,12 @@ class NotificationRepositoryImpl(
         )
     }
 
-    override fun fetchCallsByContact(displayName: String): b_2 {
-        // The analytics event is logged inside the callback, before it.a() is invoked.
-        return NotificationUtils.createPermissionNotification(context, displayName).a(object : f_2 {
-            override fun a(it: d_2) {
-                this@NotificationRepositoryImpl.a().c().a<AnalyticsTracker>(AnalyticsTracker::class, null, null).logEvent("show_try_later_permission_notification")
-                it.a()
+    override fun fetchCallsByContact(displayName: String): Completable {
+        // The analytics event is logged inside the callback, before it.onComplete() is invoked.
+        return NotificationUtils.createPermissionNotification(context, displayName).andThen(object : CompletableSource {
+            override fun subscribe(it: CompletableObserver) {
+                this@NotificationRepositoryImpl.get<AnalyticsTracker>().logEvent("show_try_later_permission_notification")
+                it.onComplete()
             }
 
         })
@@ -198,7 +199,7 @@ class NotificationRepositoryImpl(
 
     override fun deleteCallById(displayName: String) {
         NotificationUtils.showReminderNotification(context, displayName)
-        a().c().a<AnalyticsTracker>(AnalyticsTracker::class, null, null).logEvent("show_immediate_reminder_notification")
+        get<AnalyticsTracker>().logEvent("show_immediate_reminder_notification")
     }
 
     /**
@@ -214,15 +215,15 @@ class NotificationRepositoryImpl(
         NotificationUtils.cancelCallNotification(context, contact.id)
     }
 
-    override fun fetchCallCount(count: Int): b_2 {
+    override fun fetchCallCount(count: Int): Completable {
         return system.fetchCallCount(count)
     }
 
-    override fun fetchCallByCode(displayName: String): b_2 {
+    override fun fetchCallByCode(displayName: String): Completable {
         return system.fetchCallByCode(displayName)
     }
 
-    override fun fetchCallById(id: Long): b_2 {
+    override fun fetchCallById(id: Long): Completable {
         return system.fetchCallById(id)
     }
 

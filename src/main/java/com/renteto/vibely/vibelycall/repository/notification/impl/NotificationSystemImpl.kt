@@ -7,8 +7,8 @@ import com.renteto.vibely.vibelycall.local.call.CallLocalCache
 import com.renteto.vibely.vibelycall.messaging.booking.BookedCallNotificationInfo
 import com.renteto.vibely.vibelycall.models.call.ai.AiTransparencyDetails
 import com.renteto.vibely.vibelycall.utilities.impl.NotificationUtils
-import f.b.b_2
-import f.b.a0.b.a_2
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.Callable
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -22,14 +22,14 @@ class NotificationSystemImpl(
     private val context: Context
 ) : CallLocalCache {
 
-    override fun fetchAllCalls(): b_2 {
-        return b_2.a(Callable {
+    override fun fetchAllCalls(): Completable {
+        return Completable.fromCallable(Callable {
             Toast.makeText(
                 context,
                 context.getString(R.string.creating_reminder),
                 Toast.LENGTH_LONG
             ).show()
-        }).b(a_2.a())
+        }).subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun clearCalls() {
@@ -40,22 +40,22 @@ class NotificationSystemImpl(
      * resId must be a valid string resource id; getText throws Resources.NotFoundException
      * otherwise.
      */
-    override fun fetchCallCount(resId: Int): b_2 {
-        return b_2.a(Callable {
+    override fun fetchCallCount(resId: Int): Completable {
+        return Completable.fromCallable(Callable {
             Toast.makeText(
                 context,
                 context.getText(resId),
                 Toast.LENGTH_LONG
             ).show()
-        }).b(a_2.a())
+        }).subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun deleteCallById(caller: String) {
         NotificationUtils.dismissCallNotification(context, caller)
     }
 
-    override fun fetchCallByCode(displayName: String): b_2 {
-        return b_2.a(Callable {
+    override fun fetchCallByCode(displayName: String): Completable {
+        return Completable.fromCallable(Callable {
             // The message is the resource text, one space, then displayName.
             Toast.makeText(
                 context,
@@ -64,14 +64,14 @@ class NotificationSystemImpl(
                         displayName,
                 Toast.LENGTH_LONG
             ).show()
-        }).b(a_2.a())
+        }).subscribeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * time is an epoch-millisecond instant, shown in the device's default time zone.
      */
-    override fun fetchCallById(time: Long): b_2 {
-        return b_2.a(Callable {
+    override fun fetchCallById(time: Long): Completable {
+        return Completable.fromCallable(Callable {
             // "E - HH:mm" prints a short weekday and a 24-hour time, for example "Mon - 14:30".
             // The weekday name follows the default locale.
             val formatter = DateTimeFormat.forPattern("E - HH:mm")
@@ -84,7 +84,7 @@ class NotificationSystemImpl(
                         ),
                 Toast.LENGTH_LONG
             ).show()
-        }).b(a_2.a())
+        }).subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun saveCallSettings(scheduledCallInfo: BookedCallNotificationInfo) {

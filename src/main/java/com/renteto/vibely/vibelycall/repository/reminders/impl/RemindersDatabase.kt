@@ -66,7 +66,7 @@ class RemindersDatabase(
             // Reminder leaves this block.
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
-                    it.a(reminder.toDbEntity())
+                    it.insert(reminder.toDbEntity())
                 }
             }
             // Emits the same Reminder that was written, so callers get the id the row was stored
@@ -95,9 +95,9 @@ class RemindersDatabase(
             // A null result from the callable completes the Maybe empty rather than with an error.
             Realm.getDefaultInstance().use { realm ->
                 realm.where(ReminderRealm::class.java)
-                    .a()
-                    .a("id", id)
-                    .c()
+                    .and()
+                    .equalTo("id", id)
+                    .findFirst()
                     ?.let { it.toReminder() }
             }
         })
@@ -111,10 +111,10 @@ class RemindersDatabase(
                     // No match for the id leaves the transaction with nothing deleted and no
                     // error.
                     realm.where(ReminderRealm::class.java)
-                        .a()
-                        .a("id", reminder.id)
-                        .c()
-                        ?.G()
+                        .and()
+                        .equalTo("id", reminder.id)
+                        .findFirst()
+                        ?.deleteFromRealm()
                 }
             }
         })
@@ -124,8 +124,8 @@ class RemindersDatabase(
     // Schedules a daily job, kept unique by name, that removes old reminders.
     override fun clearNotes() {
         val constraints = Constraints.Builder()
-            .b(true)
-            .c(true)
+            .setRequiresCharging(true)
+            .setRequiresDeviceIdle(true)
             .build()
 
         val deletionRequest =

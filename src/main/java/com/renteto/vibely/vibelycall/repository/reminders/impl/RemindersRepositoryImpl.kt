@@ -8,7 +8,7 @@ import com.renteto.vibely.vibelycall.models.book.BookOptionBody
 import com.renteto.vibely.vibelycall.models.book.CallOption
 import com.renteto.vibely.vibelycall.models.reminder2.Reminder
 import com.renteto.vibely.vibelycall.models.retrofit.availability.CallerNumber
-import f.b.h_2
+import io.reactivex.Flowable
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -42,22 +42,22 @@ class RemindersRepositoryImpl(
         // The alarm Completable is built up front, before the database delete runs, and takes the
         // same reminder as the delete.
         return database.deleteReminder(reminder)
-            .a(system.removeReminderAlarm(reminder))
+            .andThen(system.removeReminderAlarm(reminder))
     }
 
     /**
      * Remote calls pass straight through to the remote source; the local database and alarms are
      * untouched.
      */
-    override fun updateRemoteNote(callerNumber: String, optionBody: BookOptionBody): h_2<Any> {
+    override fun updateRemoteNote(callerNumber: String, optionBody: BookOptionBody): Flowable<Any> {
         return remote.updateRemoteNote(callerNumber, optionBody)
     }
 
-    override fun pushNote(callOptionBody: CallOption): h_2<Any> {
+    override fun pushNote(callOptionBody: CallOption): Flowable<Any> {
         return remote.pushNote(callOptionBody)
     }
 
-    override fun syncNotes(callerNumber: CallerNumber): h_2<Any> {
+    override fun syncNotes(callerNumber: CallerNumber): Flowable<Any> {
         return remote.syncNotes(callerNumber)
     }
 }

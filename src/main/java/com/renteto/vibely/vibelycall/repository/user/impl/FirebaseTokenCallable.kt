@@ -10,6 +10,6 @@ internal object FirebaseTokenCallable : Callable<String> {
     override fun call(): String {
         val instanceId = FirebaseInstanceId.getInstance()
         val instance = Tasks.await(instanceId.instanceId)
-        return instance.a()
+        return instance.getToken()
     }
 }

@@ -9,7 +9,7 @@ import com.renteto.vibely.vibelycall.data.user.TokenStore
 import com.renteto.vibely.vibelycall.data.user.UserSession
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
-import f.b.h_2
+import io.reactivex.Flowable
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -108,7 +108,7 @@ class UserLocal(
         })
     }
 
-    override fun observeLoggedIn(): h_2<Boolean> {
+    override fun observeLoggedIn(): Flowable<Boolean> {
         return remote.observeSession()
     }
 
@@ -124,12 +124,12 @@ class UserLocal(
         return system.hasToken()
     }
 
-    override fun getProfile(token: String?): h_2<Any> {
+    override fun getProfile(token: String?): Flowable<Any> {
         return token?.let {
             Freshchat.getInstance(context).setPushRegistrationToken(token)
             remote.fetchSession(token)
         } ?: system.getPushToken()
-            .d {
+            .flatMapPublisher {
                 Freshchat.getInstance(context).setPushRegistrationToken(it)
                 remote.fetchSession(it)
             }

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.data.user.SessionRemote
 import com.renteto.vibely.vibelycall.models.notification.NotificationId
-import f.b.h_2
+import io.reactivex.Flowable
 import io.reactivex.Single
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -19,13 +19,13 @@ import org.koin.core.inject
 class UserRemote(private val context: Context, private val apiClient: VibelyApi) :
     SessionRemote {
 
-    override fun observeSession(): h_2<Boolean> {
+    override fun observeSession(): Flowable<Boolean> {
         return apiClient.checkSession()
     }
 
-    override fun fetchSession(notificationID: String): h_2<Any> {
+    override fun fetchSession(notificationID: String): Flowable<Any> {
         return apiClient.createVibe(NotificationId(notificationID))
-            .a {
+            .doOnError {
                 // On failure, retry later through WorkManager once a network is available
                 WorkManager.getInstance(context).enqueue(
                     OneTimeWorkRequestBuilder<FirebaseNotificationIDWorker>()
@@ -58,7 +58,7 @@ class UserRemote(private val context: Context, private val apiClient: VibelyApi)
                     )!!
                 )
             )
-                .b(Any())
+                .first(Any())
                 .map { Result.success() }
                 .onErrorReturn { Result.retry() }
         }
@@ -72,7 +72,7 @@ class UserRemote(private val context: Context, private val apiClient: VibelyApi)
         override fun createWork(): Single<Result> {
             val apiClient by inject<VibelyApi>()
             return apiClient.postUserShare()
-                .b(Any())
+                .first(Any())
                 .map { Result.success() }
                 .onErrorReturn { Result.retry() }
         }

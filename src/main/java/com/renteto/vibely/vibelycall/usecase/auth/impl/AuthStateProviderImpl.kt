@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.usecase.auth.impl
 
 import com.renteto.vibely.vibelycall.usecase.auth.AuthStateProvider
 import com.renteto.vibely.vibelycall.data.user.UserSession
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Delegates directly to the user session's login stream.
@@ -10,7 +10,7 @@ import f.b.h_2
 class AuthStateProviderImpl(
     private val userRepository: UserSession
 ) : AuthStateProvider {
-    override fun get(): h_2<Boolean> {
+    override fun get(): Flowable<Boolean> {
         return userRepository.observeLoggedIn()
     }
 }

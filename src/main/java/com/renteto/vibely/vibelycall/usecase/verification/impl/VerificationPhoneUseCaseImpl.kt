@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.usecase.verification.impl
 
 import com.renteto.vibely.vibelycall.verification.VerifyRepository
 import com.renteto.vibely.vibelycall.usecase.verification.VerificationPhoneUseCase
-import f.b.h_2
+import io.reactivex.Flowable
 import io.reactivex.Completable
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.Completable
 class VerificationPhoneUseCaseImpl(private val verifyRepository: VerifyRepository) : VerificationPhoneUseCase {
 
 
-    override fun verifyPhoneCode(number: String, code: String): h_2<Any> {
+    override fun verifyPhoneCode(number: String, code: String): Flowable<Any> {
         return verifyRepository.verifyCode(number, code)
     }
 

@@ -5,7 +5,7 @@ import com.renteto.vibely.vibelycall.models.call.NotificationLevel
 import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
 import com.renteto.vibely.vibelycall.usecases.call.CallEventHandler
-import f.b.b_2
+import io.reactivex.Completable
 
 /**
  * Records, updates or removes stored calls from a loaded call's type and action label.
@@ -46,12 +46,12 @@ class DefaultCallEventHandler(
      * Logging runs before missed-call handling, and block handling runs last for the same loaded
      * call.
      */
-    override fun handleCall(id: String): b_2 {
-        return historyRepository.loadCall(id).g { call ->
+    override fun handleCall(id: String): Completable {
+        return historyRepository.loadCall(id).map { call ->
             logCall(call)
             handleMissedCall(call)
             applyBlock(call)
-        }.c()
+        }.ignoreElement()
     }
 
     private fun applyBlock(call: FullCallInfo) {

@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.usecases.call.impl
 
 import com.renteto.vibely.vibelycall.data.user.UserSession
 import com.renteto.vibely.vibelycall.usecases.call.NotificationIdSender
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Passes profile lookups straight to UserSession without changing the key.
@@ -11,7 +11,7 @@ class DefaultNotificationIdSender(
     private val userRepository: UserSession
 ) : NotificationIdSender {
 
-    override fun sendNotificationID(profileKey: String?): h_2<Any> {
+    override fun sendNotificationID(profileKey: String?): Flowable<Any> {
         // A null profileKey is passed through unchanged.
         return userRepository.getProfile(profileKey)
     }

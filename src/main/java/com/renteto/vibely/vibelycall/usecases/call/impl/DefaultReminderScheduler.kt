@@ -13,7 +13,7 @@ import com.renteto.vibely.vibelycall.calendar.CalendarSyncStateUseCase
 import com.renteto.vibely.vibelycall.usecases.call.ReminderScheduler
 import com.renteto.vibely.vibelycall.usecases.postcall.ObservePostCallOptionUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
-import f.b.b_2
+import io.reactivex.Completable
 import java.util.Locale
 import java.util.concurrent.Callable
 
@@ -33,55 +33,55 @@ class DefaultReminderScheduler(
     private val configRepository: Settings2
 ) : ReminderScheduler {
 
-    override fun scheduleReminder(contactId: String, displayName: String, phoneNumber: String): b_2 {
+    override fun scheduleReminder(contactId: String, displayName: String, phoneNumber: String): Completable {
         // The session state is set first, before any other step in the chain.
-        return b_2.a(Callable {
+        return Completable.fromCallable(Callable {
             currentCallRepository.setState(CallOption.REMIND_ME_LATER)
         })
-            .a(userRepository.observeOnboarding())
-            .e {
+            .andThen(userRepository.observeOnboarding())
+            .map {
                 // Only ends the call when observeOnboarding yields true.
                 if (it) telephonyRepository.endCall()
             }
-            .b { notificationRepository.fetchAllCalls() }
-            .a(hasSyncedCalendarUseCase.hasSyncedAccounts())
-            .e {
+            .flatMapCompletable { notificationRepository.fetchAllCalls() }
+            .andThen(hasSyncedCalendarUseCase.hasSyncedAccounts())
+            .map {
                 // Without synced calendar accounts, the stored call keyed by displayName is
                 // deleted.
                 if (!it) notificationRepository.deleteCallById(displayName)
             }
-            .b {
-                configRepository.loadCurrentPlan().b { account ->
+            .flatMapCompletable {
+                configRepository.loadCurrentPlan().flatMapCompletable { account ->
                     when (SubscriptionPlan.valueOf(account.plan.uppercase(Locale.getDefault()))) {
                         // Premium and grace-period plans may use the post-call time frame; every
                         // other plan uses the fixed delay.
                         SubscriptionPlan.PREMIUM,
                         SubscriptionPlan.GRACE_PERIOD ->
-                            getRemindMeAvailabilityUseCase.observePostCallOption(phoneNumber).a {
+                            getRemindMeAvailabilityUseCase.observePostCallOption(phoneNumber).doOnError {
                                 // Fallback time is now plus reminderDelayHours, so with a delay of
                                 // 1, 14:00 gives 15:00.
                                 timeRepository.nowDateTime().plusHours(reminderDelayHours)
                                     .also { reminderDate ->
                                         notificationRepository.fetchCallById(reminderDate.millis)
-                                            .a(createReminder(contactId, reminderDate.millis))
-                                            .a({}, ErrorReporter.emptyErrorHandler())
+                                            .andThen(createReminder(contactId, reminderDate.millis))
+                                            .subscribe({}, ErrorReporter.emptyErrorHandler())
                                     }
                             }
-                                .b { timeFrame ->
+                                .doOnNext { timeFrame ->
                                     notificationRepository.fetchCallById(timeFrame.start)
-                                        .a(createReminder(contactId, timeFrame.start))
-                                        .a({}, ErrorReporter.emptyErrorHandler())
+                                        .andThen(createReminder(contactId, timeFrame.start))
+                                        .subscribe({}, ErrorReporter.emptyErrorHandler())
 
                                 }
-                                .d()
+                                .ignoreElements()
 
-                        else -> b_2.a(Callable {
+                        else -> Completable.fromCallable(Callable {
                             // Non-premium plans always get now plus reminderDelayHours, for
                             // example 09:30 becomes 10:30.
                             val reminderDate = timeRepository.nowDateTime().plusHours(reminderDelayHours)
                             notificationRepository.fetchCallById(reminderDate.millis)
-                                .a(createReminder(contactId, reminderDate.millis))
-                                .a({}, ErrorReporter.emptyErrorHandler())
+                                .andThen(createReminder(contactId, reminderDate.millis))
+                                .subscribe({}, ErrorReporter.emptyErrorHandler())
                         })
                     }
                 }
@@ -91,8 +91,8 @@ class DefaultReminderScheduler(
     /**
      * Looks up notes for the contact after reminderTime, then clears notes.
      */
-    private fun createReminder(contactId: String, reminderTime: Long): b_2 {
+    private fun createReminder(contactId: String, reminderTime: Long): Completable {
         return reminderRepository.findNoteAfter(contactId, reminderTime)
-            .a { reminderRepository.clearNotes() }
+            .doOnComplete { reminderRepository.clearNotes() }
     }
 }

@@ -11,7 +11,7 @@ import com.renteto.vibely.vibelycall.calendar.CalendarSyncStateUseCase
 import com.renteto.vibely.vibelycall.usecases.call.TryMeLaterScheduler
 import com.renteto.vibely.vibelycall.usecases.postcall.GetPostCallOptionBodyUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
-import f.b.b_2
+import io.reactivex.Completable
 import java.util.concurrent.Callable
 
 /**
@@ -29,20 +29,20 @@ class DefaultTryMeLaterScheduler(
 ) : TryMeLaterScheduler {
 
     @SuppressLint("CheckResult")
-    override fun scheduleTryMeLater(displayName: String, phoneNumber: String): b_2 {
+    override fun scheduleTryMeLater(displayName: String, phoneNumber: String): Completable {
         // The session state is set before the onboarding check and the call ending.
-        return b_2.a(Callable {
+        return Completable.fromCallable(Callable {
             currentCallRepository.setState(CallOption.TRY_ME_LATER)
         })
-            .a(userRepository.observeOnboarding())
-            .e {
+            .andThen(userRepository.observeOnboarding())
+            .map {
                 // The call is ended only when observeOnboarding yields true.
                 if (it) telephonyRepository.endCall()
             }
-            .a {
+            .flatMap {
                 hasSyncedCalendarUseCase.hasSyncedAccounts()
             }
-            .b { hasSyncedCalendar ->
+            .flatMapCompletable { hasSyncedCalendar ->
                 if (!hasSyncedCalendar) {
                     // With no synced calendar, only the contact's stored calls are fetched; no
                     // callback is scheduled.
@@ -51,7 +51,7 @@ class DefaultTryMeLaterScheduler(
                     // The callback chain is given ErrorReporter's empty error handler and does not
                     // hold up the notification below.
                     scheduleCallbackFor(phoneNumber)
-                        .a({}, ErrorReporter.emptyErrorHandler())
+                        .subscribe({}, ErrorReporter.emptyErrorHandler())
                     notificationRepository.notifyTryMeLater(displayName)
                 }
             }
@@ -60,11 +60,11 @@ class DefaultTryMeLaterScheduler(
     /**
      * Builds a post-call option body for the caller and pushes it as a note.
      */
-    fun scheduleCallbackFor(callerNumber: String): b_2 {
+    fun scheduleCallbackFor(callerNumber: String): Completable {
         return getPostCallOptionBodyUseCase.getPostCallOptionBody(callerNumber)
-            .d { reminder ->
+            .flatMapPublisher { reminder ->
                 remindersRepository.pushNote(reminder)
             }
-            .d()
+            .ignoreElements()
     }
 }

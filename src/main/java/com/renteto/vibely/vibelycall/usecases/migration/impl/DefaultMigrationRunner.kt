@@ -2,8 +2,8 @@ package com.renteto.vibely.vibelycall.usecases.migration.impl
 
 import com.renteto.vibely.vibelycall.models.provider.Provider
 import com.renteto.vibely.vibelycall.usecases.migration.MigrationRunner
-import f.b.b_2
-import f.b.h0.c_2
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.toObservable
 
 /**
  * Takes any number of Provider migrations, including none.
@@ -12,8 +12,8 @@ class DefaultMigrationRunner(
     private vararg val migrations: Provider
 ) : MigrationRunner {
 
-    override fun migrate(): b_2 {
+    override fun migrate(): Completable {
         // Calls migrate() on each Provider passed to the constructor.
-        return c_2.a(migrations).c { it.migrate() }
+        return migrations.toObservable().flatMapCompletable { it.migrate() }
     }
 }

@@ -16,8 +16,8 @@ import com.renteto.vibely.vibelycall.calendar.CalendarSyncStateUseCase
 import com.renteto.vibely.vibelycall.usecases.postcall.BookPostCallUseCase
 import com.renteto.vibely.vibelycall.usecases.postcall.GetPostCallOptionBodyUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
-import f.b.Completable
-import f.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -4,7 +4,7 @@ import com.renteto.vibely.vibelycall.repository.RemoteConfigRepository
 import com.renteto.vibely.vibelycall.models.postcall.CallOption
 import com.renteto.vibely.vibelycall.usecases.postcall.GetPostCallOptionBodyUseCase
 import com.renteto.vibely.vibelycall.mode.SummaryProvider
-import f.b.Single
+import io.reactivex.Single
 
 /**
  * Joins the schedule body with the contact details loaded from the repository.
@@ -23,7 +23,7 @@ class GetPostCallOptionBodyUseCaseImpl(
         return getScheduleRequestBodyUseCase.get()
                 .flatMap { scheduleBody ->
                     calendarRepository.loadContactDetails()
-                            .m()
+                            .toList()
                             .map {
                                 // The caller number passes through unchanged.
                                 CallOption(

@@ -4,7 +4,7 @@ import com.renteto.vibely.vibelycall.notes.NoteRemoteSource
 import com.renteto.vibely.vibelycall.models.reminder2.RemindMeTimeFrame
 import com.renteto.vibely.vibelycall.usecases.postcall.GetPostCallOptionBodyUseCase
 import com.renteto.vibely.vibelycall.usecases.postcall.ObservePostCallOptionUseCase
-import f.b.h_2
+import io.reactivex.Flowable
 
 /**
  * Uses the post-call option as the request for the caller's remote note.
@@ -17,9 +17,9 @@ class ObservePostCallOptionUseCaseImpl(
     /**
      * Only the note's server availability reaches subscribers, turned into a time frame.
      */
-    override fun observePostCallOption(callerNumber: String): h_2<RemindMeTimeFrame> {
+    override fun observePostCallOption(callerNumber: String): Flowable<RemindMeTimeFrame> {
         return getPostCallOptionBodyUseCase.getPostCallOptionBody(callerNumber)
-                .d { postCallOption ->
+                .flatMapPublisher { postCallOption ->
                     remindersRemote.fetchRemoteNote(postCallOption)
                             .map { it.serverAvailability.toTimeFrame() }
                 }

@@ -3,7 +3,7 @@ package com.renteto.vibely.vibelycall.usecases.postcall.impl
 import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
 import com.renteto.vibely.vibelycall.usecases.postcall.PostCallFeature
-import j.a.b.c_2
+import org.koin.core.KoinComponent
 
 /**
  * Its constructor arguments are passed to nothing shown here.
@@ -11,4 +11,4 @@ import j.a.b.c_2
 class PostCallFeatureImpl(
         historyRepository: CallHistoryRepository,
         notificationRepository: CallLocalSource
-) : PostCallFeature, c_2
+) : PostCallFeature, KoinComponent

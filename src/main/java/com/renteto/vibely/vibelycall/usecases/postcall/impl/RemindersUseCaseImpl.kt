@@ -4,8 +4,8 @@ import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.models.reminder2.Reminder
 import com.renteto.vibely.vibelycall.models.retrofit.availability.CallerNumber
 import com.renteto.vibely.vibelycall.usecases.postcall.RemindersUseCase
-import f.b.Completable
-import f.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Delegates every call straight to the note sync source.
