@@ -13,7 +13,21 @@ class VibelyApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@VibelyApplication)
-            modules(listOf())
+            modules(
+                listOf(
+                // modules: data
+
+                // modules: net
+
+                // modules: call
+
+                // modules: domain
+
+                // modules: ui-onboarding
+
+                // modules: ui-dashboard
+                )
+            )
         }
     }
 }

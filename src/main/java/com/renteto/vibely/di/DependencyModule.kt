@@ -6,4 +6,4 @@ import org.koin.dsl.module
  * Passing the object itself works because ModuleDefinitions is a (Module) -> Unit, the shape Koin
  * expects for a module body.
  */
-val appModule = module(moduleDeclaration = ModuleDefinitions)
+val dependencyModule = module(moduleDeclaration = ModuleDefinitions)
