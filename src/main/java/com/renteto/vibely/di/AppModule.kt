@@ -2,7 +2,7 @@ package com.renteto.vibely.di
 
 import androidx.room.Room
 import com.renteto.vibely.vibelycall.AppDatabase
-import com.renteto.vibely.vibelycall.ContactMigrations
+import com.renteto.vibely.vibelycall.getMigration1To2
 import com.renteto.vibely.vibelycall.availability.AvailabilityLocalSource
 import com.renteto.vibely.vibelycall.availability.dao.AvailabilityDao
 import com.renteto.vibely.vibelycall.availability.dao.AvailabilityLocalSourceImpl
@@ -32,13 +32,13 @@ val appModule = module {
         // The database file name and migration list must stay in step; a schema version bump with
         // no matching migration makes Room fail on open.
         Room.databaseBuilder(androidContext(), AppDatabase::class.java, "vibely.db")
-            .addMigrations(ContactMigrations.migration1To2)
+            .addMigrations(getMigration1To2())
             .build()
 
     }
     // Both DAOs come from the one shared AppDatabase, so they see the same connection and file.
-    single<AvailabilityDao>(createdAtStart = false) { get<AppDatabase>().contactDao }
-    single<ContactQueries>(createdAtStart = false) { get<AppDatabase>().contactsRepository }
+    single<AvailabilityDao>(createdAtStart = false) { get<AppDatabase>().getAvailabilityDao() }
+    single<ContactQueries>(createdAtStart = false) { get<AppDatabase>().getContactsRepository() }
     single<EntryStore>(createdAtStart = false) { AccountDatabase() }
     // The get() here resolves from this module's bindings, so the object it needs must stay
     // registered.

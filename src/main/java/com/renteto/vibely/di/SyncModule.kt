@@ -12,8 +12,8 @@ val syncModule = module {
     // Providers run in array order, so a new migrator is appended where its turn should come.
     single<MigrationRunner> {
         DefaultMigrationRunner(
-            arrayOf<Provider>(
-                ContactsMigrator(context = androidContext(), callRepository = get())
+            *arrayOf<Provider>(
+                ContactsMigrator(context = androidContext(), contactsRepository = get())
             )
         )
     }

@@ -65,12 +65,33 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `availability_hours`");
+            _db.execSQL("DELETE FROM `availability_days`");
+            _db.execSQL("DELETE FROM `availability_day_hours_joins`");
+            _db.execSQL("DELETE FROM `contact`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> viewTables = new HashMap(0);
         HashMap<String, Set<String>> tableViews = new HashMap(0);
         // No views are declared, so both maps are empty; only these four table names are observed
         // for invalidation.
-        return new InvalidationTracker(this, viewTables, tableViews, "event_availability_hours", "event_availability_day", "event_availability_hours_day", "contact");
+        return new InvalidationTracker(this, viewTables, tableViews, "availability_hours", "availability_days", "availability_day_hours_joins", "contact");
     }
 
     @Override
@@ -80,13 +101,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `event_availability_hours` (`hourId` INTEGER NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, PRIMARY KEY(`hourId`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `event_availability_day` (`dayId` INTEGER NOT NULL, `day` INTEGER NOT NULL, PRIMARY KEY(`dayId`))");
-                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_event_availability_day_dayId` ON `event_availability_day` (`dayId`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `availability_hours` (`id` INTEGER NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `availability_days` (`id` INTEGER NOT NULL, `day` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_availability_days_id` ON `availability_days` (`id`)");
                 // Deleting an hours row cascades to its join rows, but deleting a day row that is
                 // still referenced is refused because of NO ACTION, once foreign keys are enabled
                 // in onOpen.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `event_availability_hours_day` (`hourId` INTEGER NOT NULL, `dayId` INTEGER NOT NULL, PRIMARY KEY(`hourId`, `dayId`), FOREIGN KEY(`hourId`) REFERENCES `event_availability_hours`(`hourId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`dayId`) REFERENCES `event_availability_day`(`dayId`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `availability_day_hours_joins` (`hourId` INTEGER NOT NULL, `dayId` INTEGER NOT NULL, PRIMARY KEY(`hourId`, `dayId`), FOREIGN KEY(`hourId`) REFERENCES `availability_hours`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`dayId`) REFERENCES `availability_days`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `contact` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `category` INTEGER NOT NULL, `source` TEXT NOT NULL, `officialContact` INTEGER NOT NULL, `doNotDisturbUntil` INTEGER, `hasReportedNotSpam` INTEGER NOT NULL, `nextCallIsUrgent` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Must equal the identity hash passed to RoomOpenHelper; a mismatch on open makes
@@ -99,9 +120,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The join table is dropped last, after its parents; SQLite allows this because
                 // DROP TABLE only enforces foreign keys when they are enabled, and onOpen has not
                 // run at this point.
-                _db.execSQL("DROP TABLE IF EXISTS `event_availability_hours`");
-                _db.execSQL("DROP TABLE IF EXISTS `event_availability_day`");
-                _db.execSQL("DROP TABLE IF EXISTS `event_availability_hours_day`");
+                _db.execSQL("DROP TABLE IF EXISTS `availability_hours`");
+                _db.execSQL("DROP TABLE IF EXISTS `availability_days`");
+                _db.execSQL("DROP TABLE IF EXISTS `availability_day_hours_joins`");
                 _db.execSQL("DROP TABLE IF EXISTS `contact`");
                 // Registered callbacks are told after the tables are gone, so they observe an
                 // empty schema.
@@ -156,28 +177,28 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashMap<String, TableInfo.Column> _columnsEventAvailabilityHours = new HashMap(3);
                 // The fourth argument is the primary key position, 1 based, and 0 means the column
                 // is not part of the key.
-                _columnsEventAvailabilityHours.put("hourId", new TableInfo.Column("hourId", "INTEGER", true, 1, null, 1));
+                _columnsEventAvailabilityHours.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsEventAvailabilityHours.put("startTime", new TableInfo.Column("startTime", "TEXT", true, 0, null, 1));
                 _columnsEventAvailabilityHours.put("endTime", new TableInfo.Column("endTime", "TEXT", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysEventAvailabilityHours = new HashSet(0);
                 HashSet<TableInfo.Index> _indicesEventAvailabilityHours = new HashSet(0);
-                TableInfo _infoEventAvailabilityHours = new TableInfo("event_availability_hours", _columnsEventAvailabilityHours, _foreignKeysEventAvailabilityHours, _indicesEventAvailabilityHours);
-                TableInfo _existingEventAvailabilityHours = TableInfo.read(_db, "event_availability_hours");
+                TableInfo _infoEventAvailabilityHours = new TableInfo("availability_hours", _columnsEventAvailabilityHours, _foreignKeysEventAvailabilityHours, _indicesEventAvailabilityHours);
+                TableInfo _existingEventAvailabilityHours = TableInfo.read(_db, "availability_hours");
                 // Tables are checked in declaration order and the first mismatch returns
                 // immediately, so the message names only one table.
                 if (!_infoEventAvailabilityHours.equals(_existingEventAvailabilityHours)) {
-                    return new RoomOpenHelper.ValidationResult(false, "event_availability_hours(com.renteto.vibely.vibelycall.models.booksettings.room.AvailabilityHoursRoom).\n Expected:\n" + _infoEventAvailabilityHours + "\n" + " Found:\n" + _existingEventAvailabilityHours);
+                    return new RoomOpenHelper.ValidationResult(false, "availability_hours(com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom).\n Expected:\n" + _infoEventAvailabilityHours + "\n" + " Found:\n" + _existingEventAvailabilityHours);
                 }
                 HashMap<String, TableInfo.Column> _columnsEventAvailabilityDay = new HashMap(2);
-                _columnsEventAvailabilityDay.put("dayId", new TableInfo.Column("dayId", "INTEGER", true, 1, null, 1));
+                _columnsEventAvailabilityDay.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsEventAvailabilityDay.put("day", new TableInfo.Column("day", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysEventAvailabilityDay = new HashSet(0);
                 HashSet<TableInfo.Index> _indicesEventAvailabilityDay = new HashSet(1);
-                _indicesEventAvailabilityDay.add(new TableInfo.Index("index_event_availability_day_dayId", false, Arrays.asList(new String[]{"dayId"})));
-                TableInfo _infoEventAvailabilityDay = new TableInfo("event_availability_day", _columnsEventAvailabilityDay, _foreignKeysEventAvailabilityDay, _indicesEventAvailabilityDay);
-                TableInfo _existingEventAvailabilityDay = TableInfo.read(_db, "event_availability_day");
+                _indicesEventAvailabilityDay.add(new TableInfo.Index("index_availability_days_id", false, Arrays.asList(new String[]{"id"})));
+                TableInfo _infoEventAvailabilityDay = new TableInfo("availability_days", _columnsEventAvailabilityDay, _foreignKeysEventAvailabilityDay, _indicesEventAvailabilityDay);
+                TableInfo _existingEventAvailabilityDay = TableInfo.read(_db, "availability_days");
                 if (!_infoEventAvailabilityDay.equals(_existingEventAvailabilityDay)) {
-                    return new RoomOpenHelper.ValidationResult(false, "event_availability_day(com.renteto.vibely.vibelycall.models.booksettings.room.AvailabilityDayRoom).\n Expected:\n" + _infoEventAvailabilityDay + "\n" + " Found:\n" + _existingEventAvailabilityDay);
+                    return new RoomOpenHelper.ValidationResult(false, "availability_days(com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom).\n Expected:\n" + _infoEventAvailabilityDay + "\n" + " Found:\n" + _existingEventAvailabilityDay);
                 }
                 HashMap<String, TableInfo.Column> _columnsEventAvailabilityHoursDay = new HashMap(2);
                 _columnsEventAvailabilityHoursDay.put("hourId", new TableInfo.Column("hourId", "INTEGER", true, 1, null, 1));
@@ -187,13 +208,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysEventAvailabilityHoursDay = new HashSet(2);
                 // The ON DELETE and ON UPDATE actions are given in that order, mirroring CASCADE
                 // and NO ACTION from the DDL.
-                _foreignKeysEventAvailabilityHoursDay.add(new TableInfo.ForeignKey("event_availability_hours", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"hourId"}), Arrays.asList(new String[]{"hourId"})));
-                _foreignKeysEventAvailabilityHoursDay.add(new TableInfo.ForeignKey("event_availability_day", "NO ACTION", "NO ACTION", Arrays.asList(new String[]{"dayId"}), Arrays.asList(new String[]{"dayId"})));
+                _foreignKeysEventAvailabilityHoursDay.add(new TableInfo.ForeignKey("availability_hours", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"hourId"}), Arrays.asList(new String[]{"id"})));
+                _foreignKeysEventAvailabilityHoursDay.add(new TableInfo.ForeignKey("availability_days", "NO ACTION", "NO ACTION", Arrays.asList(new String[]{"dayId"}), Arrays.asList(new String[]{"id"})));
                 HashSet<TableInfo.Index> _indicesEventAvailabilityHoursDay = new HashSet(0);
-                TableInfo _infoEventAvailabilityHoursDay = new TableInfo("event_availability_hours_day", _columnsEventAvailabilityHoursDay, _foreignKeysEventAvailabilityHoursDay, _indicesEventAvailabilityHoursDay);
-                TableInfo _existingEventAvailabilityHoursDay = TableInfo.read(_db, "event_availability_hours_day");
+                TableInfo _infoEventAvailabilityHoursDay = new TableInfo("availability_day_hours_joins", _columnsEventAvailabilityHoursDay, _foreignKeysEventAvailabilityHoursDay, _indicesEventAvailabilityHoursDay);
+                TableInfo _existingEventAvailabilityHoursDay = TableInfo.read(_db, "availability_day_hours_joins");
                 if (!_infoEventAvailabilityHoursDay.equals(_existingEventAvailabilityHoursDay)) {
-                    return new RoomOpenHelper.ValidationResult(false, "event_availability_hours_day(com.renteto.vibely.vibelycall.models.booksettings.room.AvailabilityDayHoursRelationalJoin).\n Expected:\n" + _infoEventAvailabilityHoursDay + "\n" + " Found:\n" + _existingEventAvailabilityHoursDay);
+                    return new RoomOpenHelper.ValidationResult(false, "availability_day_hours_joins(com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin).\n Expected:\n" + _infoEventAvailabilityHoursDay + "\n" + " Found:\n" + _existingEventAvailabilityHoursDay);
                 }
                 HashMap<String, TableInfo.Column> _columnsContact = new HashMap(10);
                 _columnsContact.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -217,7 +238,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (_infoContact.equals(_existingContact)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "contact(com.renteto.vibely.vibelycall.models.contact.room.ContactRoom).\n Expected:\n" + _infoContact + "\n" + " Found:\n" + _existingContact);
+                return new RoomOpenHelper.ValidationResult(false, "contact(com.renteto.vibely.vibelycall.models.local.contact.ContactRoom).\n Expected:\n" + _infoContact + "\n" + " Found:\n" + _existingContact);
             }
         }, "100d8b3c03c6381cde197e22df2ce91c", "064ba77f28c58bb541c35d58eec420ef")).build());
     }

@@ -122,6 +122,41 @@ public final class l_2 extends com.google.protobuf.GeneratedMessageLite<l_2, l_2
         return k;
     }
 
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if ((this.g & 1) == 1) {
+            output.writeInt32(1, this.h);
+        }
+        if ((this.g & 2) == 2) {
+            output.writeFixed64(2, this.i);
+        }
+        if ((this.g & 4) == 4) {
+            output.writeString(3, this.j);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.g & 1) == 1) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.h);
+        }
+        if ((this.g & 2) == 2) {
+            size += com.google.protobuf.CodedOutputStream.computeFixed64Size(2, this.i);
+        }
+        if ((this.g & 4) == 4) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, this.j);
+        }
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
     public boolean i() {
         return (this.g & 2) == 2;
     }

@@ -4,10 +4,11 @@ import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
 import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
 import com.renteto.vibely.vibelycall.models.call.db.CallDecisionEntity
 import com.renteto.vibely.vibelycall.models.call.db.mapper.toDbEntity
-import com.renteto.vibely.vibelycall.models.call.db.mapper.toModel
+import com.renteto.vibely.vibelycall.models.call.db.mapper.toExternal
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.realm.Realm
+import timber.log.Timber
 
 /**
  * Realm-backed AdditionalCallInfoStore; each call opens the default Realm and closes it through
@@ -19,15 +20,15 @@ class RealmAdditionalCallInfoStore : AdditionalCallInfoStore {
         // subscriber's scheduler, which is why that thread is logged.
         return Maybe.fromCallable<AdditionalCallInfo> {
             val currentThread = Thread.currentThread()
-            l.a.a_2.a("getAdditionalCallInfoById executed on ${currentThread.name}")
+            Timber.d("getAdditionalCallInfoById executed on ${currentThread.name}")
             // A missing entry yields null, so the Maybe completes empty
             Realm.getDefaultInstance().use { realm ->
                 realm.where(CallDecisionEntity::class.java)
-                        .a()
-                        .a("id", id)
-                        .c()
+                        .and()
+                        .equalTo("id", id)
+                        .findFirst()
                         ?.let { entity ->
-                            entity.toModel()
+                            entity.toExternal()
                         }
             }
         }
@@ -40,8 +41,8 @@ class RealmAdditionalCallInfoStore : AdditionalCallInfoStore {
     override fun saveInfo(info: AdditionalCallInfo): Completable {
         return Completable.fromAction {
             Realm.getDefaultInstance().use {
-                it.a { tx ->
-                    tx.b(info.toDbEntity())
+                it.executeTransaction { tx ->
+                    tx.insert(info.toDbEntity())
                 }
             }
         }

@@ -4,11 +4,11 @@ import com.renteto.vibely.vibelycall.models.reminder2.Reminder
 import io.reactivex.Completable
 
 /**
- * Creates or edits a single note.
+ * Sets or removes the alarm of a single reminder.
  */
 interface NoteEditor {
 
-    fun createNote(note: Reminder): Completable
-    fun editNote(note: Reminder): Completable
+    fun setReminderAlarm(note: Reminder): Completable
+    fun removeReminderAlarm(note: Reminder): Completable
 
 }

@@ -10,8 +10,8 @@ import io.reactivex.Maybe
  * results.
  */
 interface CallQueryRepository {
-    fun loadCall(id: String): Maybe<Contact>
-    fun getCalls(): Flowable<Contact>
-    fun getCallsByType(id: String): Flowable<Contact>
+    fun findById(id: String): Maybe<Contact>
+    fun findAll(): Flowable<Contact>
+    fun findByPhoneNumber(id: String): Flowable<Contact>
     fun getCallDetails(id: String): Flowable<PhoneNumber>
 }

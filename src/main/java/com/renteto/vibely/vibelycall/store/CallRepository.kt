@@ -29,7 +29,7 @@ interface CallRepository {
      * Returns a Contact directly rather than a Maybe, so the caller blocks and gets no empty case
      * from the type.
      */
-    fun findCall(id: String): Contact
+    fun findCall(id: String): Contact?
     fun hasCall(id: String): Boolean
 
     fun removeIds(ids: List<String>)

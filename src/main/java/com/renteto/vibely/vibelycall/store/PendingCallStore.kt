@@ -11,10 +11,10 @@ import io.reactivex.Maybe
  */
 interface PendingCallStore {
     fun clear(): Completable
-    fun delete(call: Contact): Completable
+    fun insert(call: Contact): Completable
     fun getPendingIds(): Flowable<String>
     fun hasCall(id: String): Boolean
-    fun loadCall(id: String): Maybe<Contact>
+    fun findById(id: String): Maybe<Contact>
     fun removeIds(ids: List<String>)
     fun save(call: Contact): Completable
     fun getCalls(): List<Contact>

@@ -3,9 +3,8 @@ package com.renteto.vibely.vibelycall.availability.dao
 import com.bugsnag.android.Bugsnag
 import com.renteto.vibely.vibelycall.availability.AvailabilityLocalSource
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
-import com.renteto.vibely.vibelycall.models.availability.mapper.toAvailabilityDayRoom
-import com.renteto.vibely.vibelycall.models.availability.mapper.toAvailabilityHours
-import com.renteto.vibely.vibelycall.models.availability.mapper.toAvailabilitySchedule
+import com.renteto.vibely.vibelycall.models.availability.mappers.toDbEntity
+import com.renteto.vibely.vibelycall.models.availability.mappers.toExternal
 import com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -21,18 +20,18 @@ class AvailabilityLocalSourceImpl(private val eventAvailabilityDao: Availability
      * Only the hours row is passed; day and link rows are not touched here.
      */
     override fun delete(eventAvailability: AvailabilitySchedule): Completable {
-        return eventAvailabilityDao.deleteEntry(toAvailabilityHours(eventAvailability.hours))
+        return eventAvailabilityDao.deleteEntry(eventAvailability.hours.toDbEntity())
             .doOnError { Bugsnag.notify(it) }
             .subscribeOn(Schedulers.io())
     }
 
     override fun update(eventAvailability: AvailabilitySchedule): Completable {
 
-        val hoursStep = eventAvailabilityDao.updateEntry(toAvailabilityHours(eventAvailability.hours))
+        val hoursStep = eventAvailabilityDao.updateEntry(eventAvailability.hours.toDbEntity())
         // fromCallable defers the loop until concat reaches this step. Each inner insert is
         // subscribed on its own and is not awaited by the chain.
         val daysStep = Completable.fromCallable {
-            eventAvailability.days.forEach { eventAvailabilityDao.insertEntity(toAvailabilityDayRoom(it)).subscribe ({ }, { throw it }) }
+            eventAvailability.days.forEach { eventAvailabilityDao.insertEntity(it.toDbEntity()).subscribe ({ }, { throw it }) }
         }
         val relationshipLink = Completable.fromCallable {
             eventAvailability.days.forEach { eventAvailabilityDao.insertLink(AvailabilityDayHoursRelationalJoin(eventAvailability.hours.id, it.id)).subscribe({}, { throw it }) }
@@ -50,7 +49,7 @@ class AvailabilityLocalSourceImpl(private val eventAvailabilityDao: Availability
         return eventAvailabilityDao
             .getAll()
             .map { availabilityHoursRoomList ->
-                availabilityHoursRoomList.map { availabilityHoursRoom ->  toAvailabilitySchedule(availabilityHoursRoom) }
+                availabilityHoursRoomList.map { availabilityHoursRoom ->  availabilityHoursRoom.toExternal() }
             }
             .doOnError { Bugsnag.notify(it) }
             .subscribeOn(Schedulers.io())
@@ -60,11 +59,11 @@ class AvailabilityLocalSourceImpl(private val eventAvailabilityDao: Availability
      * Order matters: hours first, then days, then clearing by hours id before links are added.
      */
     override fun insert(eventAvailability: AvailabilitySchedule): Completable {
-        val hoursStep = eventAvailabilityDao.insertEntry(toAvailabilityHours(eventAvailability.hours))
+        val hoursStep = eventAvailabilityDao.insertEntry(eventAvailability.hours.toDbEntity())
         // If inserting a day fails, that day's row is removed instead
         val daysStep = Completable.fromCallable {
-            eventAvailability.days.forEach { day -> eventAvailabilityDao.insertEntity(toAvailabilityDayRoom(day)).subscribe ({ }, {
-                eventAvailabilityDao.removeLink(toAvailabilityDayRoom(day))
+            eventAvailability.days.forEach { day -> eventAvailabilityDao.insertEntity(day.toDbEntity()).subscribe ({ }, {
+                eventAvailabilityDao.removeLink(day.toDbEntity())
                     .subscribe({}, { throw it })
             }) }
         }

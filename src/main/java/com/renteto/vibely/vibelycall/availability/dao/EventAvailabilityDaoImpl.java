@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.StringUtil;
 
@@ -35,7 +34,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
                 // INSERT OR IGNORE makes a day insert with an existing dayId do nothing and finish
                 // without error. The hours and join inserts below use ABORT, so a duplicate there
                 // makes the returned operation fail.
-                return "INSERT OR IGNORE INTO `event_availability_day` (`dayId`,`day`) VALUES (?,?)";
+                return "INSERT OR IGNORE INTO `availability_days` (`id`,`day`) VALUES (?,?)";
             }
 
             @Override
@@ -48,7 +47,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
         this.hoursInsertionAdapter = new androidx.room.EntityInsertionAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
             @Override
             public String createQuery() {
-                return "INSERT OR ABORT INTO `event_availability_hours` (`hourId`,`startTime`,`endTime`) VALUES (?,?,?)";
+                return "INSERT OR ABORT INTO `availability_hours` (`id`,`startTime`,`endTime`) VALUES (?,?,?)";
             }
 
             @Override
@@ -72,7 +71,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
         this.hourDayInsertionAdapter = new androidx.room.EntityInsertionAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin>(__db) {
             @Override
             public String createQuery() {
-                return "INSERT OR ABORT INTO `event_availability_hours_day` (`hourId`,`dayId`) VALUES (?,?)";
+                return "INSERT OR ABORT INTO `availability_day_hours_joins` (`hourId`,`dayId`) VALUES (?,?)";
             }
 
             @Override
@@ -85,7 +84,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
         this.hoursDeletionAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
             @Override
             public String createQuery() {
-                return "DELETE FROM `event_availability_hours` WHERE `hourId` = ?";
+                return "DELETE FROM `availability_hours` WHERE `id` = ?";
             }
 
             @Override
@@ -99,7 +98,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
             public String createQuery() {
                 // dayId is bound both as the new value and in the WHERE clause, so this update
                 // changes only `day` and never moves a row to another key.
-                return "UPDATE OR ABORT `event_availability_day` SET `dayId` = ?,`day` = ? WHERE `dayId` = ?";
+                return "UPDATE OR ABORT `availability_days` SET `id` = ?,`day` = ? WHERE `id` = ?";
             }
 
             @Override
@@ -115,7 +114,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
         this.hoursUpdateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursRoom>(__db) {
             @Override
             public String createQuery() {
-                return "UPDATE OR ABORT `event_availability_hours` SET `hourId` = ?,`startTime` = ?,`endTime` = ? WHERE `hourId` = ?";
+                return "UPDATE OR ABORT `availability_hours` SET `id` = ?,`startTime` = ?,`endTime` = ? WHERE `id` = ?";
             }
 
             @Override
@@ -142,7 +141,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
         new androidx.room.EntityDeletionOrUpdateAdapter<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayHoursRelationalJoin>(__db) {
             @Override
             public String createQuery() {
-                return "UPDATE OR ABORT `event_availability_hours_day` SET `hourId` = ?,`dayId` = ? WHERE `hourId` = ? AND `dayId` = ?";
+                return "UPDATE OR ABORT `availability_day_hours_joins` SET `hourId` = ?,`dayId` = ? WHERE `hourId` = ? AND `dayId` = ?";
             }
 
             @Override
@@ -158,7 +157,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
             @Override
             public String createQuery() {
                 // Removes every day link for one hour id; the hours row itself stays.
-                final String _query = "DELETE from event_availability_hours_day WHERE hourId=?";
+                final String _query = "DELETE from availability_day_hours_joins WHERE hourId=?";
                 return _query;
             }
         };
@@ -304,9 +303,9 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
      */
     @Override
     public Single<List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>> getAll() {
-        final String _sql = "SELECT * FROM event_availability_hours";
+        final String _sql = "SELECT * FROM availability_hours";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.createSingle(new Callable<List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>>() {
+        return Single.fromCallable(new Callable<List<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityHoursWithDaysRoom>>() {
             @Override
             protected void finalize() {
                 // Releases the shared query statement when the callable is collected, not after
@@ -320,7 +319,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
                 // which the two passes below rely on.
                 final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfHourId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hourId");
+                    final int _cursorIndexOfHourId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
                     final int _cursorIndexOfEndTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
                     final androidx.collection.LongSparseArray<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>> _collectionDays = new androidx.collection.LongSparseArray<ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom>>();
@@ -409,7 +408,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("SELECT `event_availability_day`.`dayId` AS `dayId`,`event_availability_day`.`day` AS `day`,_junction.`hourId` FROM `event_availability_hours_day` AS _junction INNER JOIN `event_availability_day` ON (_junction.`dayId` = `event_availability_day`.`dayId`) WHERE _junction.`hourId` IN (");
+        _stringBuilder.append("SELECT `availability_days`.`id` AS `id`,`availability_days`.`day` AS `day`,_junction.`hourId` FROM `availability_day_hours_joins` AS _junction INNER JOIN `availability_days` ON (_junction.`dayId` = `availability_days`.`id`) WHERE _junction.`hourId` IN (");
         final int _inputSize = _map.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -426,7 +425,7 @@ public final class EventAvailabilityDaoImpl implements AvailabilityDao {
         try {
             // _junction.hourId;
             final int _cursorIndexOfHourId = 2;
-            final int _cursorIndexOfDayId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "dayId");
+            final int _cursorIndexOfDayId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
             final int _cursorIndexOfDay = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "day");
             while (_cursor.moveToNext()) {
                 final ArrayList<com.renteto.vibely.vibelycall.models.availability.room.AvailabilityDayRoom> _tmpRelation = _map.get(_cursor.getLong(_cursorIndexOfHourId));

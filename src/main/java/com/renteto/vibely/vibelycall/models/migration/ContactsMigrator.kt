@@ -22,7 +22,7 @@ class ContactsMigrator(
     private val migrationFlagKey = "key_contact_realm_to_room"
 
     // Runs only once, and only when the contacts permission is granted
-    override fun getStore(): Completable {
+    override val store: Completable get() {
         // The flag is read when the stream is built, so a flag set later does not affect an
         // already built stream.
         return migrationFlag.flatMapCompletable { flag ->

@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.utilities.impl
 
-import com.renteto.vibely.vibelycall.models.schedule2.mappers.ExternalEventMapper
+import com.renteto.vibely.vibelycall.models.schedule2.mappers.toExternal
 import com.renteto.vibely.vibelycall.models.schedule2.HourlySchedule
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleEntity
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
@@ -18,7 +18,7 @@ class SettingsStore {
       Realm.getDefaultInstance().use({ realm ->
         val query: RealmQuery<ScheduleEntity> = realm.where<ScheduleEntity>(ScheduleEntity::class.java)
         // dayOfWeek is stored as a string, so the lookup has to use the same toString form.
-        query.equalTo("dayOfWeek", dayOfWeek.toString())
+        query.equalTo("label", dayOfWeek.toString())
         val settings: ScheduleEntity? = query.findFirst()
         if (settings == null) {
           val storeItem = ScheduleEntity(dayOfWeek.toString(), scheduleType.code)
@@ -29,7 +29,7 @@ class SettingsStore {
           // The found object is managed, so changing it inside the transaction saves it;
           // copyToRealm on an already managed object is not needed for that.
           realm.executeTransaction({ 
-            settings.defaultType = scheduleType.code
+            settings.position = scheduleType.code
             it.copyToRealm(settings)
           })
         }
@@ -42,7 +42,7 @@ class SettingsStore {
     fun saveFeatureSetting(type: String, start: Int, end: Int) {
       Realm.getDefaultInstance().use({ realm ->
         val query: RealmQuery<TimeSlotEntity> = realm.where<TimeSlotEntity>(TimeSlotEntity::class.java)
-        query.equalTo("type", type)
+        query.equalTo("label", type)
         val settings: TimeSlotEntity? = query.findFirst()
         if (settings == null) {
           val storeItem = TimeSlotEntity(type, start,end)
@@ -51,8 +51,8 @@ class SettingsStore {
           })
         } else {
           realm.executeTransaction({
-            settings.startTime = start
-            settings.endTime = end
+            settings.start = start
+            settings.end = end
           })
         }
       })
@@ -65,9 +65,9 @@ class SettingsStore {
     fun findFeatureSetting(type: String): HourlySchedule? {
       Realm.getDefaultInstance().use({ realm ->
         val query: RealmQuery<TimeSlotEntity> = realm.where<TimeSlotEntity>(TimeSlotEntity::class.java)
-        query.equalTo("type", type)
+        query.equalTo("label", type)
         val settings: TimeSlotEntity? = query.findFirst()
-        if(settings!==null) return ExternalEventMapper.toExternal(settings)
+        if(settings!==null) return settings.toExternal()
       })
       return null
     }

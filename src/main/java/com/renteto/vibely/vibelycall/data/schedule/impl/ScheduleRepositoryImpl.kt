@@ -7,7 +7,7 @@ import com.renteto.vibely.vibelycall.models.schedule2.HourSchedule
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleEntity
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
-import com.renteto.vibely.vibelycall.models.schedule2.mappers.DayScheduleMapper
+import com.renteto.vibely.vibelycall.models.schedule2.mappers.toDaySchedule
 import com.renteto.vibely.vibelycall.utilities.impl.SettingsStore
 import io.reactivex.Completable
 import io.realm.Realm
@@ -27,7 +27,7 @@ class ScheduleRepositoryImpl(private val database: ScheduleService) :
             val query = it.where(ScheduleEntity::class.java)
             // Days are stored and matched as strings, so the key must be day.toString() on both
             // the lookup and the insert.
-            query.equalTo("dayOfWeek", day.toString())
+            query.equalTo("label", day.toString())
             var entity = query.findFirst() as ScheduleEntity?
             if (entity == null) {
                 // Days without a stored entry default to the regular schedule
@@ -38,7 +38,7 @@ class ScheduleRepositoryImpl(private val database: ScheduleService) :
                 )
                 it.executeTransaction(insert)
             }
-            DayScheduleMapper.toDaySchedule(entity)
+            entity.toDaySchedule()
         }
     }
 
@@ -50,7 +50,7 @@ class ScheduleRepositoryImpl(private val database: ScheduleService) :
         val hourScheduleList = arrayListOf<HourSchedule>()
         ScheduleType.values().forEach {
             if (it != ScheduleType.REGULAR) {
-                val hourlySchedule = SettingsStore.getHourlySchedule(it.value)
+                val hourlySchedule = SettingsStore.findFeatureSetting(it.value)
                 if (hourlySchedule != null) {
                     hourScheduleList.add(
                         HourSchedule(

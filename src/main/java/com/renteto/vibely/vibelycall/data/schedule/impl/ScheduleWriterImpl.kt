@@ -9,11 +9,11 @@ import com.renteto.vibely.vibelycall.utilities.impl.SettingsStore
  */
 class ScheduleWriterImpl : ScheduleService {
     override fun setScheduleType(day: Int, scheduleType: ScheduleMode) {
-        SettingsStore.setScheduleType(day, scheduleType)
+        SettingsStore.saveDaySchedule(day, scheduleType)
     }
 
     override fun saveScheduleEntry(type: String, startTime: Int, duration: Int) {
-        SettingsStore.saveScheduleEntry(type, startTime, duration)
+        SettingsStore.saveFeatureSetting(type, startTime, duration)
     }
 
 }

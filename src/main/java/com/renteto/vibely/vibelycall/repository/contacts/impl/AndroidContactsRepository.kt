@@ -9,6 +9,7 @@ import android.provider.ContactsContract
 import androidx.core.content.ContextCompat
 import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.store.CallQueryRepository
+import com.renteto.vibely.ui.assign.model.ContactMethod
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.models.contact.PhoneNumber
 import io.reactivex.BackpressureStrategy
@@ -23,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 class AndroidContactsRepository(private val context: Context) :
     CallQueryRepository {
 
-    override fun loadCall(id: String): Maybe<Contact?> {
+    override fun findById(id: String): Maybe<Contact> {
         if (haveNoPermission(context)) {
             // Without permission the result is an empty Maybe, so callers see "no contact" and not
             // an error.
@@ -52,7 +53,7 @@ class AndroidContactsRepository(private val context: Context) :
         }
     }
 
-    override fun getCallsByType(phone: String): Flowable<Contact?> {
+    override fun findByPhoneNumber(phone: String): Flowable<Contact> {
         return Flowable.create<Contact?>({ emitter ->
             if (haveNoPermission(context)) {
                 emitter.onComplete()
@@ -80,7 +81,7 @@ class AndroidContactsRepository(private val context: Context) :
                     // Blocking is allowed here only because this body already runs on the io
                     // scheduler. An empty Maybe gives null from blockingGet, and emitting null
                     // causes RxJava 2 to signal an error.
-                    emitter.onNext(loadCall(id).blockingGet())
+                    emitter.onNext(findById(id).blockingGet())
                 }
 
                 cursor.close()
@@ -94,7 +95,7 @@ class AndroidContactsRepository(private val context: Context) :
      * Lists only contacts that have at least one phone number, sorted by display name. Rows arrive
      * one at a time, and BUFFER holds them until a slow subscriber catches up.
      */
-    override fun getCalls() = Flowable.create<Contact>({ emitter ->
+    override fun findAll() = Flowable.create<Contact>({ emitter ->
         if (haveNoPermission(context)) {
             emitter.onComplete()
             return@create
@@ -203,7 +204,7 @@ class AndroidContactsRepository(private val context: Context) :
             id,
             name,
             thumbnail,
-            isContact = true
+            source = ContactMethod.PHONE
         )
     }
 

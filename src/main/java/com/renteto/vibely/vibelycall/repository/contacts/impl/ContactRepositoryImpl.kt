@@ -3,9 +3,9 @@ package com.renteto.vibely.vibelycall.repository.contacts.impl
 import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.ui.assign.model.ContactMethod
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import com.renteto.vibely.vibelycall.models.contact.PRIVATE_NUMBER
+import com.renteto.vibely.vibelycall.models.contact.privateNumberContact as PRIVATE_NUMBER
 import com.renteto.vibely.vibelycall.models.contact.PhoneNumber
-import com.renteto.vibely.vibelycall.models.contact.mapping.withDatabaseInfo
+import com.renteto.vibely.vibelycall.models.mapping2.setDatabaseInfo as withDatabaseInfo
 import com.renteto.vibely.vibelycall.models.report.CallerUrgentBody
 import com.renteto.vibely.vibelycall.store.CallQueryRepository
 import com.renteto.vibely.vibelycall.store.CallRepository
@@ -145,7 +145,7 @@ id = id, name = id.replace("-", "")))
     }
 
 
-    override fun saveContact(contact: Contact): Completable {
+    override fun save(contact: Contact): Completable {
         return database.save(contact)
     }
 
@@ -163,7 +163,7 @@ id = id, name = id.replace("-", "")))
             .flatMapCompletable { database.save(it.copy(category = category.ordinal))}
     }
 
-    override fun updateContact(contact: Contact): Completable {
+    override fun delete(contact: Contact): Completable {
         return if (contact.id.isEmailId()) {
             // Email contacts are rebuilt with contactMethod forced to EMAIL. Fields not copied
             // here fall back to their defaults.
@@ -172,8 +172,8 @@ id = contact.id,
                 name = contact.name,
                 thumbnailPath = contact.thumbnailPath,
                 category = contact.category,
-                contactMethod = ContactMethod.EMAIL,
-                numbers = contact.numbers.toList(),
+                source = ContactMethod.EMAIL,
+                phoneNumbers = contact.phoneNumbers.toList(),
                 doNotDisturbUntil = contact.doNotDisturbUntil,
                 hasReportedNotSpam = contact.hasReportedNotSpam
             ))

@@ -12,8 +12,8 @@ import androidx.work.WorkerParameters
 import com.bugsnag.android.Bugsnag
 import com.renteto.vibely.vibelycall.contactmanagement.TopContactsUseCase
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import com.renteto.vibely.vibelycall.models.contact.mapping.toContact
-import com.renteto.vibely.vibelycall.models.contact.mapping.toContactRoom
+import com.renteto.vibely.vibelycall.models.mapping2.toContact
+import com.renteto.vibely.vibelycall.models.mapping2.toRoomEntity
 import com.renteto.vibely.vibelycall.models.storage.ContactRealmObject
 import com.renteto.vibely.vibelycall.store.PendingCallStore
 import io.reactivex.Completable
@@ -52,8 +52,8 @@ class ContactsDataBase(
 
     private fun scheduleUrgentCallWorker(contact: Contact) {
         val tag = "urgent_call_worker_${contact.id}"
-        if (contact.isNextCallUrgent) {
-            val dataMap = hashMapOf("contact_id" to contact.id)
+        if (contact.nextCallIsUrgent) {
+            val dataMap = hashMapOf<String, Any>("contact_id" to contact.id)
             val inputData = Data.Builder().putAll(dataMap).build()
 
             // Runs once, thirty minutes after the save, carrying the contact id as "contact_id" so
@@ -76,7 +76,7 @@ class ContactsDataBase(
         }
     }
 
-    override fun loadCall(id: String): Maybe<Contact> =
+    override fun findById(id: String): Maybe<Contact> =
         contactDao.findContactById(id)
             .map { it.toContact() }
             .subscribeOn(Schedulers.io())
@@ -89,10 +89,10 @@ class ContactsDataBase(
         }
     }
 
-    override fun delete(contact: Contact): Completable {
+    override fun insert(contact: Contact): Completable {
         // Errors are reported and then swallowed, so callers always see completion; the urgent
         // worker is scheduled only when the write succeeded.
-        return contactDao.insert(contact.toContactRoom())
+        return contactDao.insert(contact.toRoomEntity())
             .doOnComplete { scheduleUrgentCallWorker(contact) }
             .doOnError { Bugsnag.notify(it) }
             .onErrorComplete()
@@ -100,9 +100,9 @@ class ContactsDataBase(
     }
 
     override fun save(contact: Contact): Completable {
-        val contactRoom = contact.toContactRoom()
+        val contactRoom = contact.toRoomEntity()
         // The update time is stamped with the current clock before the row is written.
-        contactRoom.changeUpdateDateTime(Date(System.currentTimeMillis()))
+        contactRoom.updatedAt = Date(System.currentTimeMillis())
         return contactDao.update(contactRoom)
             .doOnComplete { scheduleUrgentCallWorker(contact) }
             .doOnError { Bugsnag.notify(it) }
@@ -153,7 +153,7 @@ class ContactsDataBase(
     override fun getIds(): Flowable<String> {
         // Each emitted list is flattened so subscribers receive one id per contact.
         return contactDao.findBlackListedContacts()
-            .flatMap { Flowable.fromIterable(it) }
+            .flatMapPublisher { Flowable.fromIterable(it) }
             .map { it.id }
             .subscribeOn(Schedulers.io())
     }

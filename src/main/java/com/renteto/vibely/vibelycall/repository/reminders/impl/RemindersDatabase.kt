@@ -11,9 +11,9 @@ import androidx.work.WorkerParameters
 import com.bugsnag.android.Bugsnag
 import com.renteto.vibely.vibelycall.notes.NoteLocalSource
 import com.renteto.vibely.vibelycall.models.reminder2.Reminder
-import com.renteto.vibely.vibelycall.models.reminder.ReminderRealm
-import com.renteto.vibely.vibelycall.models.reminder.mappers.toDbEntity
-import com.renteto.vibely.vibelycall.models.reminder.mappers.toReminder
+import com.renteto.vibely.vibelycall.models.reminder2.ReminderEntity
+import com.renteto.vibely.vibelycall.models.reminder.mapper.toDbEntity
+import com.renteto.vibely.vibelycall.models.reminder.mapper.toReminder
 import com.renteto.vibely.vibelycall.usecases.postcall.RemoveOldRemindersUseCase
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -54,7 +54,7 @@ class RemindersDatabase(
         }
     }
 
-    override fun createReminder(callerId: String, time: Long): Single<Reminder> {
+    override fun findNoteAfter(callerId: String, time: Long): Single<Reminder> {
         return Single.fromCallable(Callable {
             // The creation time doubles as the reminder id.
             val reminder = Reminder(
@@ -80,7 +80,7 @@ class RemindersDatabase(
             // Rows are mapped to Reminder before the instance closes; Realm objects would be
             // unusable after that.
             Realm.getDefaultInstance().use { realm ->
-                realm.where(ReminderRealm::class.java)
+                realm.where(ReminderEntity::class.java)
                     .apply {
                         // Ascending by time, so the earliest reminder comes first.
                         sort("time", Sort.ASCENDING)
@@ -91,10 +91,10 @@ class RemindersDatabase(
         }).subscribeOn(Schedulers.io())
 
     override fun findNoteById(id: String): Maybe<Reminder> {
-        return Maybe.fromCallable(Callable {
+        return Maybe.fromCallable<Reminder>(Callable {
             // A null result from the callable completes the Maybe empty rather than with an error.
             Realm.getDefaultInstance().use { realm ->
-                realm.where(ReminderRealm::class.java)
+                realm.where(ReminderEntity::class.java)
                     .and()
                     .equalTo("id", id)
                     .findFirst()
@@ -104,13 +104,13 @@ class RemindersDatabase(
             .subscribeOn(Schedulers.io())
     }
 
-    override fun deleteReminder(reminder: Reminder): Completable {
+    override fun saveNote(reminder: Reminder): Completable {
         return Completable.fromAction(Action {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     // No match for the id leaves the transaction with nothing deleted and no
                     // error.
-                    realm.where(ReminderRealm::class.java)
+                    realm.where(ReminderEntity::class.java)
                         .and()
                         .equalTo("id", reminder.id)
                         .findFirst()

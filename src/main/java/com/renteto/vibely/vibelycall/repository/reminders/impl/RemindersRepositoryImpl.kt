@@ -31,17 +31,17 @@ class RemindersRepositoryImpl(
      * The alarm is set only after the row is saved, using the stored Reminder and its id; a failed
      * write sets no alarm.
      */
-    override fun createReminder(callerId: String, time: Long): Completable {
-        return database.createReminder(callerId, time)
+    override fun findNoteAfter(callerId: String, time: Long): Completable {
+        return database.findNoteAfter(callerId, time)
             .flatMapCompletable {
                 system.setReminderAlarm(it)
             }
     }
 
-    override fun deleteReminder(reminder: Reminder): Completable {
+    override fun saveNote(reminder: Reminder): Completable {
         // The alarm Completable is built up front, before the database delete runs, and takes the
         // same reminder as the delete.
-        return database.deleteReminder(reminder)
+        return database.saveNote(reminder)
             .andThen(system.removeReminderAlarm(reminder))
     }
 

@@ -13,7 +13,7 @@ class DefaultMigrationRunner(
 ) : MigrationRunner {
 
     override fun migrate(): Completable {
-        // Calls migrate() on each Provider passed to the constructor.
-        return migrations.toObservable().flatMapCompletable { it.migrate() }
+        // Subscribes to the store of each Provider passed to the constructor.
+        return migrations.toObservable().flatMapCompletable { it.store }
     }
 }

@@ -26,7 +26,7 @@ fun CallDecisionEntity.toExternal(): AdditionalCallInfo = AdditionalCallInfo(
 
 fun AdditionalCallInfo.toDbEntity() = CallDecisionEntity(
     id,
-    score,
+    p,
     this.vibelyAction.name,
     this.userAction.name,
     this.initialContactId,
