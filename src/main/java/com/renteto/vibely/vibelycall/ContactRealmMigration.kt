@@ -8,7 +8,7 @@ import io.realm.RealmSchema
 class ContactRealmMigration : RealmMigration {
     override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
         // DynamicRealm exposes metadata for all classes managed by the Realm file
-        val schema = realm.C()
+        val schema = realm.schema
 
         // A file older than version 2 matches none of the steps below and is left unchanged.
         var version = oldVersion
@@ -83,10 +83,10 @@ class ContactRealmMigration : RealmMigration {
      * has to run after it.
      */
     private fun addHasReportedNotSpamField(schema: RealmSchema) {
-        schema.b("Contact")!!
+        schema.get("Contact")!!
                 .addField("hasReportedNotSpam", Boolean::class.java)
 
-        schema.b("EmailContactsTableRecord")!!
+        schema.get("EmailContactsTableRecord")!!
                 .addField("hasReportedNotSpam", Boolean::class.java)
     }
 
@@ -94,60 +94,60 @@ class ContactRealmMigration : RealmMigration {
      * Unlike the other steps, this one goes through the realm itself and not through the schema.
      */
     private fun addSpamNotificationTable(realm: DynamicRealm) {
-        realm.e("SpamNotification")
+        realm.createObject("SpamNotification")
     }
 
     private fun createEmailContactsTable(schema: RealmSchema) {
-        schema.a("EmailContactsTableRecord")
+        schema.create("EmailContactsTableRecord")
                 .addField("id", String::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("name", String::class.java)
-                .a("phoneNumbers", schema.b("PhoneNumber"))
+                .addRealmListField("phoneNumbers", schema.get("PhoneNumber"))
                 .addField("thumbnailPath", String::class.java)
-                .addField("category", Int::class.java!!).a("category", true)
-                .addField("doNotDisturbUntil", Long::class.java!!).a("doNotDisturbUntil", true)
+                .addField("category", Int::class.java!!).setNullable("category", true)
+                .addField("doNotDisturbUntil", Long::class.java!!).setNullable("doNotDisturbUntil", true)
     }
 
     private fun addNextCallIsUrgentToContact(schema: RealmSchema) {
-        schema.b("Contact")!!
+        schema.get("Contact")!!
                 .addField("nextCallIsUrgent", Boolean::class.java!!, FieldAttribute.REQUIRED)
     }
 
     private fun createReminderTable(schema: RealmSchema) {
-        schema.a("ReminderTableRecord")
+        schema.create("ReminderTableRecord")
                 .addField("id", String::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("callerId", String::class.java)
-                .addField("startTime", Long::class.java!!).a("startTime", true)
-                .addField("endTime", Long::class.java!!).a("endTime", true)
+                .addField("startTime", Long::class.java!!).setNullable("startTime", true)
+                .addField("endTime", Long::class.java!!).setNullable("endTime", true)
     }
 
     private fun addReportStatusToCallHistory(schema: RealmSchema) {
-        schema.b("CallHistoryTableRecord")!!
+        schema.get("CallHistoryTableRecord")!!
                 .addField("reportStatus", String::class.java)
     }
 
     private fun addDndFieldsToCallHistory(schema: RealmSchema) {
-        schema.b("CallHistoryTableRecord")!!
-                .addField("isDnd", Boolean::class.java!!).a("isDnd", true)
+        schema.get("CallHistoryTableRecord")!!
+                .addField("isDnd", Boolean::class.java!!).setNullable("isDnd", true)
                 .addField("soundMode", String::class.java)
-                .addField("volume", Int::class.java!!).a("volume", true)
+                .addField("volume", Int::class.java!!).setNullable("volume", true)
     }
 
     private fun addUserActionToCallHistory(schema: RealmSchema) {
-        schema.b("CallHistoryTableRecord")!!
+        schema.get("CallHistoryTableRecord")!!
                 .addField("userAction", String::class.java)
     }
 
     private fun createCalendarAccountTable(schema: RealmSchema) {
-        schema.a("CalendarAccountTableRecord")
+        schema.create("CalendarAccountTableRecord")
                 .addField("name", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .addField("isSync", Boolean::class.java!!).a("isSync", true)
+                .addField("isSync", Boolean::class.java!!).setNullable("isSync", true)
                 .addField("category", String::class.java)
     }
 
     private fun createCallHistoryTable(schema: RealmSchema) {
-        schema.a("CallHistoryTableRecord")
+        schema.create("CallHistoryTableRecord")
                 .addField("id", String::class.java, FieldAttribute.PRIMARY_KEY)
-                .addField("p", Float::class.java!!).a("p", true)
+                .addField("p", Float::class.java!!).setNullable("p", true)
                 .addField("vibelyAction", String::class.java)
                 .addField("initialContactId", String::class.java)
     }
@@ -157,39 +157,39 @@ class ContactRealmMigration : RealmMigration {
      * and throws if the class is missing.
      */
     private fun applyContactIndexesAndIgnoredFields(schema: RealmSchema) {
-        schema.b("Contact")!!
-                .b("id", true)
-                .b("thumbnailPath", true)
-                .b("name", true)
+        schema.get("Contact")!!
+                .setRequired("id", true)
+                .setRequired("thumbnailPath", true)
+                .setRequired("name", true)
                 .addField("source", String::class.java, FieldAttribute.REQUIRED)
-                .e("surfaceScore")
-                .e("emailAddresses")
-                .e("addresses")
-                .e("birthday")
-                .e("givenName")
-                .e("familyName")
-                .e("note")
-                .e("company")
+                .removeField("surfaceScore")
+                .removeField("emailAddresses")
+                .removeField("addresses")
+                .removeField("birthday")
+                .removeField("givenName")
+                .removeField("familyName")
+                .removeField("note")
+                .removeField("company")
 
-        schema.b("PhoneNumber")!!
-                .b("number", true)
-                .b("label", true)
+        schema.get("PhoneNumber")!!
+                .setRequired("number", true)
+                .setRequired("label", true)
 
-        schema.b("ReminderTableRecord")!!
-                .b("id", true)
-                .b("callerId", true)
-                .b("startTime", true)
-                .b("endTime", true)
+        schema.get("ReminderTableRecord")!!
+                .setRequired("id", true)
+                .setRequired("callerId", true)
+                .setRequired("startTime", true)
+                .setRequired("endTime", true)
 
-        schema.b("CallHistoryTableRecord")!!
-                .b("id", true)
-                .b("vibelyAction", true)
+        schema.get("CallHistoryTableRecord")!!
+                .setRequired("id", true)
+                .setRequired("vibelyAction", true)
 
         // The three classes are removed only after the Contact fields that point to them have been
         // removed above.
-        schema.e("EmailAddress")
-        schema.e("Birthday")
-        schema.e("Address")
+        schema.remove("EmailAddress")
+        schema.remove("Birthday")
+        schema.remove("Address")
 
     }
 
@@ -197,16 +197,16 @@ class ContactRealmMigration : RealmMigration {
      * The category column here was added when the table was created in step 4.
      */
     private fun updateCalendarAccountTable(schema: RealmSchema) {
-        schema.b("CalendarAccountTableRecord")!!
-                .b("name", true)
-                .b("isSync", true)
-                .e("category")
+        schema.get("CalendarAccountTableRecord")!!
+                .setRequired("name", true)
+                .setRequired("isSync", true)
+                .removeField("category")
     }
 
     private fun addPriorityLevelToContact(schema: RealmSchema) {
-        schema.b("Contact")!!
-                .e("priorityLevel")
-                .e("thumbnailPath")
+        schema.get("Contact")!!
+                .removeField("priorityLevel")
+                .removeField("thumbnailPath")
     }
 
     /**
@@ -214,8 +214,8 @@ class ContactRealmMigration : RealmMigration {
      * its old name.
      */
     private fun renameReminderStartTime(schema: RealmSchema) {
-        schema.b("ReminderTableRecord")!!
+        schema.get("ReminderTableRecord")!!
                 .renameField("startTime", "time")
-                .e("endTime")
+                .removeField("endTime")
     }
 }

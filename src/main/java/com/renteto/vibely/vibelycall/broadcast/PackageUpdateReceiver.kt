@@ -7,6 +7,7 @@ import com.renteto.vibely.vibelycall.usecases.config.IAppUpdateUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 class PackageUpdateReceiver : BroadcastReceiver(), KoinComponent {
 
@@ -19,9 +20,7 @@ class PackageUpdateReceiver : BroadcastReceiver(), KoinComponent {
         override fun run() {}
     }
 
-    private val appUpdateUseCase: IAppUpdateUseCase by a().c().let { scope ->
-        lazy { scope.a<IAppUpdateUseCase>(IAppUpdateUseCase::class, null, null) }
-    }
+    private val appUpdateUseCase: IAppUpdateUseCase by inject()
 
     /**
      * The subscription is stored in disposables, and the first action clears that set when the
@@ -29,9 +28,9 @@ class PackageUpdateReceiver : BroadcastReceiver(), KoinComponent {
      */
     override fun onReceive(context: Context, intent: Intent) {
         appUpdateUseCase.execute()
-                .a(io.reactivex.functions.Action { disposables.e() })
-                .a(NoOpAction,
+                .doOnComplete(io.reactivex.functions.Action { disposables.dispose() })
+                .subscribe(NoOpAction,
                    ErrorHandler.handleEmptyError())
-                .a(disposables)
+                .addTo(disposables)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.renteto.vibely.vibelycall.domain.app2.NotificationSyncer
 import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 class RebootReceiver : BroadcastReceiver(), KoinComponent {
 
@@ -13,9 +14,7 @@ class RebootReceiver : BroadcastReceiver(), KoinComponent {
      * below.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        val drawOverAppsUseCase: NotificationSyncer by a().c().let { scope ->
-            lazy { scope.a<NotificationSyncer>(NotificationSyncer::class, null, null) }
-        }
+        val drawOverAppsUseCase: NotificationSyncer by inject()
         drawOverAppsUseCase.sync()
     }
 }

@@ -7,29 +7,26 @@ import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.usecases.postcall.UpdateReminderContactUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
 import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 class RemindersReceiver : BroadcastReceiver(), KoinComponent {
     private object NoOpConsumer : io.reactivex.functions.Consumer<Unit> {
-        override fun a(u: Unit) {}
+        override fun accept(u: Unit) {}
     }
     override fun onReceive(context: Context, intent: Intent) {
         // A broadcast without a reminder id throws here, so the null check further down never sees
         // a null value.
         val reminderId = intent.extras?.getString(REMINDER_ID)!!
-        val remindersRepository: NoteSyncSource by a().c().let { scope ->
-            lazy { scope.a<NoteSyncSource>(NoteSyncSource::class, null, null) }
-        }
-        val showNotification: UpdateReminderContactUseCase by a().c().let { scope ->
-            lazy { scope.a<UpdateReminderContactUseCase>(UpdateReminderContactUseCase::class, null, null) }
-        }
+        val remindersRepository: NoteSyncSource by inject()
+        val showNotification: UpdateReminderContactUseCase by inject()
 
         // The result is not kept in any disposable set, and errors go to the empty handler so a
         // failed lookup shows nothing.
         if (reminderId != null) {
             remindersRepository.getReminder(reminderId)
-                    .a(io.reactivex.functions.Function { reminder ->
+                    .flatMap(io.reactivex.functions.Function { reminder ->
                         showNotification.execute(reminder)
-                    }).a(NoOpConsumer, ErrorHandler.handleEmptyError())
+                    }).subscribe(NoOpConsumer, ErrorHandler.handleEmptyError())
         }
     }
 

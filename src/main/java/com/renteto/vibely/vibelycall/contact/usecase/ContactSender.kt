@@ -17,8 +17,8 @@ class ContactSender(
   override fun send(contactId: String): Completable {
     return getContactUseCase
       .findAllPhoneNumbers(contactId)
-      .b()
-      .g { telephony.sendMessage(it.number) }
-      .c()
+      .firstElement()
+      .map { telephony.sendMessage(it.number) }
+      .ignoreElement()
   }
 }
