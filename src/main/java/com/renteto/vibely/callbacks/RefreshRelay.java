@@ -1,6 +1,6 @@
 package com.renteto.vibely.callbacks;
 
-import com.renteto.vibely.ui.widgets.RefreshSource;
+import com.renteto.vibely.ui.binding.RefreshSource;
 
 /**
  * Forwards refresh requests, identifying the origin only by the position bound at construction.

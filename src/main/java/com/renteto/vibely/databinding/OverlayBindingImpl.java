@@ -385,7 +385,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 // read vm.optionTmlColor
-                LiveData vmOptionTmlColor = (vm != null) ? vm.getOptionTmlColor() : null;
+                LiveData vmOptionTmlColor = (vm != null) ? vm.getOption3Tint() : null;
                 updateLiveDataRegistration(1, vmOptionTmlColor);
                 // safeUnbox turns a null Integer into 0, so a missing vm or an unset value reaches
                 // getColor with resource id 0.
@@ -396,7 +396,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                 // read vm.profileImageUri
-                LiveData vmProfileImageUri = (vm != null) ? vm.getProfileImageUri() : null;
+                LiveData vmProfileImageUri = (vm != null) ? vm.getCallerIconRes() : null;
                 updateLiveDataRegistration(2, vmProfileImageUri);
                 int drawableRes = ViewDataBinding.safeUnbox(vmProfileImageUri != null ? (Integer) vmProfileImageUri.getValue() : null);
                 vmProfileImageDrawable = ContextCompat.getDrawable(getRoot().getContext(), drawableRes);
@@ -405,7 +405,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                 // read vm.optionRemindColor
-                LiveData vmOptionRemindColor = (vm != null) ? vm.getOptionRemindColor() : null;
+                LiveData vmOptionRemindColor = (vm != null) ? vm.getOption4Tint() : null;
                 updateLiveDataRegistration(3, vmOptionRemindColor);
                 int colorRes = ViewDataBinding.safeUnbox(vmOptionRemindColor != null ? (Integer) vmOptionRemindColor.getValue() : null);
                 vmOptionRemindColorValue = ContextCompat.getColor(getRoot().getContext(), colorRes);
@@ -432,7 +432,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 // read vm.mainText
-                LiveData vmMainText = (vm != null) ? vm.getMainText() : null;
+                LiveData vmMainText = (vm != null) ? vm.getPrimaryText() : null;
                 updateLiveDataRegistration(6, vmMainText);
                 if (vmMainText != null) {
                     vmMainTextGet = (String) vmMainText.getValue();
@@ -444,7 +444,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                 // read vm.optionBlockColor
-                LiveData vmOptionBlockColor = (vm != null) ? vm.getOptionBlockColor() : null;
+                LiveData vmOptionBlockColor = (vm != null) ? vm.getOption1Tint() : null;
                 updateLiveDataRegistration(7, vmOptionBlockColor);
                 int colorRes = ViewDataBinding.safeUnbox(vmOptionBlockColor != null ? (Integer) vmOptionBlockColor.getValue() : null);
                 vmOptionBlockColorValue = ContextCompat.getColor(getRoot().getContext(), colorRes);
@@ -471,7 +471,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             long buttonsEnabledFlags = dirtyFlags & 0x6100L;
             if (buttonsEnabledFlags != 0) {
                 // read vm.buttonsEnabled
-                LiveData vmButtonsEnabled = (vm != null) ? vm.getButtonsEnabled() : null;
+                LiveData vmButtonsEnabled = (vm != null) ? vm.getOverlayVisible() : null;
                 updateLiveDataRegistration(8, vmButtonsEnabled);
                 Boolean vmButtonsEnabledGet;
                 if (vmButtonsEnabled != null) {
@@ -507,7 +507,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             }
             if ((dirtyFlags & 0x6200L) != 0) {
                 // read vm.secondaryReasonText
-                LiveData vmSecondaryReasonText = (vm != null) ? vm.getSecondaryReasonText() : null;
+                LiveData vmSecondaryReasonText = (vm != null) ? vm.getCategoryText() : null;
                 updateLiveDataRegistration(9, vmSecondaryReasonText);
                 if (vmSecondaryReasonText != null) {
                     vmSecondaryReasonTextGet = (String) vmSecondaryReasonText.getValue();
@@ -528,7 +528,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                 // read vm.mainReasonText
-                LiveData vmMainReasonText = (vm != null) ? vm.getMainReasonText() : null;
+                LiveData vmMainReasonText = (vm != null) ? vm.getTertiaryText() : null;
                 updateLiveDataRegistration(11, vmMainReasonText);
                 if (vmMainReasonText != null) {
                     vmMainReasonTextGet = (String) vmMainReasonText.getValue();
@@ -542,7 +542,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             // optionSetMeetingColor.
             if ((dirtyFlags & 0x7000L) != 0) {
                 // read vm.optionSetMeetingColor
-                LiveData vmOptionSetMeetingColor = (vm != null) ? vm.getOptionSetMeetingColor() : null;
+                LiveData vmOptionSetMeetingColor = (vm != null) ? vm.getOption2Tint() : null;
                 updateLiveDataRegistration(12, vmOptionSetMeetingColor);
                 // noColor is null, so safeUnbox gives 0 here exactly as in the other color blocks.
                 int colorRes = ViewDataBinding.safeUnbox(vmOptionSetMeetingColor != null ? (Integer) vmOptionSetMeetingColor.getValue() : noColor);

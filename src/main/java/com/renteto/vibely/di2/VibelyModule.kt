@@ -14,26 +14,22 @@ import com.renteto.vibely.vibelycall.calendar.CalendarProfileUseCase
 import com.renteto.vibely.vibelycall.interactors.BlockingSettings
 import com.renteto.vibely.vibelycall.call.impl.CallEndHandler
 import com.renteto.vibely.vibelycall.call.impl.CallEnder
-import com.renteto.vibely.vibelycall.call.impl.CallHistoryGateway
-import com.renteto.vibely.vibelycall.domain.call.CallReportUseCase
-import com.renteto.vibely.vibelycall.call.impl.CallScreener
+import com.renteto.vibely.vibelycall.interactors.CallLogSource
+import com.renteto.vibely.vibelycall.interactors.NumberActions
 import com.renteto.vibely.vibelycall.call.impl.CurrentCallProvider
 import com.renteto.vibely.vibelycall.interactors.CurrentCallSource
 import com.renteto.vibely.vibelycall.call.impl.OutgoingCallStarter
-import com.renteto.vibely.vibelycall.call.impl.UserAwareCallHandler
+import com.renteto.vibely.vibelycall.interactors.CallMarker
 import com.renteto.vibely.vibelycall.call.impl.UserCallFeature
-import com.renteto.vibely.vibelycall.domain.call.impl.BlockingSettingsImpl
-import com.renteto.vibely.vibelycall.domain.call.impl.CallEndHandlerImpl
-import com.renteto.vibely.vibelycall.domain.call.impl.CallEnderImpl
+import com.renteto.vibely.vibelycall.call.impl.UrgentCallFeatureImpl
+import com.renteto.vibely.vibelycall.interactors.Task
+import com.renteto.vibely.vibelycall.interactors.CallEndListener
 import com.renteto.vibely.vibelycall.domain.call.impl.CallHistoryGatewayImpl
-import com.renteto.vibely.vibelycall.domain.call.impl.CallReportUseCaseImpl
+import com.renteto.vibely.vibelycall.domain.usecase.impl.CallInfoSourceImpl
 import com.renteto.vibely.vibelycall.domain.call.impl.CallScreenerImpl
-import com.renteto.vibely.vibelycall.domain.call.impl.CurrentCallProviderImpl
-import com.renteto.vibely.vibelycall.domain.call.impl.CurrentCallSourceImpl
-import com.renteto.vibely.vibelycall.domain.call.impl.OutgoingCallStarterImpl
-import com.renteto.vibely.vibelycall.domain.call.impl.UserAwareCallHandlerImpl
-import com.renteto.vibely.vibelycall.domain.call.impl.UserCallFeatureImpl
-import com.renteto.vibely.vibelycall.domain.call.rules.SpamClassifier
+import com.renteto.vibely.vibelycall.interactors.NumberBlocker
+import com.renteto.vibely.vibelycall.interactors.NumberMarker
+import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.calldecision.AllowedCallDecider
 import com.renteto.vibely.vibelycall.calldecision.DndCallDecider
 import com.renteto.vibely.vibelycall.calldecision.EmptyContactClassifier
@@ -51,10 +47,10 @@ import com.renteto.vibely.vibelycall.domain.usecase.CallInfoSource
 import com.renteto.vibely.vibelycall.domain.usecase.FeatureReminderPort
 import com.renteto.vibely.vibelycall.mode.ModeResolver
 import com.renteto.vibely.vibelycall.usecases.postcall.PostCallFeature
-import com.renteto.vibely.vibelycall.domain.spam.SpamProtector
+import com.renteto.vibely.vibelycall.spam.SpamClassifier as SpamProtector
 import com.renteto.vibely.vibelycall.domain.app.Dismissable
 import com.renteto.vibely.vibelycall.domain.app.PackageVerifier
-import com.renteto.vibely.vibelycall.domain.system.ScheduleSource
+import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController as ScheduleSource
 import org.koin.dsl.module
 
 /**
@@ -64,8 +60,8 @@ import org.koin.dsl.module
  */
 val vibelyModule = module {
 
-    single<CallEnder> {
-        CallEnderImpl(
+    single<CallEndListener> {
+        CallEnder(
             get<CallController>()
         )
     }
@@ -73,19 +69,19 @@ val vibelyModule = module {
     // CurrentCallProvider and CurrentCallSource both wrap the same CallSessionStore singleton.
     // Both views therefore read one shared session state rather than separate copies.
     single<CurrentCallProvider> {
-        CurrentCallProviderImpl(
+        CurrentCallProvider(
             get<CallSessionStore>()
         )
     }
 
-    single<CallHistoryGateway> {
+    single<CallLogSource> {
         CallHistoryGatewayImpl(
             get<CallHistoryRepository>()
         )
     }
 
     single<CurrentCallSource> {
-        CurrentCallSourceImpl(
+        CurrentCallProvider(
             get<CallSessionStore>()
         )
     }
@@ -93,8 +89,8 @@ val vibelyModule = module {
     // CallEndHandlerImpl takes BlockingSettings, which this same module binds below. Because
     // single is lazy, declaration order inside the module does not matter. A cycle through these
     // bindings would fail at resolution time, not at startup.
-    single<CallEndHandler> {
-        CallEndHandlerImpl(
+    single<Task> {
+        CallEndHandler(
             get<CallSessionStore>(),
             get<CallHistoryRepository>(),
             get<CallEventHandler>(),
@@ -110,7 +106,7 @@ val vibelyModule = module {
     // Eight rules are built here and handed to the screener as one ordered array. The order is
     // meaningful only if CallScreenerImpl consults them in sequence, so moving one can change
     // which rule decides a call.
-    single<CallScreener> {
+    single<NumberActions> {
         CallScreenerImpl(
             get<CallRepository>(),
             get<CallSessionStore>(),
@@ -151,39 +147,39 @@ val vibelyModule = module {
 
     // This binding pulls in remote config and the report sync API alongside local history.
     // Resolving it needs those remote-facing dependencies registered even when no report is sent.
-    single<CallReportUseCase> {
-        CallReportUseCaseImpl(
-            get<CallHistoryRepository>(),
+    single<CallInfoSource> {
+        CallInfoSourceImpl(
             get<CallReportSyncApi>(),
+            get<CallHistoryRepository>(),
             get<CallRepository>(),
-            get<RemoteConfigRepository>(),
-            get<CallController>()
+            get<CallController>(),
+            get<RemoteConfigRepository>()
         )
     }
 
     // UserCallFeature and UserAwareCallHandler each receive the shared UserSession singleton.
-    single<UserCallFeature> {
-        UserCallFeatureImpl(
+    single<NumberMarker> {
+        UserCallFeature(
             get<UserSession>()
         )
     }
 
-    single<UserAwareCallHandler> {
-        UserAwareCallHandlerImpl(
+    single<CallMarker> {
+        UserCallFeature(
             get<UserSession>()
         )
     }
 
-    single<OutgoingCallStarter> {
-        OutgoingCallStarterImpl(
-            get<CallController>()
+    single<NumberBlocker> {
+        OutgoingCallStarter(
+            get<CallSessionStore>()
         )
     }
 
     // BlockingSettings is also injected into CallEndHandler above. Because it is a single,
     // settings changes made through one consumer are seen by the other.
     single<BlockingSettings> {
-        BlockingSettingsImpl(
+        UrgentCallFeatureImpl(
             get<CallHistoryRepository>(),
             get<FrequentContactsSource>(),
             get<RecentCallChecker>(),

@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.calldecision
 
-import com.renteto.vibely.vibelycall.interactors.screening.SpamClassifier
+import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.call.decision.CallDecision
 import com.renteto.vibely.vibelycall.models.contact.Contact
@@ -21,7 +21,7 @@ class AllowedCallDecider : SpamClassifier {
         override fun call(): CallDecision {
             // Contacts that are not official get NONE and are not shown, so later steps decide how
             // to handle the call.
-            return if (contact.isOfficialContact) {
+            return if (contact.officialContact) {
                 CallDecision(
                     vibelyAction = VibelyAction.ALLOWED,
                     displayToUser = true)

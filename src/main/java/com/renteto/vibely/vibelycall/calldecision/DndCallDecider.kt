@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.calldecision
 
 import com.renteto.vibely.vibelycall.data.time.Clock
-import com.renteto.vibely.vibelycall.interactors.screening.SpamClassifier
+import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.call.decision.CallDecision
 import com.renteto.vibely.vibelycall.models.contact.Contact

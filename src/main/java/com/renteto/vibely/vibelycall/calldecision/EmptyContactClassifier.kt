@@ -4,7 +4,7 @@ import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.call.decision.CallDecision
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import com.renteto.vibely.vibelycall.models.contact.PrivateNumberContact
+import com.renteto.vibely.vibelycall.models.contact.privateNumberContact
 import io.reactivex.Single
 import java.util.concurrent.Callable
 
@@ -21,7 +21,7 @@ class EmptyContactClassifier : SpamClassifier {
             .fromCallable(Callable {
                 // Matches by equality with the shared private-number contact, so callers must pass
                 // that same contact or an equal one.
-                if (contact == PrivateNumberContact.getPrivateNumberContact()) CallDecision(VibelyAction.ALLOWED_EMPTY_NUMBER, true)
+                if (contact == privateNumberContact) CallDecision(VibelyAction.ALLOWED_EMPTY_NUMBER, true)
                 else CallDecision(VibelyAction.NONE, false)
             })
     }

@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.calldecision
 
 import com.renteto.vibely.vibelycall.calendar.CalendarProfileUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.ContactPresenceChecker
-import com.renteto.vibely.vibelycall.interactors.screening.SpamClassifier
+import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.call.decision.CallDecision
 import com.renteto.vibely.vibelycall.models.contact.Contact

@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.calldecision
 
 import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
 import com.renteto.vibely.vibelycall.data.time.Clock
-import com.renteto.vibely.vibelycall.interactors.screening.SpamClassifier
+import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.call.decision.CallDecision
@@ -26,7 +26,7 @@ class RecentCallsDecision
 
     override fun classify(phoneNumber: String, contact: Contact): Single<CallDecision> {
         // Only official contacts can earn this pass; others always get no action.
-        return if (!contact.isOfficialContact)
+        return if (!contact.officialContact)
             Single.just(CallDecision(VibelyAction.NONE, false))
         else
             historyRepository.getCallsPage(contact.id, 0, maxRecentCalls)

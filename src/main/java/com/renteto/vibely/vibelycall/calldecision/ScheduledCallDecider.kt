@@ -4,7 +4,7 @@ import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.contactmanagement.ContactPresenceChecker
-import com.renteto.vibely.vibelycall.interactors.screening.SpamClassifier
+import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController
 import com.renteto.vibely.vibelycall.mode.ModeResolver
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
@@ -88,7 +88,7 @@ class ScheduledCallDecider(
             ScheduleType.WORK -> {
                 // During WORK, a contact that is not official is left untouched and hidden,
                 // whatever its category.
-                if (!contact.isOfficialContact) {
+                if (!contact.officialContact) {
                     CallDecision(
                         vibelyAction = VibelyAction.NONE,
                         displayToUser = false)
@@ -137,7 +137,7 @@ class ScheduledCallDecider(
             // notification.
             ScheduleType.PERSONAL -> {
                 // A contact that is not official is left alone and hidden, as in WORK.
-                if (!contact.isOfficialContact) {
+                if (!contact.officialContact) {
                     CallDecision(
                         vibelyAction = VibelyAction.NONE,
                         displayToUser = false)
@@ -178,7 +178,7 @@ class ScheduledCallDecider(
             // SLEEP is the only schedule that acts on contacts that are not official: they are
             // silenced without being shown.
             ScheduleType.SLEEP -> {
-                if (!contact.isOfficialContact) {
+                if (!contact.officialContact) {
                     CallDecision(
                         vibelyAction = VibelyAction.SILENCED_BY_PRIORITY,
                         displayToUser = false)

@@ -3,7 +3,7 @@ package com.renteto.vibely.vibelycall.calldecision
 import com.renteto.vibely.vibelycall.blocking.BlockingInfo
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
 import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
-import com.renteto.vibely.vibelycall.interactors.spam.Classifier
+import com.renteto.vibely.vibelycall.spam.SpamClassifier as Classifier
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.call.decision.CallDecision
 import com.renteto.vibely.vibelycall.models.contact.Contact
@@ -19,23 +19,21 @@ class SpamClassifierImpl(
 ) : SpamClassifier {
 
     /**
-     * Network or lookup errors give ALLOWED_BY_NETWORK_FAILURE with false. An empty source is not
-     * caught, because singleOrError comes after onErrorReturn and then fails with
-     * NoSuchElementException.
+     * Network or lookup errors give ALLOWED_BY_NETWORK_FAILURE with false.
      */
     override fun classify(phoneNumber: String, contact: Contact): Single<CallDecision> {
         return blockingInfoRepository
             .getSpamProbability(phoneNumber)
             .map { spamProbability ->
                 // Store the probability on the current call while it is unanswered.
-                if (currentCallRepository.call?.isAnswered == false)
-                    // The probability is kept in the session's volume field. It is written only
+                if (currentCallRepository.getCall()?.isAnswered == false)
+                    // The probability is kept on the session. It is written only
                     // while the call exists and is unanswered.
-                    currentCallRepository.volume = spamProbability
+                    currentCallRepository.setSpamProbability(spamProbability)
                 getSpamClassificationUseCase.classify(spamProbability)
             }.map { spamClassification ->
                 // Only an existing, unanswered call gets an action from its classification.
-                if (currentCallRepository.call?.isAnswered == false) {
+                if (currentCallRepository.getCall()?.isAnswered == false) {
                     when (spamClassification) {
                         Classifier.SpamLevel.NOT_SPAM       -> VibelyAction.ALLOWED
                         // Potential spam still rings through; only LIKELY_SPAM and SPAM change how
@@ -51,6 +49,5 @@ class SpamClassifierImpl(
                 }
             }.map { vibelyAction -> CallDecision(vibelyAction, true) }
             .onErrorReturn { CallDecision(VibelyAction.ALLOWED_BY_NETWORK_FAILURE, false) }
-            .singleOrError()
     }
 }

@@ -1,9 +1,9 @@
 package com.renteto.vibely.vibelycall.calldecision
 
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
-import com.renteto.vibely.vibelycall.data.config.Settings
+import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.store.CallRepository
-import com.renteto.vibely.vibelycall.interactors.screening.SpamClassifier
+import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.models.account.AccountModel
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.call.decision.CallDecision
@@ -14,7 +14,7 @@ import io.reactivex.Single
  * Lets a contact marked urgent through once, unless the account is on the lite plan.
  */
 class UrgentCallerDecision(private val contactsRepository: CallRepository,
-                           private val configRepository: Settings) : SpamClassifier {
+                           private val configRepository: Settings2) : SpamClassifier {
 
     override fun classify(phoneNumber: String, contact: Contact): Single<CallDecision> {
         return configRepository.loadCurrentPlan().flatMap { accountModel: AccountModel ->
@@ -23,9 +23,9 @@ class UrgentCallerDecision(private val contactsRepository: CallRepository,
             if (plan == SubscriptionPlan.LITE) {
                 return@flatMap Single.just(CallDecision(VibelyAction.NONE, false))
             }
-            if (contact.isNextCallUrgent) {
+            if (contact.nextCallIsUrgent) {
                 // The urgent flag is used up by this call
-                val copy = contact.copy(isNextCallUrgent = false)
+                val copy = contact.copy(nextCallIsUrgent = false)
                 // The allow decision is emitted only after the cleared flag is saved; a failed
                 // save fails the whole decision.
                 contactsRepository.save(copy)

@@ -4,9 +4,9 @@ import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import io.reactivex.Observable
 
 /**
- * The current call as a stream, or as a one-off value that may be null.
+ * The current call as a stream, or as a one-off value.
  */
 interface CurrentCallSource {
     fun observeCurrentCall(): Observable<CurrentCallInfo>
-    fun get(): CurrentCallInfo?
+    fun get(): CurrentCallInfo
 }

@@ -3,17 +3,17 @@ package com.renteto.vibely.vibelycall.interactors
 import io.reactivex.Completable
 
 /**
- * Manages allowed & blocked numbers
+ * Screens an incoming number
  */
 interface NumberActions {
     /**
-     * Blocks a phone number.
+     * Starts the call session for a ringing number.
      */
-    fun blockNumber(phoneNumber: String): Completable
+    fun prepareIncomingCall(phoneNumber: String): Completable
 
 
     /**
-     * Allows a phone number.
+     * Decides how a ringing number is handled and applies it.
      */
-    fun allowNumber(phoneNumber: String): Completable
+    fun handleIncomingCall(phoneNumber: String): Completable
 }

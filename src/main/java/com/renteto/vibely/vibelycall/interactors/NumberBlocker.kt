@@ -9,5 +9,5 @@ interface NumberBlocker {
     /**
      * Blocks a phone number.
      */
-    fun blockNumber(phoneNumber: String): Completable
+    fun handleOffhook(phoneNumber: String): Completable
 }

@@ -1,8 +1,8 @@
 package com.renteto.vibely.vibelycall.interactors
 
 /**
- * Receives a phone number, which may be null.
+ * Receives a phone number.
  */
 interface NumberCallback {
-    fun onNumber(phoneNumber: String?)
+    fun onNumber(phoneNumber: String)
 }

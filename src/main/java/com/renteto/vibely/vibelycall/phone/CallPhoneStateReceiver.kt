@@ -11,7 +11,7 @@ import com.renteto.vibely.vibelycall.interactors.NumberActions
 import com.renteto.vibely.vibelycall.interactors.NumberBlocker
 import com.renteto.vibely.vibelycall.interactors.Task
 import com.renteto.vibely.vibelycall.services.impl.IncomingOverlayService
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.rxkotlin.addTo

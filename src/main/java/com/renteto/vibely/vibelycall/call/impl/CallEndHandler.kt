@@ -33,21 +33,21 @@ class CallEndHandler(
      */
     override fun execute() {
         // Nothing to do without a current call.
-        val currentCall = currentCallRepository.call ?: return
+        val currentCall = currentCallRepository.getCall() ?: return
         // Guards against running the end-of-call steps twice for the same call.
         if (currentCall.callState == CurrentCallInfo.CallState.ENDED) {
             return
         }
         try {
                 // Set before the asynchronous end so a second call to execute returns early.
-                currentCallRepository.state = CurrentCallInfo.CallState.ENDED
+                currentCallRepository.setDirection(CurrentCallInfo.CallState.ENDED)
                 currentCallRepository.endCall()
                         .doOnComplete {
                                     // Runs only after the session store finishes ending the call;
                                     // errors at each level go to the error reporter.
-                                    historyRepository.searchIds.subscribe(
+                                    historyRepository.getSearchIds().subscribe(
                                             Consumer<String> { callId: String ->
-                                                telephonyRepository.onCallEnded()
+                                                telephonyRepository.restoreAfterCall()
 
                                                 // The call info is fetched only after the
                                                 // notification step completes.

@@ -15,7 +15,7 @@ class CurrentCallProvider(private val currentCallRepository: CallSessionStore) :
      * Throws when no call is stored, so call this only while a call is known to exist.
      */
     override fun get(): CurrentCallInfo {
-        return currentCallRepository.call
+        return currentCallRepository.getCall()
                 ?: throw NullPointerException()
     }
 }

@@ -7,7 +7,7 @@ import com.renteto.vibely.vibelycall.interactors.BlockingSettings
 import com.renteto.vibely.vibelycall.contactmanagement.FrequentContactsSource
 import com.renteto.vibely.vibelycall.contactmanagement.RecentCallChecker
 import com.renteto.vibely.vibelycall.contactmanagement.TopContactsUseCase
-import com.renteto.vibely.vibelycall.domain.tracking.ReportUsageTrackingUseCase
+import com.renteto.vibely.vibelycall.domain.usecase.FeatureReminderPort
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.report.CallerUrgentBody
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
@@ -25,7 +25,7 @@ class UrgentCallFeatureImpl(
     private val contactsRepository: CallRepository,
     private val configRepository: Settings2,
     private val calculateTopContactsUseCase: TopContactsUseCase,
-    private val reportUsageTrackingUseCase: ReportUsageTrackingUseCase
+    private val reportUsageTrackingUseCase: FeatureReminderPort
 ) : BlockingSettings {
 
     override fun isEnabled(): Single<Boolean> {
@@ -38,7 +38,7 @@ class UrgentCallFeatureImpl(
      */
     override fun addBlockedNumber(callId: String): Completable {
         return historyRepository
-            .getCall(callId)
+            .loadCall(callId)
             .filter(io.reactivex.functions.Predicate<FullCallInfo> { callInfo ->
                 callInfo.type == FullCallInfo.CallType.MISSED &&
                         topContactsUseCase.isFrequent(callInfo.contact.id)
@@ -59,7 +59,7 @@ class UrgentCallFeatureImpl(
                             Completable.merge(
                                 listOf(
                                     contactsRepository.save(contactWithReport),
-                                    contactsRepository.save(
+                                    contactsRepository.saveRecord(
                                         CallerUrgentBody(
                                             missedCallInfo.phoneNumber
                                         )

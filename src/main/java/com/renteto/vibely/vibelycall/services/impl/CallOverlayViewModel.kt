@@ -16,7 +16,7 @@ import com.renteto.vibely.ui.events.overlay.OverlayStateEvent
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.models.analytics.AnalyticsEvent
-import com.renteto.vibely.vibelycall.models.call.CallBehavior
+import com.renteto.vibely.vibelycall.models.call.NotificationLevel as CallBehavior
 import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.contact.Contact
@@ -66,7 +66,7 @@ class CallOverlayViewModel(
     val option4Tint = MutableLiveData<Int>(R.color.BLACK)
     val callerIconRes = MutableLiveData<Int>(R.drawable.ic_person_24dp)
     val overlayVisible = MutableLiveData<Boolean>(true)
-    val permissionState: EnabledOverlayFunctions = configRepository.enabledOverlayFunctions
+    val permissionState: EnabledOverlayFunctions = configRepository.getEnabledOverlayFunctions()
 
     private val _navigationEvents = MutableLiveData<Event<OverlayStateEvent>>()
     val navigationEvents: LiveData<Event<OverlayStateEvent>>
@@ -203,7 +203,7 @@ class CallOverlayViewModel(
                             getContactUseCase.getContactById(call.phoneNumber)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(Consumer<Contact> { contact ->
-                                    when (call.vibelyAction.behavior) {
+                                    when (call.vibelyAction.getBehavior()) {
                                         CallBehavior.FORCE_ALLOW -> {
                                             updateUi(CallerIdState.URGENT, call, contact)
                                         }
@@ -223,7 +223,7 @@ class CallOverlayViewModel(
                                         CallBehavior.BLOCK -> {
                                             // BLOCK with a null probability leaves the overlay as
                                             // it was, with no state update.
-                                            if (call.probability != null) {
+                                            if (call.p != null) {
                                                 updateUi(CallerIdState.SHOW_SPAM, call)
                                             }
                                         }
@@ -259,7 +259,7 @@ class CallOverlayViewModel(
                 // reminder's display name.
                 val displayName = if (name.isNullOrBlank()) getCurrentCallStateUseCase.get().phoneNumber else name
                 createReminderOptionNotificationUseCase.scheduleReminder(
-                    id = contact.id,
+                    contactId = contact.id,
                     displayName = displayName,
                     phoneNumber = getCurrentCallStateUseCase.get().phoneNumber
                 ).subscribe({}, ErrorReporter.handleEmptyError())
@@ -369,7 +369,7 @@ class CallOverlayViewModel(
                 updateUi(CallerIdState.SCHEDULE, call, contact)
             }
             VibelyAction.SILENCED_BY_P -> {
-                if (call.probability != null) {
+                if (call.p != null) {
                     checkSpam(call)
                 }
                 else {
@@ -394,11 +394,11 @@ class CallOverlayViewModel(
      * unknown, depending on whether a probability exists.
      */
     private fun handleContact(call: CurrentCallInfo, contact: Contact) {
-        if (contact.isOfficialContact) {
+        if (contact.officialContact) {
             updateUi(CallerIdState.OFFICIAL_CONTACT, call, contact)
         }
         else {
-            if (call.probability != null) {
+            if (call.p != null) {
                 checkSpam(call)
             }
             else {
@@ -410,14 +410,14 @@ class CallOverlayViewModel(
     private fun checkSpam(call: CurrentCallInfo) {
         // Callers check probability for null before calling here, so the !! holds for every path
         // shown.
-        val spamState = spamClassificationUseCase.classify(call.probability!!)
+        val spamState = spamClassificationUseCase.classify(call.p!!)
         // NOT_SPAM is shown as an unknown number. Any unlisted classification leaves the UI
         // unchanged.
         when (spamState) {
-            SpamClassifier.SpamClassificationState.NOT_SPAM -> updateUi(CallerIdState.UNKNOWN_NUMBER, call)
-            SpamClassifier.SpamClassificationState.POTENTIAL_SPAM -> updateUi(CallerIdState.SHOW_POTENTIAL_SPAM, call)
-            SpamClassifier.SpamClassificationState.LIKELY_SPAM -> updateUi(CallerIdState.SHOW_LIKELY_SPAM, call)
-            SpamClassifier.SpamClassificationState.SPAM -> updateUi(CallerIdState.SHOW_SPAM, call)
+            SpamClassifier.SpamLevel.NOT_SPAM -> updateUi(CallerIdState.UNKNOWN_NUMBER, call)
+            SpamClassifier.SpamLevel.POTENTIAL_SPAM -> updateUi(CallerIdState.SHOW_POTENTIAL_SPAM, call)
+            SpamClassifier.SpamLevel.LIKELY_SPAM -> updateUi(CallerIdState.SHOW_LIKELY_SPAM, call)
+            SpamClassifier.SpamLevel.SPAM -> updateUi(CallerIdState.SHOW_SPAM, call)
             else -> {
             }
         }
@@ -491,7 +491,7 @@ class CallOverlayViewModel(
                     String.format(
                         application.getString(R.string.incoming_call_potential_spam),
                         formatPhoneNumber(call.phoneNumber),
-                        (call.probability!! * 100).toInt()
+                        (call.p!! * 100).toInt()
                     )
             }
             CallerIdState.SHOW_LIKELY_SPAM -> {
@@ -501,7 +501,7 @@ class CallOverlayViewModel(
                     String.format(
                         application.getString(R.string.incoming_call_likely_spam),
                         formatPhoneNumber(call.phoneNumber),
-                        (call.probability!! * 100).toInt()
+                        (call.p!! * 100).toInt()
                     )
             }
             CallerIdState.SHOW_SPAM -> {
@@ -511,7 +511,7 @@ class CallOverlayViewModel(
                     String.format(
                         application.getString(R.string.incoming_call_spam),
                         formatPhoneNumber(call.phoneNumber),
-                        (call.probability!! * 100).toInt()
+                        (call.p!! * 100).toInt()
                     )
             }
             CallerIdState.UNKNOWN_NUMBER -> {
@@ -523,9 +523,9 @@ class CallOverlayViewModel(
                 tertiaryText.value = formatPhoneNumber(call.phoneNumber)
             }
             CallerIdState.OFFICIAL_CONTACT -> {
-                // categoryOrdinal() is used as an index into ContactCategory.values(). An ordinal
+                // category is used as an index into ContactCategory.values(). An ordinal
                 // outside that range throws ArrayIndexOutOfBoundsException.
-                val category = contact?.let { ContactCategory.values()[it.categoryOrdinal()] }
+                val category = contact?.let { ContactCategory.values()[it.category] }
                 primaryText.value = contact?.name
                 // The " - label" suffix appears only when the category's label is non-empty.
                 // Otherwise secondaryText stays cleared.
@@ -536,7 +536,7 @@ class CallOverlayViewModel(
             }
             CallerIdState.CALENDAR_EVENT -> {
                 primaryText.value = contact?.name
-                val category = contact?.let { ContactCategory.values()[it.categoryOrdinal()] }
+                val category = contact?.let { ContactCategory.values()[it.category] }
                 if (category != null) {
                     secondaryText.value =
                         String.format(
@@ -557,7 +557,7 @@ class CallOverlayViewModel(
             }
             CallerIdState.PRIORITY -> {
                 primaryText.value = contact?.name
-                val category = contact?.let { ContactCategory.values()[it.categoryOrdinal()] }
+                val category = contact?.let { ContactCategory.values()[it.category] }
                 if (category != null) {
                     secondaryText.value =
                         String.format(
@@ -572,7 +572,7 @@ class CallOverlayViewModel(
             }
             CallerIdState.URGENT -> {
                 primaryText.value = contact?.name
-                val category = contact?.let { ContactCategory.values()[it.categoryOrdinal()] }
+                val category = contact?.let { ContactCategory.values()[it.category] }
                 if (category != null) {
                     secondaryText.value =
                         String.format(
@@ -592,7 +592,7 @@ class CallOverlayViewModel(
                 tertiaryText.value = contact?.name
                 // A contact with no category, or with NOT_ASSIGNED, leaves categoryText empty. Any
                 // other category shows the enum constant's name, not its localized label.
-                contact?.categoryOrdinal()?.let { categoryOrdinal ->
+                contact?.category?.let { categoryOrdinal ->
                     when (categoryOrdinal) {
                         ContactCategory.NOT_ASSIGNED.ordinal -> {
                         }

@@ -7,5 +7,5 @@ import com.renteto.vibely.vibelycall.models.call.VibelyAction
  */
 data class CallDecision(
     val vibelyAction: VibelyAction,
-    val isFinal: Boolean
+    val displayToUser: Boolean
 )
