@@ -20,23 +20,23 @@ class RejectedCallSmartReminderReceiver : BroadcastReceiver(), KoinComponent {
         // A missing timestamp falls back to the moment the broadcast is received.
         val timestamp = intent.getLongExtra("spam_notification_timestamp", Date().time)
         // The action extra is required; the cast throws if it is absent or of another type.
-        val notificationAnswer = intent.getSerializableExtra("notification_action") as RejectedCallReminderAction
+        val notificationAnswer = intent.getSerializableExtra("notification_action") as PromptAnswer
         val reminderAction = notificationAnswer
 
         val featureReminderPort: FeatureReminderPort by lazy {
-            getKoin().rootScope.get<FeatureReminderPort>()
+            getKoin().get<FeatureReminderPort>()
         }
         // The answer is reported for every action, not only YES; errors go to the shared handler.
         featureReminderPort.handleReminderAction(timestamp, reminderAction)
             .subscribe({ }, ErrorReporter.errorHandler())
 
         // a YES answer creates a reminder for this contact
-        if (notificationAnswer == RejectedCallReminderAction.YES) {
+        if (notificationAnswer == PromptAnswer.YES) {
             val contactId = intent.getStringExtra("notification_contact_id")
             val phoneNumber = intent.getStringExtra("spam_notification_phone_number")
 
             val reminderScheduler: ReminderScheduler by lazy {
-                getKoin().rootScope.get<ReminderScheduler>()
+                getKoin().get<ReminderScheduler>()
             }
             // The phone number is passed twice, for both the number and the display argument.
             reminderScheduler.scheduleReminder(contactId, phoneNumber, phoneNumber)

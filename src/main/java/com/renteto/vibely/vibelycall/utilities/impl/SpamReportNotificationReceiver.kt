@@ -36,20 +36,20 @@ class SpamReportNotificationReceiver : BroadcastReceiver(), KoinComponent {
         // Undo takes priority over the isSpam flag; the flag is ignored when undoing.
         if (undo) {
             val undoSpamReportUseCase: SpamReporter by lazy {
-                getKoin().rootScope.get<SpamReporter>()
+                getKoin().get<SpamReporter>()
             }
-            undoSpamReportUseCase.undoReport(spamId)
+            undoSpamReportUseCase.reportSimple(spamId)
                 .subscribe({ }, ErrorReporter.errorHandler())
         } else {
             if (isSpam) {
                 val spamUseCase: SpamReporter by lazy {
-                    getKoin().rootScope.get<SpamReporter>()
+                    getKoin().get<SpamReporter>()
                 }
                 spamUseCase.report(spamId)
                     .subscribe({ }, ErrorReporter.errorHandler())
             } else {
                 val reportNonSpamUseCase: ReportSubmitter by lazy {
-                    getKoin().rootScope.get<ReportSubmitter>()
+                    getKoin().get<ReportSubmitter>()
                 }
                 reportNonSpamUseCase.report(spamId)
                     .subscribe({ }, ErrorReporter.errorHandler())

@@ -23,14 +23,14 @@ class ViralityNotificationReceiver : BroadcastReceiver(), KoinComponent {
         val isShare = intent.getBooleanExtra("notification_is_share", false)
 
         val analyticsTracker: AnalyticsTracker by lazy {
-            getKoin().rootScope.get<AnalyticsTracker>()
+            getKoin().get<AnalyticsTracker>()
         }
 
         // Any action other than YES or NO only cancels the notification.
         if (notificationAnswer == PermissionAnswer.YES) {
             if (isShare) {
                 val shareVibelyUseCase: ShareVibelyUseCase by lazy {
-                    getKoin().rootScope.get<ShareVibelyUseCase>()
+                    getKoin().get<ShareVibelyUseCase>()
                 }
                 shareVibelyUseCase.share(context.resources.getString(R.string.share_message))
                 analyticsTracker.logEvent("share_notification_yes")
@@ -45,7 +45,7 @@ class ViralityNotificationReceiver : BroadcastReceiver(), KoinComponent {
                 context.startActivity(viewIntent)
 
                 val appSettings: Settings2 by lazy {
-                    getKoin().rootScope.get<Settings2>()
+                    getKoin().get<Settings2>()
                 }
                 // Marked as rated once the store is opened, without confirming a rating was left.
                 appSettings.markRated()
@@ -59,7 +59,8 @@ class ViralityNotificationReceiver : BroadcastReceiver(), KoinComponent {
             } else {
                 // Declining the rate-us prompt opens the dashboard in feedback mode instead.
                 val viewIntent = Intent(context, DashboardActivity::class.java)
-                viewIntent.action = NotificationKeys.getFeedback()
+                viewIntent.action = NotificationKeys.feedback
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(viewIntent)
                 analyticsTracker.logEvent("like_us_notification_no")
             }

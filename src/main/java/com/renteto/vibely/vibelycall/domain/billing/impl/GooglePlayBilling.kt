@@ -56,8 +56,8 @@ class GooglePlayBilling(private val context: Context) : BillingGateway {
                             .build()
                     ) { result, skuDetailsList ->
                         when (result.responseCode) {
-                            // The details list is emitted as the billing library returns it.
-                            BillingClient.BillingResponseCode.OK -> emitter.onSuccess(skuDetailsList)
+                            // The details list is emitted as the billing library returns it (an absent list as an empty one).
+                            BillingClient.BillingResponseCode.OK -> emitter.onSuccess(skuDetailsList.orEmpty())
                             else -> emitter.onError(PurchaseFailedException(result.responseCode))
                         }
                     }

@@ -1,0 +1,103 @@
+// Stand-in for Google Play Billing (com.android.billingclient.api, billing 3.x API as the app calls it): there is no
+// Play Store on this machine. It answers unpaid: it lists the products it is asked for, no purchase exists unless a
+// test's own call to PlayStoreStandIn.addPurchase sets one (it is then reported as a purchase update), and a
+// purchase flow always ends USER_CANCELED.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PlayStoreStandIn extends BillingClient {
+
+    private static final List<Purchase> purchases = Collections.synchronizedList(new ArrayList<>());
+    private static final List<PlayStoreStandIn> connected = Collections.synchronizedList(new ArrayList<>());
+
+    /**
+     * A test's own call: the store then holds this purchase and reports it, as Play does with a purchase
+     * update, to every connected client's listener.
+     */
+    public static void addPurchase(Purchase purchase) {
+        purchases.add(purchase);
+        List<PlayStoreStandIn> clients;
+        synchronized (connected) {
+            clients = new ArrayList<>(connected);
+        }
+        for (PlayStoreStandIn client : clients) {
+            client.listener.onPurchasesUpdated(
+                    new BillingResult(BillingResponseCode.OK, ""), Collections.singletonList(purchase));
+        }
+    }
+
+    /** The purchases a test has set. */
+    public static List<Purchase> getPurchases() {
+        synchronized (purchases) {
+            return new ArrayList<>(purchases);
+        }
+    }
+
+    /** Empties the store again (no purchase at all). */
+    public static void clearPurchases() {
+        purchases.clear();
+    }
+
+    private final PurchasesUpdatedListener listener;
+    private boolean ready;
+
+    PlayStoreStandIn(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean isReady() { return ready; }
+
+    @Override
+    public void startConnection(BillingClientStateListener stateListener) {
+        ready = true;
+        connected.add(this);
+        stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
+    }
+
+    @Override
+    public void endConnection() {
+        ready = false;
+        connected.remove(this);
+    }
+
+    @Override
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
+        if (!ready) {
+            responseListener.onSkuDetailsResponse(
+                    new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready"), null);
+            return;
+        }
+        List<SkuDetails> details = new ArrayList<>();
+        try {
+            for (String sku : params.getSkusList()) {
+                JSONObject json = new JSONObject();
+                json.put("productId", sku);
+                json.put("type", params.getSkuType());
+                json.put("title", sku);
+                json.put("price", "");
+                details.add(new SkuDetails(json.toString()));
+            }
+        } catch (JSONException e) {
+            responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.ERROR, e.getMessage()), null);
+            return;
+        }
+        responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details);
+    }
+
+    /** There is no payment here: the flow is shown and ends without a purchase. */
+    @Override
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!ready) {
+            return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Client is not ready");
+        }
+        listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "No payment here"), null);
+        return new BillingResult(BillingResponseCode.OK, "");
+    }
+}
