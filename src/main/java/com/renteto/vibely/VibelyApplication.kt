@@ -1,6 +1,7 @@
 package com.renteto.vibely
 
 import android.app.Application
+import com.renteto.vibely.di.callModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -18,6 +19,7 @@ class VibelyApplication : Application() {
                 // modules: data
 
                 // modules: net
+                callModule,
 
                 // modules: call
 

@@ -1,5 +1,6 @@
 package com.renteto.vibely.di
 
+import com.renteto.vibely.vibelycall.api.ApiClient
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.api.interceptors.CallServiceImpl
 import org.koin.android.ext.koin.androidContext
@@ -11,4 +12,5 @@ import org.koin.dsl.module
  */
 val callModule = module {
     single<VibelyApi> { CallServiceImpl(androidContext()) }
+    single { ApiClient(get()) }
 }

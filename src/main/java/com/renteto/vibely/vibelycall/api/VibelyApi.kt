@@ -3,13 +3,13 @@ package com.renteto.vibely.vibelycall.api
 import com.renteto.vibely.vibelycall.data.logging.CallSpamReport
 import com.renteto.vibely.vibelycall.data.logging.CallSpamReportUndo
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
-import com.renteto.vibely.vibelycall.models.auth.EmailLoginRequest
-import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
-import com.renteto.vibely.vibelycall.models.auth.SmsVerifyRequest
-import com.renteto.vibely.vibelycall.models.auth.SmsVerify
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
+import com.renteto.vibely.vibelycall.models.request.SmsVerifyRequest
+import com.renteto.vibely.vibelycall.models.request.SmsVerify
 import com.renteto.vibely.vibelycall.models.summary.EventsHistory
 import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
-import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.models.book.BookOptionBody
 import com.renteto.vibely.vibelycall.models.book.CallOption
 import com.renteto.vibely.vibelycall.models.report.CallerUrgentBody
@@ -60,7 +60,7 @@ interface VibelyApi {
 
     fun loginWithEmail(user: EmailLoginRequest): Flowable<AuthenticationResponse>
 
-    fun searchVibes(registerUser: SmsVerifyRequest): Flowable<Any>
+    fun requestSmsVerification(registerUser: SmsVerifyRequest): Flowable<Any>
 
     fun fetchVibes(refreshToken: RegisterRequest): Flowable<Any>
 
@@ -68,7 +68,7 @@ interface VibelyApi {
 
     fun requestPasswordReset(eventsHistory: EventsHistory): Flowable<Any>
 
-    fun changePassword(smsVerify: SmsVerify): Flowable<Any>
+    fun verifySms(smsVerify: SmsVerify): Flowable<Any>
 
     fun dismissNotification(id: NotificationId): Flowable<Any>
 

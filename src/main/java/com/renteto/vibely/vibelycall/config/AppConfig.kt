@@ -6,10 +6,10 @@ class AppConfig {
         get() = "PRODUCTION" == "PRODUCTION"
 
     val vibelyUrl: String
-        get() = "https://app.example"
+        get() = System.getProperty("vibely.url", "https://app.example")
 
     val ssoUrl: String
-        get() = "https://sso.example"
+        get() = System.getProperty("vibely.ssoUrl", "https://sso.example")
 
     companion object {
         private var instance: AppConfig? = null

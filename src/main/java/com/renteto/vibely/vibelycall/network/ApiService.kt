@@ -1,8 +1,8 @@
 package com.renteto.vibely.vibelycall.network
 
-import com.renteto.vibely.vibelycall.models.verification.SmsVerify
-import com.renteto.vibely.vibelycall.models.verification.SmsVerifyRequest
-import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.request.SmsVerify
+import com.renteto.vibely.vibelycall.models.request.SmsVerifyRequest
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.models.retrofit.AddPhoneNumberBody
 import com.renteto.vibely.vibelycall.models.retrofit.GetUserNameResponse
 import com.renteto.vibely.vibelycall.models.retrofit.UserPhoneNumber

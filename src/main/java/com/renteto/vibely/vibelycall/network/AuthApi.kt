@@ -68,5 +68,5 @@ interface AuthApi {
     @POST("/users/register/google")
     fun registerGoogle(
         @Field("id_token") idToken: String
-    ): Flowable<Any>
+    ): Flowable<AuthenticationResponse>
 }

@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.registration
 
-import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 
 import io.reactivex.Flowable
 

@@ -72,12 +72,12 @@ class GoogleSignInHandler : SignInHandler {
                     scopes = getGrantedScopes(),
                     serverAuthCode = getServerAuthCode(),
                     user = GoogleUser(
-                        uid = getId(),
+                        id = getId(),
                         email = getEmail(),
                         givenName = getGivenName(),
                         familyName = getFamilyName(),
-                        displayName = getDisplayName(),
-                        personId = getPhotoUrl().toString()
+                        name = getDisplayName(),
+                        photo = getPhotoUrl().toString()
                     )
                 )
             }

@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.account.impl
 
 import com.renteto.vibely.vibelycall.account.AccountRemote
 import com.renteto.vibely.vibelycall.account.AccountRepository
-import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.CancelSubscriptionBody
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
 import io.reactivex.Flowable

@@ -12,7 +12,7 @@ import okhttp3.Response
 class AuthInterceptor(private val context: Context) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val user = UserStorage.getUser(context)
+        val user = UserStorage.loadUser(context)
         val token = if (user != null) user!!.accessToken else null
 
         // With no stored user or no access token, the request is never sent. The exception is

@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.authentication.impl
 
 import com.renteto.vibely.vibelycall.authentication.EmailLoginUseCase
 import com.renteto.vibely.vibelycall.data.auth.AuthRepository
-import com.renteto.vibely.vibelycall.models.authentication.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
 
 import io.reactivex.Flowable

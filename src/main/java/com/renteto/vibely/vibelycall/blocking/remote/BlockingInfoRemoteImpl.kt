@@ -11,6 +11,6 @@ import io.reactivex.Single
 class BlockingInfoRemoteImpl(private val apiClient: VibelyApi): BlockingInfoRemote {
     override fun getSpamProbability(phoneNumber: String): Single<SpamProbability> {
         // The number is sent as given, with no normalising or formatting here.
-        return apiClient.checkSpam(phoneNumber)
+        return apiClient.checkSpam(phoneNumber).firstOrError()
     }
 }

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Maps the JSON key "notification_id" to notificationID.
  */
-internal data class NotificationId(
+data class NotificationId(
     @SerializedName("notification_id") val notificationID: String
 )

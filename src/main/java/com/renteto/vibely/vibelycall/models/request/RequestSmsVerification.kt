@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads private fields by reflection and writes this one under the key number.
  */
-data class RequestSmsVerification(@SerializedName("number") private val number: String)
+data class SmsVerifyRequest(@SerializedName("number") private val number: String)

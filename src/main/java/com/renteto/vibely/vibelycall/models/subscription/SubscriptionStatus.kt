@@ -11,7 +11,7 @@ import java.util.Locale
  * missing key keeps its default. The plan default is the lowercased GRACE_PERIOD name,
  * grace_period, in the default locale.
  */
-data class SubscriptionStatus(
+data class AccountModel(
     @SerializedName("plan") val plan: String = SubscriptionPlan.GRACE_PERIOD.name.lowercase(Locale.getDefault()),
     @SerializedName("price") val price: String? = null,
     @SerializedName("trialStart") private val trialStart: String? = null,

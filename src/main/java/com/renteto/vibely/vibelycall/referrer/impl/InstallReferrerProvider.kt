@@ -27,13 +27,13 @@ class InstallReferrerProvider(context: Context, private val loggingRepository: C
       .fromCallable(Callable {
         referrerClient.installReferrer.run {
           ReferrerDetailsBody(
-            referrerUrl = installReferrer,
+            referrer = installReferrer,
             referrerClickTimestampSeconds = referrerClickTimestampSeconds,
             installBeginTimestampSeconds = installBeginTimestampSeconds
           )
         }
       })
-      .flatMapCompletable(Function { r -> loggingRepository.postReferrerDetails(r) })
+      .flatMapCompletable(Function { r -> loggingRepository.submitReferrerDetails(r) })
 
 
     // Starting from complete() defers startConnection until subscription, so each subscriber opens

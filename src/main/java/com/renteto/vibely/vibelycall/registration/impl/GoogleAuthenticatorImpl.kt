@@ -11,9 +11,9 @@ class GoogleAuthenticatorImpl(
   private val repository: AuthRepository
 ):GoogleAuthenticator {
   /**
-   * Passes the Google sign-in result to loginWithEmail and returns the repository result
+   * Passes the Google sign-in result to loginWithGoogle and returns the repository result
    * unchanged.
    */
   override fun authenticate(googleAccount: GoogleSignInResult):  Flowable<GoogleAuthentication>
-  = repository.loginWithEmail(googleAccount)
+  = repository.loginWithGoogle(googleAccount)
 }

@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.registration.impl
 
 import com.renteto.vibely.vibelycall.data.auth.AuthRepository
-import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.registration.UserRegistrar
 
 import io.reactivex.Flowable

@@ -3,8 +3,8 @@ package com.renteto.vibely.vibelycall.verification.impl
 import android.content.Context
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.verification.VerifyRemote
-import com.renteto.vibely.vibelycall.models.verification.SmsVerify
-import com.renteto.vibely.vibelycall.models.verification.SmsVerifyRequest
+import com.renteto.vibely.vibelycall.models.request.SmsVerify
+import com.renteto.vibely.vibelycall.models.request.SmsVerifyRequest
 import com.renteto.vibely.vibelycall.models.retrofit.AddPhoneNumberBody
 import io.reactivex.Completable
 import io.reactivex.Flowable

@@ -5,13 +5,15 @@ import com.bugsnag.android.Bugsnag
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.data.auth.AuthRemoteDataSource
 import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
-import com.renteto.vibely.vibelycall.models.auth.EmailLoginRequest
-import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
 import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
 import com.renteto.vibely.vibelycall.models.retrofit.GoogleAuthentication
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import com.renteto.vibely.vibelycall.utilities.impl.FreshchatHelper
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import com.renteto.vibely.vibelycall.models.User
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import org.koin.core.KoinComponent
@@ -31,6 +33,7 @@ class AuthRemoteDataSourceImpl(private val context: Context, private val apiClie
         // After the email login response arrives, start-up tasks and the config fetch are started.
         // The returned value comes only from checkSession.
         return apiClient.loginWithEmail(loginUser).flatMap { authenticationResponse ->
+            UserStorage.saveUser(User(loginUser.email, null, authenticationResponse.access_token, authenticationResponse.refresh_token), context)
             // Start-up tasks and the config fetch run in the background, not awaited
             Completable.merge(listOf(appStartUpUseCase.onAppResume(),
                     appStartUpUseCase.onAppStart(), apiClient.getConfig().ignoreElements()))
@@ -39,7 +42,8 @@ class AuthRemoteDataSourceImpl(private val context: Context, private val apiClie
             // here.
             apiClient.checkSession()
                     .map { loggedIn ->
-                        FreshchatHelper.onLoggedIn(context)
+                        UserStorage.saveUser(UserStorage.loadUser(context)!!.copy(isPhoneVerified = loggedIn), context)
+                        FreshchatHelper.updateFreshchatUser(context)
                         Bugsnag.setUser("", loginUser.email, "")
                         EmailLogin(true, loggedIn)
                     }
@@ -56,6 +60,7 @@ class AuthRemoteDataSourceImpl(private val context: Context, private val apiClie
         // its result feeds map below.
         return apiClient.authenticateWithGoogle(googleAccount)
                 .flatMap { authenticationResponse ->
+                    UserStorage.saveUser(User(googleAccount.user.email, googleAccount.user.name, authenticationResponse.access_token, authenticationResponse.refresh_token, isSSOLogin = true), context)
                     // Start-up tasks and the config fetch run in the background, not awaited
                     Completable.merge(listOf(appStartUpUseCase.onAppResume(),
                             appStartUpUseCase.onAppStart(), apiClient.getConfig().ignoreElements()))
@@ -63,11 +68,12 @@ class AuthRemoteDataSourceImpl(private val context: Context, private val apiClie
                     Bugsnag.setUser(
                             "",
                             googleAccount.user.email,
-                            googleAccount.user.displayName)
+                            googleAccount.user.name)
                     apiClient.checkSession()
                 }
                 .map { loggedIn ->
-                    FreshchatHelper.onLoggedIn(context)
+                    UserStorage.saveUser(UserStorage.loadUser(context)!!.copy(isPhoneVerified = loggedIn), context)
+                    FreshchatHelper.updateFreshchatUser(context)
                     // Only the checkSession result reaches the caller. The authentication response
                     // body is not used.
                     GoogleAuthentication(loggedIn)

@@ -2,8 +2,8 @@ package com.renteto.vibely.vibelycall.data.auth.impl
 
 import com.renteto.vibely.vibelycall.data.auth.AuthRemoteDataSource
 import com.renteto.vibely.vibelycall.data.auth.AuthRepository
-import com.renteto.vibely.vibelycall.models.auth.EmailLoginRequest
-import com.renteto.vibely.vibelycall.models.auth.RegisterRequest
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.models.auth.GoogleSignInResult
 import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
 import com.renteto.vibely.vibelycall.models.retrofit.GoogleAuthentication

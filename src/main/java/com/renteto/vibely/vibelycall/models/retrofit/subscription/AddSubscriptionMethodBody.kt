@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the purchase under the "details" key of the request body.
  */
-internal data class AddSubscriptionMethodBody(@SerializedName("details") val details: PurchaseDetails)
+data class AddSubscriptionMethodBody(@SerializedName("details") val details: PurchaseDetails)

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Request body for cancelling a subscription: the purchase token, the chosen survey answers and a
  * free-text justification.
  */
-internal data class CancelSubscriptionBody(
+data class CancelSubscriptionBody(
     @SerializedName("token") val token: String,
     @SerializedName("survey") val survey: List<String>,
     @SerializedName("justification") val justification: String

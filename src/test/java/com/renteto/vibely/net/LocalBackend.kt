@@ -1,0 +1,19 @@
+package com.renteto.vibely.net
+
+import com.renteto.vibely.backend.VibelyBackend
+
+/** One backend replacement on localhost for the whole test run; the app's base URLs point at it. */
+object LocalBackend {
+    val server: VibelyBackend by lazy {
+        VibelyBackend.start(0).also {
+            System.setProperty("vibely.url", it.url())
+            System.setProperty("vibely.ssoUrl", it.url())
+        }
+    }
+
+    /** The last code the backend texted to this number. */
+    fun smsCode(number: String): String =
+        server.outbox.last { it.startsWith("$number: ") }.substringAfterLast(' ')
+
+    fun link(email: String): String = server.outbox.last { it.startsWith("$email: ") }.substringAfter("token=")
+}
