@@ -21,7 +21,7 @@ class InitialPageViewModel(
      * Starts with the localized description so the view has text before loadDescription swaps in
      * the configured one.
      */
-    val descriptionText: MutableLiveData<String> = MutableLiveData(localizationRepository.getInitialPageDescription())
+    val descriptionText: MutableLiveData<String> = MutableLiveData(localizationRepository.getLaunchScreenBackupDescription())
 
     /**
      * Wrapped in Event so a re-attached observer does not act on the same signal twice.

@@ -5,17 +5,17 @@ import com.renteto.vibely.vibelycall.models.screens.PermissionRow
 import io.reactivex.Single
 
 /**
- * Implementations choose where login state and plan rows come from.
+ * Builds the permission rows and checks runtime permissions and Do Not Disturb access.
  */
 interface PermissionUtils {
-    fun checkAvailability(permission: String): Single<Boolean>
+    fun isPermissionGranted(permission: String): Single<Boolean>
 
     /**
-     * The list type is mutable, so callers may add or remove rows.
+     * The rows of the permission screen, in the order they are asked.
      */
-    fun getPlans(): MutableList<PermissionRow>
+    fun getPermissionItems(): List<PermissionRow>
 
-    fun logout()
+    fun openNotificationPolicySettings()
 
-    fun isLoggedIn(): Boolean
+    fun isNotificationPolicyAccessGranted2(): Boolean
 }

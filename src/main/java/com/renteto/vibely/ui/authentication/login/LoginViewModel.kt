@@ -72,7 +72,7 @@ class LoginViewModel constructor(
 
         if (emailValue.isNotEmpty() && passwordValue.isNotEmpty()) {
             mutableLoginStatus.setValue(
-                Event(TextEvent(true, localizationRepository.loginProgressText()))
+                Event(TextEvent(true, localizationRepository.getAuthenticatingWithEmailMessage()))
             )
 
             // The request and both result events use the values read above. Edits made while the
@@ -97,7 +97,7 @@ class LoginViewModel constructor(
                                     passwordValue,
                                     loginResult.hasVerifiedEmail,
                                     loginResult.isPhoneVerified,
-                                    localizationRepository.loginResultText()
+                                    localizationRepository.getInvalidCredentialsMessage()
                                 )
                             )
                         )
@@ -116,7 +116,7 @@ class LoginViewModel constructor(
                                     passwordValue,
                                     false,
                                     false,
-                                    localizationRepository.loginResultText()
+                                    localizationRepository.getInvalidCredentialsMessage()
                                 )
                             )
                         )
@@ -131,7 +131,7 @@ class LoginViewModel constructor(
      * before the call.
      */
     fun loginWithGoogle(googleAccount: GoogleSignInResult) {
-        mutableLoginStatus.setValue(Event(TextEvent(true, localizationRepository.googleLoginProgressText())))
+        mutableLoginStatus.setValue(Event(TextEvent(true, localizationRepository.getAuthenticatingWithGoogleMessage())))
 
         loginWithGoogleUseCase.loginWithGoogle(googleAccount)
             .observeOn(AndroidSchedulers.mainThread())

@@ -72,19 +72,19 @@ class RegisterViewModel(
     fun register() {
         var registerFailed = false
         if (fullName.value.isNullOrEmpty()) {
-            _fullNameError.value = localizationRepository.getRequiredFieldError()
+            _fullNameError.value = localizationRepository.getRequiredMessage()
             registerFailed = true
         } else if (fullNameError.value != "") {
             registerFailed = true
         }
         if (email.value.isNullOrEmpty()) {
-            _emailError.value = localizationRepository.getRequiredFieldError()
+            _emailError.value = localizationRepository.getRequiredMessage()
             registerFailed = true
         } else if (emailError.value != "") {
             registerFailed = true
         }
         if (password.value.isNullOrEmpty()) {
-            _passwordError.value = localizationRepository.getRequiredFieldError()
+            _passwordError.value = localizationRepository.getRequiredMessage()
             registerFailed = true
         } else if (passwordError.value != "") {
             registerFailed = true
@@ -100,7 +100,7 @@ class RegisterViewModel(
                 Event(
                     TextEvent(
                         true,
-                        localizationRepository.getRegisterLoadingText()
+                        localizationRepository.getAuthenticatingWithEmailMessage()
                     )
                 )
 
@@ -159,7 +159,7 @@ class RegisterViewModel(
 
     fun signInWithGoogle(googleAccount: GoogleSignInResult) {
         _loadingState.value =
-            Event(TextEvent(true, localizationRepository.getGoogleLoginLoadingText()))
+            Event(TextEvent(true, localizationRepository.getAuthenticatingWithGoogleMessage()))
 
         googleSignInDisposable = registerWithGoogleUseCase.authenticate(googleAccount)
             .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +188,7 @@ class RegisterViewModel(
 
     fun validateFullName(name: String) {
         if (name.isEmpty()) _fullNameError.value =
-            localizationRepository.getRequiredFieldError() else _fullNameError.value = ""
+            localizationRepository.getRequiredMessage() else _fullNameError.value = ""
     }
 
     /**
@@ -197,9 +197,9 @@ class RegisterViewModel(
      */
     fun validateEmail(email: String) {
         when {
-            email.isEmpty() -> _emailError.value = localizationRepository.getRequiredFieldError()
+            email.isEmpty() -> _emailError.value = localizationRepository.getRequiredMessage()
             !EmailValidator.isValid(email) -> _emailError.value =
-                localizationRepository.getInvalidEmailError()
+                localizationRepository.getInvalidEmailMessage()
             else -> _emailError.value = ""
 
         }
@@ -212,9 +212,9 @@ class RegisterViewModel(
     fun validatePassword(pass: String) {
         when {
             pass.isEmpty() -> _passwordError.value =
-                localizationRepository.getRequiredFieldError()
+                localizationRepository.getRequiredMessage()
             pass.length < 8 -> _passwordError.value =
-                localizationRepository.getPasswordTooShortError()
+                localizationRepository.getInvalidPasswordMessage()
             else -> _passwordError.value = ""
         }
     }

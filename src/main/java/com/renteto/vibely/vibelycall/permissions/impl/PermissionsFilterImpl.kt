@@ -21,7 +21,7 @@ class PermissionsFilterImpl(
                     // Highlighting mutates the caller's row object, and rows that are skipped or
                     // come later are never reset to false here.
                     permission.apply {
-                        currentlyHighlighted = true
+                        isCurrentlyHighlighted = true
                     }
                     sortedPermissions.add(permission)
                 } else {

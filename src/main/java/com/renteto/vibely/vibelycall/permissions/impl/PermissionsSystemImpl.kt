@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
 import androidx.core.content.ContextCompat
-import com.renteto.vibely.vibelycall.utils.PermissionUtils
+import com.renteto.vibely.vibelycall.repository2.PermissionUtils
 import com.renteto.vibely.vibelycall.models.screens.PermissionRow
 import com.renteto.vibely.vibelycall.permissions.PermissionsSystem
 import com.renteto.vibely.vibelycall.utilities.impl.PermissionChecker
@@ -25,7 +25,7 @@ class PermissionsSystemImpl(
                 // This key is checked through notification policy access, not through
                 // checkSelfPermission.
                 PermissionChecker.PermissionType.SHOW_DO_NOT_DISTURB_SETTINGS.key -> {
-                    if (!permissionUtils.isNotificationPolicyAccessGranted())
+                    if (!permissionUtils.isNotificationPolicyAccessGranted2())
                         isAllGranted = false
                 }
                 // Overlay access is a settings toggle, so checkSelfPermission would not report it.

@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.strings.android
 
 import android.content.Context
 import com.renteto.vibely.R
-import com.renteto.vibely.vibelycall.data.strings.LocalizationRepository
+import com.renteto.vibely.vibelycall.data.localization.LocalizationRepository
 
 /**
  * Each call reads from context.resources at call time, so the returned text follows the locale

@@ -9,7 +9,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import com.renteto.vibely.R
-import com.renteto.vibely.vibelycall.interfaces.PermissionUtils
+import com.renteto.vibely.vibelycall.repository2.PermissionUtils
 import com.renteto.vibely.vibelycall.models.screens.PermissionRow
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.domain.app.impl
 
 import com.renteto.vibely.vibelycall.domain.app2.PermissionsProvider
-import com.renteto.vibely.vibelycall.utils.PermissionUtils
+import com.renteto.vibely.vibelycall.repository2.PermissionUtils
 import com.renteto.vibely.vibelycall.models.screens.PermissionRow
 import com.renteto.vibely.vibelycall.permissions.PermissionsFilter
 
@@ -15,6 +15,6 @@ class PermissionsProviderImpl(
      * keeps are returned; the filter decides which rows are shown.
      */
     override fun getPermissions(): List<PermissionRow> = permissionsRepository
-        .filterPermissions(permissionUtils.getPermissions())
+        .filterPermissions(permissionUtils.getPermissionItems())
 
 }

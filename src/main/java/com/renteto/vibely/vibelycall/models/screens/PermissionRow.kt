@@ -3,11 +3,11 @@ package com.renteto.vibely.vibelycall.models.screens
 /**
  * The mutable flags take part in equals and hashCode, so changing them changes equality.
  */
-data class PermissionModel(
+data class PermissionRow(
         override val id: Int,
         val permissions: List<String>,
         val permissionTitle: String,
         val permissionMessage: String,
-        var currentlyHighlighted: Boolean = false,
-        var hasBeenAccepted: Boolean = false
+        var isCurrentlyHighlighted: Boolean = false,
+        var isHasBeenAccepted: Boolean = false
 ) : RowModel
