@@ -1,6 +1,6 @@
 package com.renteto.vibely.callbacks;
 
-import com.renteto.vibely.ui.widgets.EditTextBindingAdapter;
+import com.renteto.vibely.ui.binding.EditTextBindingAdapter;
 
 /**
  * Relays the soft keyboard action to a shared callback, keyed by the position fixed at
@@ -16,7 +16,7 @@ public final class SoftKeyboardOkRelay implements EditTextBindingAdapter.ActionB
   }
 
   @Override
-  public void onSoftKeyboardOk( ) {
+  public void onSubmit( ) {
     // No action identifier or text is forwarded; only the position.
     callback._internalCallbackOnOkInSoftKeyboard(position);
   }

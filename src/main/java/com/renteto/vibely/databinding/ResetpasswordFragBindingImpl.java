@@ -208,11 +208,11 @@ public class ResetpasswordFragBindingImpl extends ResetpasswordFragBinding imple
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.continueButton.setOnClickListener(clickListener);
-            com.renteto.vibely.ui.binding.EditTextBindingAdapter.setOnOkInSoftKeyboardListener(this.mboundView1, actionListener);
-            com.renteto.vibely.ui.binding.EditTextBindingAdapter.setImeDoneEnabled(this.mboundView1, true);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindOnSubmit(this.mboundView1, actionListener);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindAutoFocus(this.mboundView1, true);
             // The inverse listener is attached here, so text changes before the first rebind are
             // not written to the vm.
-            com.renteto.vibely.ui.binding.EditTextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -24,7 +24,7 @@ class PasswordResetViewModel constructor(
 
     val email = MutableLiveData("")
     /**
-     * Holds only the latest request. Calling resetPassword again replaces it.
+     * Holds only the latest request. Calling submit again replaces it.
      */
     private var disposable: Disposable? = null
     private val mutableResetResult = MutableLiveData<Event<EmailCodeEvent>>()
@@ -36,7 +36,7 @@ class PasswordResetViewModel constructor(
         disposable?.dispose()
     }
 
-    fun resetPassword() {
+    fun submit() {
         val emailVal = email.getValue()
         // Null, empty or invalid addresses are dropped silently, with no request and no result
         // event.

@@ -29,7 +29,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordContract {
         // configuration change.
         viewModel?.resetResult?.observe(this, Observer<Event<EmailCodeEvent>> { event ->
             event.getContentIfNotHandled()?.let {
-                if (it.isEnabled) {
+                if (it.enabled) {
                     // The success text fills the entered email into the resetPassowordSuccess
                     // format string.
                     Toast.makeText(
