@@ -19,18 +19,16 @@ public class DynamicRealm implements Closeable {
         return store.schema;
     }
 
-    public long getVersion() {
-        return store.version;
-    }
-
-    /** Deletes every object of the named class. */
-    public void delete(String className) {
+    /** Creates an object of the named class, which the schema must hold. */
+    public DynamicRealmObject createObject(String className) {
         if (!store.schema.contains(className)) {
-            throw new IllegalArgumentException("Class does not exist in the Realm and cannot be removed: " + className);
+            throw new IllegalArgumentException("Class not found in the Realm schema: " + className);
         }
+        DynamicRealmObject object = new DynamicRealmObject(className);
         synchronized (store) {
-            store.tables.entrySet().removeIf(e -> e.getKey().getSimpleName().equals(className));
+            store.dynamicObjects.add(object);
         }
+        return object;
     }
 
     @Override

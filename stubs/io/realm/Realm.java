@@ -22,6 +22,7 @@ public class Realm implements Closeable {
     static final class Store {
         final Map<Class<?>, List<RealmObject>> tables = new HashMap<>();
         final RealmSchema schema = new RealmSchema();
+        final List<DynamicRealmObject> dynamicObjects = new ArrayList<>();
         final ReentrantLock writeLock = new ReentrantLock();
         long version;
 

@@ -94,7 +94,7 @@ class ContactRealmMigration : RealmMigration {
      * Unlike the other steps, this one goes through the realm itself and not through the schema.
      */
     private fun addSpamNotificationTable(realm: DynamicRealm) {
-        realm.delete("SpamNotification")
+        realm.createObject("SpamNotification")
     }
 
     private fun createEmailContactsTable(schema: RealmSchema) {
