@@ -10,9 +10,9 @@ import com.renteto.vibely.vibelycall.repository.SyncActions
 import com.renteto.vibely.vibelycall.config.repository.RemoteConfig
 import com.renteto.vibely.vibelycall.settings.impl.FirebaseRemoteConfigStore
 import com.renteto.vibely.vibelycall.store.RecordWriter
-import com.renteto.vibely.vibelycall.data.logging.CallLogger
-import com.renteto.vibely.vibelycall.data.logging.FeatureLogger
-import com.renteto.vibely.vibelycall.data.logging.ReferrerLogger
+import com.renteto.vibely.vibelycall.data.logging.CallReportApi
+import com.renteto.vibely.vibelycall.data.logging.SettingsApi
+import com.renteto.vibely.vibelycall.data.logging.ReportUploadApi
 import com.renteto.vibely.vibelycall.notes.NoteRemoteSource
 import com.renteto.vibely.vibelycall.auth.password.PasswordResetRemote
 import com.renteto.vibely.vibelycall.auth.password.impl.PasswordResetRemoteImpl
@@ -47,10 +47,10 @@ object ModuleDefinitions : (Module) -> Unit {
      */
     private fun Module.registerDefinitions() {
         // Logger
-        single<CallLogger> { CallLoggingRemote(androidContext(), get()) }
+        single<CallReportApi> { CallLoggingRemote(androidContext(), get()) }
         // Each get() is resolved by type from the graph when the instance is first created, so
         // those dependencies must be registered somewhere in the started modules.
-        single<FeatureLogger> { FeatureLoggingRemote(androidContext(), get()) }
+        single<SettingsApi> { FeatureLoggingRemote(androidContext(), get()) }
 
         // Contacts
         single<RecordWriter> { ContactsRemote(androidContext(), get()) }
@@ -83,6 +83,6 @@ object ModuleDefinitions : (Module) -> Unit {
         single<AccountRemote> { AccountRemoteImpl(get()) }
 
         // Referrer logging
-        single<ReferrerLogger> { ReferrerLoggingRemote(androidContext(), get()) }
+        single<ReportUploadApi> { ReferrerLoggingRemote(androidContext(), get()) }
     }
 }

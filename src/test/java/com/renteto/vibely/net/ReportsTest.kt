@@ -1,0 +1,80 @@
+package com.renteto.vibely.net
+
+import com.renteto.vibely.vibelycall.api.VibelyApi
+import com.renteto.vibely.vibelycall.blocking.remote.BlockingInfoRemoteImpl
+import com.renteto.vibely.vibelycall.data.logging.CallSpamReport
+import com.renteto.vibely.vibelycall.data.logging.CallSpamReportUndo
+import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
+import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
+import com.renteto.vibely.vibelycall.models.retrofit.referrer.ReferrerDetailsBody
+import com.renteto.vibely.vibelycall.repository.logging.impl.FeatureLoggingRemote
+import com.renteto.vibely.vibelycall.repository.logging.impl.ReferrerLoggingRemote
+import com.renteto.vibely.vibelycall.repository.user.impl.UserRemote
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class ReportsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var api: VibelyApi
+
+    private fun logInNewUser(): String {
+        val email = "user-${UUID.randomUUID()}@example.com"
+        api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
+        UserStorage.saveUser(User(email, null, tokens.access_token, tokens.refresh_token), context)
+        return email
+    }
+
+    @Before
+    fun start() {
+        LocalBackend.server
+        api = KoinContextHandler.get().get()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun `J21 spam reports from two users raise the number's probability, an undo lowers it`() {
+        val number = "+1555030" + (1000..9999).random()
+        val spam = BlockingInfoRemoteImpl(api)
+        logInNewUser()
+        assertEquals(0f, spam.getSpamProbability(number).blockingGet().p_spam)
+        repeat(2) {
+            logInNewUser()
+            api.uploadFile(RemoteCallReport("incoming", 1000L + it, 5, number, null, false, "ALLOW", "none", "", false, "normal", 3, "")).blockingSubscribe()
+            api.reportCallSpam(CallSpamReport(1000L + it, true, "scam", "")).blockingSubscribe()
+        }
+        val twice = spam.getSpamProbability(number).blockingGet().p_spam
+        api.undoCallSpamReport(CallSpamReportUndo(1001L)).blockingSubscribe()
+        val once = spam.getSpamProbability(number).blockingGet().p_spam
+        assertTrue(twice > once && once > 0f)
+    }
+
+    @Test
+    fun `J49 J51 J55 push token, install referrer and feature flags reach the user's record`() {
+        val email = logInNewUser()
+        UserRemote(context, api).fetchSession("push-token-1").blockingSubscribe()
+        ReferrerLoggingRemote(context, api).uploadReportBody(ReferrerDetailsBody("utm_source=friend", 10, 20)).blockingAwait()
+        FeatureLoggingRemote(context, api).updateSetting("ml_schedule", true).blockingSubscribe()
+        val record = LocalBackend.server.dump(email)
+        assertEquals("push-token-1", record["notificationId"].asString)
+        assertEquals("utm_source=friend", record["referral"].asJsonObject["referral"].asString)
+        assertEquals("vibely", record["referral"].asJsonObject["app"].asString)
+        assertTrue(record["features"].asJsonObject["ml_schedule"].asBoolean)
+    }
+}
