@@ -38,10 +38,19 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws java.io.IOException {
+        startBackend();
         Result result = JUnitCore.runClasses(AppHost.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Starts the backend replacement on localhost and points the app's base URLs at it. */
+    public static void startBackend() throws java.io.IOException {
+        String url = com.renteto.vibely.backend.VibelyBackend.start(0).url();
+        System.setProperty("vibely.url", url);
+        System.setProperty("vibely.ssoUrl", url);
+        System.out.println("Backend replacement on " + url);
     }
 
     /** Launches the launcher activity to resumed and returns it. */
