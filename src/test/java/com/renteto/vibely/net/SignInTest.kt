@@ -1,0 +1,104 @@
+package com.renteto.vibely.net
+
+import android.util.Base64
+import com.bugsnag.android.Bugsnag
+import com.bugsnag.android.Configuration
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.tasks.Tasks
+import com.renteto.vibely.vibelycall.api.VibelyApi
+import com.renteto.vibely.vibelycall.authentication.impl.EmailLoginUseCaseImpl
+import com.renteto.vibely.vibelycall.authentication.impl.GoogleLoginUseCaseImpl
+import com.renteto.vibely.vibelycall.data.auth.impl.AuthRemoteDataSourceImpl
+import com.renteto.vibely.vibelycall.data.auth.impl.AuthRepositoryImpl
+import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
+import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
+import com.renteto.vibely.vibelycall.registration.impl.GoogleAuthenticatorImpl
+import com.renteto.vibely.vibelycall.registration.impl.UserRegistrarImpl
+import com.renteto.vibely.vibelycall.signin.GoogleSignInHandler
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import io.reactivex.Completable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.HttpException
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val email = "user-${UUID.randomUUID()}@example.com"
+    private lateinit var api: VibelyApi
+    private lateinit var repository: AuthRepositoryImpl
+
+    /** The start-up work that login triggers belongs to AppLaunchFlow (domain); it is not under test here. */
+    private val launchFlow = object : AppLaunchFlow {
+        override fun onAppStart() = Completable.complete()
+        override fun onAppResume() = Completable.complete()
+        override fun resumeImmediateUpdate(activity: android.app.Activity, requestCode: Int) = Completable.complete()
+        override fun completeFlexibleUpdate(activity: android.app.Activity, requestCode: Int) = Completable.complete()
+    }
+
+    @Before
+    fun start() {
+        LocalBackend.server
+        // The app reports to Bugsnag, which its start-up is to start; nothing is sent from here.
+        Bugsnag.start(context, Configuration("0".repeat(32)).apply { autoTrackSessions = false; enabledReleaseStages = emptySet() })
+        api = KoinContextHandler.get().get()
+        repository = AuthRepositoryImpl(AuthRemoteDataSourceImpl(context, api, launchFlow))
+        UserStorage.saveUser(User(), context)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun `J6 J4 a registered user logs in and the session is stored, a second registration is refused`() {
+        UserRegistrarImpl(repository).registerUser(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        var error: Throwable? = null
+        UserRegistrarImpl(repository).registerUser(RegisterRequest("Ann", email, "other-pass")).blockingSubscribe({}, { error = it })
+        assertEquals("UserExists", (error as HttpException).response()!!.errorBody()!!.string())
+
+        val login = EmailLoginUseCaseImpl(repository).login(EmailLoginRequest(email, "secret-pass")).blockingFirst()
+        assertTrue(login.hasVerifiedEmail)
+        val user = UserStorage.loadUser(context)!!
+        assertEquals(email, user.email)
+        assertEquals(false, user.isPhoneVerified)
+        assertEquals("Ann", api.getConfig().blockingFirst().name)
+    }
+
+    @Test
+    fun `J4 a wrong password is refused and no session is stored`() {
+        UserRegistrarImpl(repository).registerUser(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        var error: Throwable? = null
+        EmailLoginUseCaseImpl(repository).login(EmailLoginRequest(email, "wrong-pass")).blockingSubscribe({}, { error = it })
+        assertEquals(401, (error as HttpException).code())
+        assertNull(UserStorage.loadUser(context)!!.accessToken)
+    }
+
+    @Test
+    fun `J5 a Google account handed in signs up through the backend and keeps the session`() {
+        fun b64(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val idToken = b64("""{"alg":"none"}""") + "." + b64("""{"sub":"g-42","email":"$email","name":"Ann Lee"}""") + "."
+        val account = GoogleSignInAccount.zaa("""{"id":"g-42","tokenId":"$idToken","email":"$email","displayName":"Ann Lee",
+            "givenName":"Ann","familyName":"Lee","expirationTime":${Long.MAX_VALUE / 1000},"obfuscatedIdentifier":"g-42","grantedScopes":["email","profile"]}""")
+        val result = GoogleSignInHandler().parseSignInResult(Tasks.forResult(account))!!
+
+        val signedUp = GoogleAuthenticatorImpl(repository).authenticate(result).blockingFirst()
+        val loggedIn = GoogleLoginUseCaseImpl(repository).loginWithGoogle(result).blockingFirst()
+        assertEquals(false, signedUp.isPhoneVerified || loggedIn.isPhoneVerified)
+        val user = UserStorage.loadUser(context)!!
+        assertEquals(email, user.email)
+        assertEquals("Ann Lee", api.getConfig().blockingFirst().name)
+    }
+}
