@@ -29,7 +29,7 @@ internal class ContactCallAggregator {
       val contactId = phoneCallEntity.contact.id
       // Only official contacts that are not excluded are measured; all others get no entry in the
       // result.
-      if (!blockedIds.contains(contactId) && phoneCallEntity.contact.isOfficialContact) {
+      if (!blockedIds.contains(contactId) && phoneCallEntity.contact.officialContact) {
         val contactCallMeasurement = getMeasurement(statsMap, contactId)
         // A call counts as recent only if strictly after currentDate minus lookbackDays; recent
         // calls never also mark the mid or old ranges.

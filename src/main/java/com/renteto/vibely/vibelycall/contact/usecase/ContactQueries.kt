@@ -56,14 +56,14 @@ class ContactQueries(private val contactsRepository: CallRepository) : GetContac
     }
   }
 
-  override fun findAllPhoneNumbers(id: String): Flowable<PhoneNumber> {
+  override fun getPhoneNumbers(id: String): Flowable<PhoneNumber> {
     return contactsRepository.getCallDetails(id)
   }
 
   /**
    * A null category means no filter: every contact from getPending is returned unchanged.
    */
-  override fun getContactsByFilter(category: ContactCategory?): Flowable<Contact> {
+  override fun getContactsByFilter(category: ContactCategory): Flowable<Contact> {
     category?.let {
       // The when covers every ContactCategory value, so a new category will not compile here until
       // it gets a branch.

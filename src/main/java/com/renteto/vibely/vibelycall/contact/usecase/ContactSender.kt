@@ -16,9 +16,9 @@ class ContactSender(
    */
   override fun send(contactId: String): Completable {
     return getContactUseCase
-      .findAllPhoneNumbers(contactId)
+      .getPhoneNumbers(contactId)
       .firstElement()
-      .map { telephony.sendMessage(it.number) }
+      .map { telephony.sendSms(it.number) }
       .ignoreElement()
   }
 }

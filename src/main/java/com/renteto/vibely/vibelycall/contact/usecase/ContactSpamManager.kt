@@ -19,8 +19,8 @@ class ContactSpamManager(
    */
   override fun isMuted(callId: String): Maybe<Boolean> {
     return callRepository
-      .getCallById(callId)
-      .flatMap { call -> contactsRepository.getContact(call.contact.id).map(SpamFlagMapper)
+      .loadCall(callId)
+      .flatMap { call -> contactsRepository.loadCall(call.contact.id).map(SpamFlagMapper)
       }
   }
 
@@ -35,14 +35,14 @@ class ContactSpamManager(
   override fun mute(contactId: String): Completable {
     // Saves a copy with only the flag changed, so the contact's other fields are written back as
     // they were loaded.
-    return contactsRepository.getContact(contactId)
+    return contactsRepository.loadCall(contactId)
       .flatMapCompletable{contact -> contactsRepository.save(
         contact.copy(hasReportedNotSpam = true)
       )}
   }
 
   override fun unmute(contactId: String): Completable {
-    return contactsRepository.getContact(contactId)
+    return contactsRepository.loadCall(contactId)
       .flatMapCompletable{contact -> contactsRepository.save(
         contact.copy(hasReportedNotSpam = false)
       )}
