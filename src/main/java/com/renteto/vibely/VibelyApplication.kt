@@ -22,6 +22,7 @@ class VibelyApplication : Application() {
                 // modules: call
 
                 // modules: domain
+                com.renteto.vibely.di.domainModule,
 
                 // modules: ui-onboarding
 

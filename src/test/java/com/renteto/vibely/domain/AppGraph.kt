@@ -1,0 +1,18 @@
+package com.renteto.vibely.domain
+
+import org.koin.core.context.KoinContextHandler
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The app's own Koin graph (started by VibelyApplication) and what Android does at process start
+ * that Robolectric leaves until first use: the manifest's content providers (the Facebook SDK's
+ * init provider) are created.
+ */
+object AppGraph {
+    fun start() {
+        RuntimeEnvironment.getApplication().contentResolver
+            .acquireContentProviderClient("com.renteto.vibely.FacebookInitProvider")
+    }
+
+    inline fun <reified T : Any> get(): T = KoinContextHandler.get().get()
+}
