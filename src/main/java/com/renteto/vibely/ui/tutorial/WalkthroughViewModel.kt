@@ -28,32 +28,32 @@ class WalkthroughViewModel : ViewModel() {
     fun getPageIndex(): MutableLiveData<Int> = pageIndex
 
     fun goBack() {
-        backEvent.a(Event(Unit))
-        pageIndex.a(pageIndex.value!! - 1)
+        backEvent.postValue(Event(Unit))
+        pageIndex.postValue(pageIndex.value!! - 1)
     }
 
     fun goNext() {
         // the last page finishes the walkthrough instead of advancing
         if (pageIndex.value!! == 2) {
-            finishEvent.a(Event(Unit))
+            finishEvent.postValue(Event(Unit))
             return
         }
 
         // The page event is emitted before the index is updated.
-        nextStepEvent.a(Event(Unit))
-        pageIndex.a(pageIndex.value!! + 1)
+        nextStepEvent.postValue(Event(Unit))
+        pageIndex.postValue(pageIndex.value!! + 1)
     }
 
     fun confirmExit() {
-        exitEvent.a(Event(ExitReason.EXIT_WALKTHROUGH))
+        exitEvent.postValue(Event(ExitReason.EXIT_WALKTHROUGH))
     }
 
     fun cancelExit() {
-        exitEvent.a(Event(ExitReason.EXIT_CANCEL))
+        exitEvent.postValue(Event(ExitReason.EXIT_CANCEL))
     }
 
     fun requestExitDialog() {
-        exitEvent.a(Event(ExitReason.EXIT_DIALOG))
+        exitEvent.postValue(Event(ExitReason.EXIT_DIALOG))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.authentication
 
-import com.renteto.vibely.vibelycall.models.authentication.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.retrofit.EmailLogin
 
 import io.reactivex.Flowable

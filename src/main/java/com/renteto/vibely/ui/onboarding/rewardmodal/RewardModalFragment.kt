@@ -11,7 +11,7 @@ import com.renteto.vibely.databinding.RewardModalFragBinding
 import com.renteto.vibely.ui.BaseFragmentPreventBackPress
 import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.vibelycall.utilities.impl.NotificationKeys
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RewardModalFragment : BaseFragmentPreventBackPress(), RewardModalContract {
 

@@ -29,7 +29,7 @@ class RewardModalViewModel(private val reportAnalyticsEventUseCase: AnalyticsTra
     /**
      * Emits the navigation event before logging, so the screen changes even if analytics is slow.
      */
-    fun onRewardNextPressed() {
+    fun onSaveClick() {
         _navigationEvent.setValue(
             Event(DialogEvent()))
 

@@ -15,9 +15,9 @@ class PremiumRewardModalActivity: AppCompatActivity() {
         dialogFragment.arguments = intent.extras
         supportFragmentManager.beginTransaction().apply {
             // Adds the fragment over the activity's content root, with no layout of its own.
-            a(android.R.id.content, dialogFragment, "getTag")
-            e()
-            a()
+            add(android.R.id.content, dialogFragment, "getTag")
+            disallowAddToBackStack()
+            commit()
         }
     }
 

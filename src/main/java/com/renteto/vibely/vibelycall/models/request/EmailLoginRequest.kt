@@ -3,4 +3,4 @@ package com.renteto.vibely.vibelycall.models.request
 /**
  * Both fields are non-null, so an instance always has an email and password.
  */
-data class LoginUser(val email: String, val password: String)
+data class EmailLoginRequest(val email: String, val password: String)
