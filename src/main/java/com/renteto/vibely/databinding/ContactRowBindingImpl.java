@@ -16,8 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.renteto.vibely.R;
 import com.renteto.vibely.callbacks.ClickRelay;
 import com.renteto.vibely.ui.assign.model.ContactRowModel;
-import com.renteto.vibely.ui.bindings.BlueSideBarUtils;
-import com.renteto.vibely.ui.bindings.DetailsContainerUtils;
+import com.renteto.vibely.ui.binding.BlueSideBarUtils;
+import com.renteto.vibely.ui.binding.DetailsContainerUtils;
 import com.renteto.vibely.ui.dashboard.contacts.ContactsViewModel;
 import com.renteto.vibely.vibelycall.models.contact.Contact;
 

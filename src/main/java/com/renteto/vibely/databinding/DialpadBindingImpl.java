@@ -15,8 +15,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.renteto.vibely.R;
 import com.renteto.vibely.callbacks.ClickRelay;
 import com.renteto.vibely.callbacks.LongClickRelay;
-import com.renteto.vibely.ui.adapters.BlueSideBarUtils;
-import com.renteto.vibely.ui.adapters.EditTextBindingAdapter;
+import com.renteto.vibely.ui.binding.BlueSideBarUtils;
+import com.renteto.vibely.ui.binding.EditTextBindingAdapter;
 import com.renteto.vibely.ui.dialpad.DialpadKey;
 import com.renteto.vibely.ui.dialpad.EditTextListener;
 

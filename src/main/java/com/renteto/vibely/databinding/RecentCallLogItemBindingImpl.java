@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renteto.vibely.R;
 import com.renteto.vibely.callbacks.ClickRelay;
-import com.renteto.vibely.ui.bindingadapters.BlueSideBarUtils;
-import com.renteto.vibely.ui.bindingadapters.ContactIconBindingAdapter;
-import com.renteto.vibely.ui.bindingadapters.ViewUtils;
+import com.renteto.vibely.ui.binding.BlueSideBarUtils;
+import com.renteto.vibely.ui.binding.ContactIconBindingAdapter;
+import com.renteto.vibely.ui.binding.ViewUtils;
 import com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsViewModel;
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo;
 import com.renteto.vibely.vibelycall.models.contact.Contact;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.renteto.vibely.R;
 import com.renteto.vibely.ui.dashboard.settings.SettingsViewModel;
-import com.renteto.vibely.ui.feature.model.SettingsItemContent;
+import com.renteto.vibely.ui.settings.SettingsItemContent;
 
 /**
  * Binding for one settings row: item gives the texts and icon, vm the colour and click handling,

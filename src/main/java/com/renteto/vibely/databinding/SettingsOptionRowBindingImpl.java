@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textview.MaterialTextView;
 import com.renteto.vibely.callbacks.ClickRelay;
 import com.renteto.vibely.ui.dashboard.settings.SettingsViewModel;
-import com.renteto.vibely.ui.feature.model.SettingsItemContent;
+import com.renteto.vibely.ui.settings.SettingsItemContent;
 
 public class SettingsOptionRowBindingImpl extends SettingsOptionRowBinding implements ClickRelay.ClickCallback {
 

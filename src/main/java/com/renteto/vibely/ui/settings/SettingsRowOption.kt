@@ -1,13 +1,13 @@
 package com.renteto.vibely.ui.settings
 
 /**
- * Icon, title and description are resource ids. Every option counts as premium unless isPremium is
- * set to false.
+ * Icon, title and description are resource ids; premium options are locked on the LITE plan and
+ * visible shows the row's "new" mark.
  */
-data class SettingsRowOption(
-    val icon: Int,
-    val title: Int,
-    val description: Int,
-    val new: Boolean = false,
-    val isPremium: Boolean = true,
+data class SettingsItemContent(
+    val iconRes: Int,
+    val titleRes: Int,
+    val descriptionRes: Int,
+    val premium: Boolean = false,
+    val visible: Boolean = false,
 )

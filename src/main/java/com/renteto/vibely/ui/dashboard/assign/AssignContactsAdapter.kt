@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding
 import com.renteto.vibely.R
 import com.renteto.vibely.databinding.AssignContactsRowBinding
 import com.renteto.vibely.databinding.SectionSeperatorBinding
-import com.renteto.vibely.ui.common.binding.BindingListAdapter
-import com.renteto.vibely.ui.common.binding.BindingViewHolder2
+import com.renteto.vibely.ui.common.adapter.BindingListAdapter
+import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
 import com.renteto.vibely.ui.components.fastscroll.FastScrollEntity
 import com.renteto.vibely.ui.components.fastscroll.FastScrollType
-import com.renteto.vibely.ui.utils.DiffCallback
+import com.renteto.vibely.ui.diff.DiffCallback
 import com.renteto.vibely.vibelycall.models.r.c.AssignContactRow
 
 class AssignContactsAdapter(private val viewModel: AssignContactsViewModel):

@@ -49,7 +49,7 @@ class AssignContactsFragment : BaseFragment(), AssignContactsView {
 
         viewModel.assignmentState.observe(viewLifecycleOwner, Observer {
             it.content?.let { data ->
-                showMessage(data.enabled, data.messageRes, data.messageArgs)
+                showToast(data.enabled, data.count, data.values)
             }
         })
     }

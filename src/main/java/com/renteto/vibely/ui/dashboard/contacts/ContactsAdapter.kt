@@ -30,7 +30,7 @@ class ContactsAdapter(
     }
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<ViewDataBinding> {
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2 {
     val layoutInflater = LayoutInflater.from(parent.context)
     val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, viewType, parent, false)
     val holder = BindingViewHolder2(binding)

@@ -8,7 +8,7 @@ import com.renteto.vibely.R
 import com.renteto.vibely.databinding.RecentCallLogItemBinding
 import com.renteto.vibely.ui.common.adapter.BindingListAdapter
 import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
-import com.renteto.vibely.ui.util.DiffCallback
+import com.renteto.vibely.ui.diff.DiffCallback
 import com.renteto.vibely.vibelycall.models.rows.calls.RecentCallRowModel
 
 class RecentCallsAdapter(private val viewModel: RecentCallsViewModel)

@@ -157,7 +157,7 @@ class RecentCallsFragment : BaseFragment(), RecentCallsView {
 
         viewModel.getSnackbarEventState().observe(viewLifecycleOwner, Observer {
             it.getEvent()?.let { state ->
-                snackbar(state.enabled, state.count, state.values)
+                showToast(state.enabled, state.count, state.values)
             }
         })
     }

@@ -33,8 +33,8 @@ class RemindersFragment : BaseFragment(), RemindersNavigation {
                 }
             })
             overlay.observe(viewLifecycleOwner, Observer { event ->
-                event.getContentIfNotHandled()?.let { (enabled, count, values) ->
-                    showSchedule(enabled, count, values)
+                event.getContentIfNotHandled()?.let { settings ->
+                    showToast(settings.enabled, settings.count, settings.values)
                 }
             })
             // The adapter holds the same list instance as viewModel.items, so a full refresh is

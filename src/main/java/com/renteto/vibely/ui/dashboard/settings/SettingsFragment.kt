@@ -63,29 +63,29 @@ class SettingsFragment : BaseFragment(), SettingsView {
     private fun observeViewModel() {
         viewModel.run {
 
-            listEvents.observe(viewLifecycleOwner, Observer { event ->
+            getListEvents().observe(viewLifecycleOwner, Observer { event ->
                 event.content?.let {
                     adapter.submitList(it.list)
                 }
             })
 
-            navigationEvents.observe(viewLifecycleOwner, Observer { event ->
+            getNavigationEvents().observe(viewLifecycleOwner, Observer { event ->
                 event.content?.let { options ->
                     dispatchAction(options.option)
                 }
             })
 
-            freshChatEvents.observe(viewLifecycleOwner, Observer { event ->
+            getFreshChatEvents().observe(viewLifecycleOwner, Observer { event ->
                 event.content?.let {
                     openPremiumScenario()
                 }
             })
 
-            premiumDialogEvents.observe(viewLifecycleOwner, Observer { event ->
+            getPremiumDialogEvents().observe(viewLifecycleOwner, Observer { event ->
                 event.content?.let {
                      // This call is not defined in this class; with run it resolves on the view
                      // model.
-                     updateScheduleSettings(it.enabled, it.count, it.values)
+                     showToast(it.enabled, it.count, it.values)
                 }
             })
         }

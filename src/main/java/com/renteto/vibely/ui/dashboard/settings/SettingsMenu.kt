@@ -1,9 +1,9 @@
 package com.renteto.vibely.ui.dashboard.settings
 
 import com.renteto.vibely.R
-import com.renteto.vibely.ui.components.menu.SettingsEntry
-import com.renteto.vibely.ui.components.menu.SettingsItemContent
-import com.renteto.vibely.ui.components.menu.SettingsItemType
+import com.renteto.vibely.ui.settings.SettingsEntry
+import com.renteto.vibely.ui.settings.SettingsItemContent
+import com.renteto.vibely.ui.settings.SettingsItemType
 
 /**
  * Static menu definitions. Each option's id is a SettingsAction ordinal and is turned back into an

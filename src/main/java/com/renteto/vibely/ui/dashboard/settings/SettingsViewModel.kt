@@ -9,8 +9,8 @@ import com.renteto.vibely.R
 import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.events.settings.SettingsOptionPressEvent
 import com.renteto.vibely.ui.events.settings.SettingsOptionsEvent
-import com.renteto.vibely.ui.components.menu.SettingsEntry
-import com.renteto.vibely.ui.components.menu.SettingsItemContent
+import com.renteto.vibely.ui.settings.SettingsEntry
+import com.renteto.vibely.ui.settings.SettingsItemContent
 import com.renteto.vibely.ui.schedule.ScheduleSettings
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
@@ -51,7 +51,7 @@ class SettingsViewModel(
 
     fun openFreshChat() {
         Freshchat.showConversations(context)
-        analytics.trackEvent(AnalyticsEvent.SETTINGS_FRESH_CHAT.name.toLowerCase())
+        analytics.logEvent(AnalyticsEvent.SETTINGS_FRESH_CHAT.name.toLowerCase())
     }
 
     fun getFreshChatEvents(): LiveData<Event<Any>> = freshChatEvents
@@ -102,7 +102,7 @@ class SettingsViewModel(
     }
 
     fun shareApp() {
-        shareVibelyUseCase.share()
+        shareVibelyUseCase.share(context.getString(R.string.share_message))
     }
 
     /**
@@ -129,7 +129,7 @@ class SettingsViewModel(
         // content is non-null for every OPTION entry in SettingsMenu; section entries are built
         // without an explicit content argument.
         if(entry.content!!.premium && !premiumState.getValue()!!) {
-            premiumDialogEvents.postValue(Event(ScheduleSettings(message = R.string.premium_feature)))
+            premiumDialogEvents.postValue(Event(ScheduleSettings(count = R.string.premium_feature)))
         } else {
             navigationEvents.postValue(Event(SettingsOptionPressEvent(action)))
         }

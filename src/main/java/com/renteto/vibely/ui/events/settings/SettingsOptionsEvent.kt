@@ -1,7 +1,7 @@
 package com.renteto.vibely.ui.events.settings
 
-import com.renteto.vibely.ui.items.settings.SettingsEntry
-import com.renteto.vibely.ui.items.settings.SettingsItemContent
+import com.renteto.vibely.ui.settings.SettingsEntry
+import com.renteto.vibely.ui.settings.SettingsItemContent
 
 /**
  * Entries are fixed to SettingsItemContent; equality compares the full list.

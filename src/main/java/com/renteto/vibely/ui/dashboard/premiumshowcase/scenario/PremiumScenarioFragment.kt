@@ -30,7 +30,7 @@ class PremiumScenarioFragment : BaseFragment(), PremiumScenarioCallbacks {
             })
             getOptionEvents().observe(viewLifecycleOwner, Observer {
                 val settings = it.getContentIfNotHandled() ?: return@Observer
-                showScheduleSettings(settings.enabled, settings.count, settings.values)
+                showToast(settings.enabled, settings.count, settings.values)
             })
         }
     }

@@ -49,7 +49,7 @@ class PremiumTryOutFragment : BaseFragment(), TryOutOptionContract {
             })
             getNavigationEvent().observe(viewLifecycleOwner, Observer {
                 val settings = it.getContentIfNotHandled() ?: return@Observer
-                showScheduleSettings(settings.enabled, settings.count, settings.values)
+                showToast(settings.enabled, settings.count, settings.values)
             })
             getDismissEvent().observe(viewLifecycleOwner, Observer {
                 it.getContentIfNotHandled() ?: return@Observer
@@ -110,7 +110,7 @@ class PremiumTryOutFragment : BaseFragment(), TryOutOptionContract {
                 // BLOCK shows only a message and no dialog, so optionDialog keeps its previous
                 // value.
                 OverlayAction.BLOCK -> {
-                    showMessage(message = R.string.premium_try_modal_block_description)
+                    showToast(resId = R.string.premium_try_modal_block_description)
                 }
                 else -> {
                     optionDialog = PremiumTryOutOptionDialog().apply {

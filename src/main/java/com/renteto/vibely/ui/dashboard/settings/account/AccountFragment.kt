@@ -48,7 +48,7 @@ class AccountFragment : BaseFragment() {
         // name.
         viewModel.getLogoutEvent().observe(viewLifecycleOwner, Observer {
             it.content?.let { event ->
-                showScheduleSettings(
+                showToast(
                     event.enabled,
                     event.count,
                     event.values

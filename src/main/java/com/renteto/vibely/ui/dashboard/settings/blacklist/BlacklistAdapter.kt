@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.renteto.vibely.R
 import com.renteto.vibely.databinding.BlacklistRowBinding
-import com.renteto.vibely.ui.common.recycler.BindingListAdapter
-import com.renteto.vibely.ui.common.recycler.BindingViewHolder
+import com.renteto.vibely.ui.common.adapter.BindingListAdapter
+import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
 import com.renteto.vibely.ui.blacklist.BlacklistRow
-import com.renteto.vibely.ui.util.DiffCallback
+import com.renteto.vibely.ui.diff.DiffCallback
 
 class BlacklistAdapter(
     private val viewModel: BlackListViewModel
@@ -20,20 +20,20 @@ class BlacklistAdapter(
      * blacklist_row; the row index is bound so the layout can pass the position back to the view
      * model.
      */
-    override fun bind(binding: ViewDataBinding, item: BlacklistRow, index: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: BlacklistRow, index: Int) {
         binding as BlacklistRowBinding
         binding.index = index
         binding.item = item
         binding.vm = viewModel
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2 =
         DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.blacklist_row,
             parent,
             false
         )
-            .let(::BindingViewHolder)
+            .let(::BindingViewHolder2)
             .also { it.binding.setLifecycleOwner(it) }
 }

@@ -98,7 +98,7 @@ class BookSettingsFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
 		viewModel.dismissDialogEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { dialog?.cancel() } }
 		viewModel.deleteAvailabilityEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { avail -> showRemovedSnackbar(avail.availabilityHoursWithDays) } }
 		viewModel.daySelectEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { daySelect -> showPopupMenu(daySelect.view) } }
-		viewModel.snackbarMessage.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { schedule -> showScheduleSnackbar(schedule.enabled, schedule.count, schedule.values) } }
+		viewModel.snackbarMessage.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { schedule -> showToast(schedule.enabled, schedule.count, schedule.values) } }
 		viewModel.navigateBackEvent.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { navigateUp() } }
 	}
 

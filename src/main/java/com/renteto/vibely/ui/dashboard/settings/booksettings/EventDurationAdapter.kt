@@ -9,7 +9,7 @@ import com.renteto.vibely.databinding.BookSettingEventDurationRowBinding
 import com.renteto.vibely.ui.booking.BookSettingEventDuration
 import com.renteto.vibely.ui.common.adapter.BindingListAdapter
 import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
-import com.renteto.vibely.ui.util.DiffCallback
+import com.renteto.vibely.ui.diff.DiffCallback
 
 /**
  * Rows get the view model so their bindings can forward duration selections back to it.

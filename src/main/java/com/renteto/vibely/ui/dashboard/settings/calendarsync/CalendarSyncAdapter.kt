@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.renteto.vibely.R
 import com.renteto.vibely.databinding.CalendarSyncedRowBinding
-import com.renteto.vibely.ui.base.adapter.BindingListAdapter
-import com.renteto.vibely.ui.base.adapter.BindingViewHolder
+import com.renteto.vibely.ui.common.adapter.BindingListAdapter
+import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
 import com.renteto.vibely.ui.diff.DiffCallback
 import com.renteto.vibely.vibelycall.models.sync.SyncedCalendarRow
 
 class CalendarSyncAdapter(private val viewModel: CalendarSyncViewModel) :
     BindingListAdapter<SyncedCalendarRow>(DiffCallback()) {
-    override fun bind(
+    override fun bindItem(
         binding: ViewDataBinding,
         item: SyncedCalendarRow,
         position: Int
@@ -29,12 +29,12 @@ class CalendarSyncAdapter(private val viewModel: CalendarSyncViewModel) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder {
+    ): BindingViewHolder2 {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.calendar_synced_row, parent, false
         )
-        val holder = BindingViewHolder(binding)
+        val holder = BindingViewHolder2(binding)
         // Each holder is its own lifecycle owner so LiveData in the row layout updates per row.
         binding.lifecycleOwner = holder
         return holder

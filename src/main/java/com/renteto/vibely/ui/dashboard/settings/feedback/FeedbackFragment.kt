@@ -49,7 +49,7 @@ class FeedbackFragment: BaseFragment(), FeedbackView {
                     // Passes the fields of the ScheduleSettings payload to toast in order:
                     // enabled, count, then values.
                     it.content?.let { scheduleSettings ->
-                        toast(scheduleSettings.enabled, scheduleSettings.count, scheduleSettings.values)
+                        showToast(scheduleSettings.enabled, scheduleSettings.count, scheduleSettings.values)
                     }
                 }
             )

@@ -8,7 +8,7 @@ import com.renteto.vibely.R
 import com.renteto.vibely.databinding.OverlayFunctionsRowBinding
 import com.renteto.vibely.ui.common.adapter.BindingListAdapter
 import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
-import com.renteto.vibely.ui.util.DiffCallback
+import com.renteto.vibely.ui.diff.DiffCallback
 import com.renteto.vibely.vibelycall.models.screens.overlay.OverlayFunctionsRow
 
 /**

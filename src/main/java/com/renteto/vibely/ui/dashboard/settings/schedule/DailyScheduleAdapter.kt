@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.renteto.vibely.databinding.DailyScheduleRowBinding
 import com.renteto.vibely.ui.common.adapter.BindingListAdapter
-import com.renteto.vibely.ui.common.adapter.BindingViewHolder
+import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
 import com.renteto.vibely.ui.models.schedule.DailyScheduleRow
 import com.renteto.vibely.ui.diff.DiffCallback
 
@@ -19,7 +19,7 @@ class DailyScheduleAdapter(private val viewModel: WorkScheduleViewModel) :
     BindingListAdapter<DailyScheduleRow>(
         DiffCallback()
     ) {
-    override fun bind(binding: ViewDataBinding, item: DailyScheduleRow, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: DailyScheduleRow, position: Int) {
         (binding as DailyScheduleRowBinding).apply {
             // The adapter position is bound along with the item, so the row layout can refer to
             // its index.
@@ -33,13 +33,13 @@ class DailyScheduleAdapter(private val viewModel: WorkScheduleViewModel) :
      * Each row binding gets its view holder as lifecycle owner, so LiveData bindings in the row
      * follow that holder rather than the fragment.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2 {
         return DailyScheduleRowBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         ).let { binding ->
-            BindingViewHolder(
+            BindingViewHolder2(
                 binding
             ).apply {
                 // The view holder serves as lifecycle owner of its row binding

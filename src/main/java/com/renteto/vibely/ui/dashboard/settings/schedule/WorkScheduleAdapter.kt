@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.renteto.vibely.databinding.WorkScheduleRowBinding
-import com.renteto.vibely.ui.base.adapter.BindingListAdapter
-import com.renteto.vibely.ui.base.adapter.BindingViewHolder2
-import com.renteto.vibely.ui.util.DiffCallback
+import com.renteto.vibely.ui.common.adapter.BindingListAdapter
+import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
+import com.renteto.vibely.ui.diff.DiffCallback
 import com.renteto.vibely.ui.models.schedule.WorkScheduleRow
 
 class WorkScheduleAdapter(

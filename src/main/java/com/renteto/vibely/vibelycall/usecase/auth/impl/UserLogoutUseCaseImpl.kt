@@ -9,7 +9,7 @@ import com.renteto.vibely.vibelycall.data.user.UserSession
 class UserLogoutUseCaseImpl(
     private val userRepository: UserSession
 ) : ShareVibelyUseCase {
-    override fun logout(token: String) {
+    override fun share(token: String) {
         userRepository.setAuthToken(token)
     }
 }
