@@ -31,7 +31,7 @@ class CallLogReader constructor(
         // Despite its name, this returns true when READ_CALL_LOG is NOT granted, so every "if
         // (hasCallLogPermission())" guard below is the no-permission early exit that completes
         // empty.
-        return androidx.core.content.a_2.a(context, Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED
     }
 
     override fun findCall(callId: String): Maybe<SystemCallInfo> {
@@ -66,7 +66,7 @@ class CallLogReader constructor(
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getCallList(offset: Int, limit: Int): Flowable<SystemCallInfo> {
+    override fun getCalls(offset: Int, limit: Int): Flowable<SystemCallInfo> {
         val flowable = Flowable.create(object : FlowableOnSubscribe<SystemCallInfo> {
             override fun subscribe(emitter: FlowableEmitter<SystemCallInfo>) {
                 if (hasCallLogPermission()) {
@@ -103,7 +103,7 @@ class CallLogReader constructor(
 
                 emitter.onComplete()
 
-                l.a.a_2.a("Call log loaded on " + Thread.currentThread().name)
+                timber.log.Timber.d("Call log loaded on " + Thread.currentThread().name)
             }
         }, BackpressureStrategy.BUFFER).doOnError { Bugsnag.notify(it) }
             .onErrorResumeNext(Flowable.empty())
@@ -112,7 +112,7 @@ class CallLogReader constructor(
         return flowable
     }
 
-    override fun getCallsByPeriod(
+    override fun getCallsListWithinTime(
         from: Long,
         to: Long,
         offset: Int,
@@ -163,7 +163,7 @@ class CallLogReader constructor(
 
                 emitter.onComplete()
 
-                l.a.a_2.a("Call log loaded on " + Thread.currentThread().name)
+                timber.log.Timber.d("Call log loaded on " + Thread.currentThread().name)
             }
         }, BackpressureStrategy.BUFFER).doOnError { Bugsnag.notify(it) }
             .onErrorResumeNext(Flowable.empty())
@@ -218,7 +218,7 @@ class CallLogReader constructor(
 
                 emitter.onComplete()
 
-                l.a.a_2.a("Call log loaded on " + Thread.currentThread().name)
+                timber.log.Timber.d("Call log loaded on " + Thread.currentThread().name)
             }
         }, BackpressureStrategy.BUFFER)
             .subscribeOn(Schedulers.io())
@@ -228,7 +228,7 @@ class CallLogReader constructor(
         return flowable
     }
 
-    override fun getCallsHistoryForPhone(
+    override fun getCallsForContact(
         phone: String,
         offset: Int,
         limit: Int
@@ -289,7 +289,7 @@ class CallLogReader constructor(
                     // blockingFirst runs on the timer's computation thread. If the log is empty or
                     // permission is missing, getCallList completes without items and this throws
                     // NoSuchElementException, which the Single passes on as an error.
-                    return getCallList(0, 1).blockingFirst()
+                    return getCalls(0, 1).blockingFirst()
                 }
             })
             .observeOn(AndroidSchedulers.mainThread())
@@ -349,7 +349,7 @@ class CallLogReader constructor(
         editor.commit()
     }
 
-    override fun getString2(key: String): String? {
+    override fun getString(key: String): String? {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         return prefs.getString(key, null)
     }
@@ -388,7 +388,7 @@ class CallLogReader constructor(
     /**
      * A missing key reads as 0, which cannot be told apart from a stored 0.
      */
-    override fun getLong2(key: String): Long {
+    override fun getLong(key: String): Long {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         return prefs.getLong(key, 0L)
     }

@@ -49,12 +49,12 @@ internal class CallStateStore(
             CurrentCallInfo(
                 id = system.getString(currentCallIdKey)!!,
                 phoneNumber = system.getString(incomingNumberKey)!!,
-                probability = system.getFloat(spamProbabilityKey),
+                p = system.getFloat(spamProbabilityKey),
                 vibelyAction = VibelyAction.valueOf(system.getString(callDecisionKey)!!),
                 userAction = CallOption.valueOf(system.getString(userDecisionKey)!!),
                 isAnswered = system.hasKey(hasAnsweredKey),
                 isIncoming = system.hasKey(incomingFlagKey),
-                state = CallState.valueOf(system.getString(callStateKey)!!),
+                callState = CallState.valueOf(system.getString(callStateKey)!!),
                 isDnd = system.hasKey(dndKey),
                 soundMode = SoundMode.valueOf(system.getString(soundModeKey)!!),
                 volume = system.getLong(volumeKey).toInt()
@@ -75,7 +75,7 @@ internal class CallStateStore(
                 db.saveInfo(
                     AdditionalCallInfo(
                         id = call.id,
-                        probability = call.probability,
+                        p = call.p,
                         vibelyAction = call.vibelyAction,
                         userAction = call.userAction,
                         initialContactId = contact.id,
@@ -118,11 +118,11 @@ internal class CallStateStore(
      * getFullCallInfoFromSystem always receive a value.
      */
     private fun getAdditionalCallInfo(id: String): Single<AdditionalCallInfo> {
-        return db.loadInfo(id).defaultIfEmpty(
+        return db.getAdditionalCallInfoById(id).defaultIfEmpty(
             AdditionalCallInfo(
                 id = id,
                 vibelyAction = VibelyAction.NONE,
-                probability = null,
+                p = null,
                 initialContactId = "",
                 reportStatus = FullCallInfo.ReportStatus.NOT_REPORTED,
                 userAction = CallOption.UNKNOWN
@@ -133,7 +133,7 @@ internal class CallStateStore(
     override fun getRecentCalls(offset: Int, limit: Int): Flowable<FullCallInfo> {
         // concatMapSingle keeps the log order of the calls. The other list methods use
         // flatMapSingle, which may emit results in completion order.
-        return system.getCallsList(offset, limit)
+        return system.getCalls(offset, limit)
             .concatMapSingle { getFullCallInfoFromSystem(it) }
     }
 
@@ -141,7 +141,6 @@ internal class CallStateStore(
         // Every call of the contact is collected into a single list. An empty list is returned
         // when the contact has none.
         return contactsRepository.getCallDetails(contactId)
-            .toFlowable()
             .flatMap { system.getCallsForContact(it.number, offset, limit) }
             .flatMapSingle { getFullCallInfoFromSystem(it) }
             .toList()
@@ -154,7 +153,7 @@ internal class CallStateStore(
         val currentTime = DateTime.now().withZone(DateTimeZone.getDefault())
         val currentTimeMinusADay = currentTime.minusDays(1)
 
-        return system.getCallsWithinTime(currentTimeMinusADay.millis, currentTime.millis)
+        return system.getCallsListWithinTime(currentTimeMinusADay.millis, currentTime.millis)
             .flatMapSingle { getFullCallInfoFromSystem(it) }
     }
 
@@ -194,7 +193,7 @@ internal class CallStateStore(
     }
 
     override fun getSearchIds(): Single<String> {
-        return system.getMostRecentCallInfo().map { it.id }
+        return system.getAllCalls().map { it.id }
     }
 
     /**
@@ -264,7 +263,7 @@ internal class CallStateStore(
      */
     override fun updateSpeaker(isIncoming: Boolean): Completable {
         // The new call id follows the newest call in the log, or is "0" when the log is empty.
-        return system.getCallsList(0, 1)
+        return system.getCalls(0, 1)
             .firstElement()
             .map { lastCall -> (lastCall.id.toInt() + 1).toString() }
             .switchIfEmpty(Single.just("0"))
@@ -295,7 +294,7 @@ internal class CallStateStore(
     }
 
     private fun getFullCallInfoFromSystem(callItem: SystemCallInfo): Single<FullCallInfo> {
-        l.a.a_2.a("getFullCallInfoFromSystem executed on ${Thread.currentThread().name}")
+        timber.log.Timber.d("getFullCallInfoFromSystem executed on ${Thread.currentThread().name}")
         // Both lookups must succeed. Maybe.toSingle fails with NoSuchElementException when no
         // contact is loaded, and that fails the whole zip.
         return Single.zip(
@@ -320,14 +319,14 @@ internal class CallStateStore(
             timestamp = callItem.timestamp,
             duration = callItem.duration,
             phoneNumber = callItem.phoneNumber,
-            probability = callInfo.probability,
+            p = callInfo.p,
             vibelyAction = callInfo.vibelyAction,
             userAction = callInfo.userAction,
             contact = contact,
             initialContactId = callInfo.initialContactId,
             reportStatus = callInfo.reportStatus,
             soundMode = callInfo.soundMode,
-            isDnd = callInfo.isDnd,
+            dnd = callInfo.isDnd,
             volume = callInfo.volume
         )
     }

@@ -16,15 +16,15 @@ interface CallSessionStore {
 
     fun setCallId(id: String)
     fun setContact(contact: SoundMode)
-    fun setDuration(duration: Int)
+    fun setVolume(volume: Int)
     fun setDirection(direction: CurrentCallInfo.CallState)
     fun setMuted(muted: Boolean)
     fun setState(state: CallOption)
-    fun setVolume(volume: Float)
-    fun setMedia(vibelyMedia: VibelyAction)
+    fun setSpamProbability(probability: Float)
+    fun setVibelyAction(action: VibelyAction)
 
-    fun getCall(): CurrentCallInfo
-    fun observeCall(): Observable<CurrentCallInfo>
+    fun getCall(): CurrentCallInfo?
+    fun observeCall(): Observable<CurrentCallInfo>?
     fun endCall(): Completable
     fun updateSpeaker(enabled: Boolean): Completable
 }

@@ -7,7 +7,7 @@ import io.reactivex.Single
  */
 interface TokenStore {
 
-    fun saveToken(token: String)
+    fun saveToken(token: String?)
     fun hasToken(): Boolean
     /**
      * Emits the stored token value.

@@ -15,12 +15,12 @@ interface UserSession {
     fun boolSubject(): BehaviorSubject<Boolean>
     fun setPremium(premium: Boolean)
     fun isPremium(): Boolean
-    fun setAuthToken(token: String)
+    fun setAuthToken(token: String?)
     fun isOnboarded(): Boolean
     fun isFirstLaunch(): Boolean
     fun clear()
     fun getAttempts(): Int
-    fun getUser(): User
+    fun getUser(): User?
     fun setReminderEnabled(enabled: Boolean)
     /**
      * Completes once the setting has been applied; errors arrive through the Completable.
@@ -30,5 +30,5 @@ interface UserSession {
     fun isLoggedIn(): Boolean
     fun observeLoggedIn(): Flowable<Boolean>
     fun observeOnboarding(): Single<Boolean>
-    fun getProfile(token: String): Flowable<Any>
+    fun getProfile(token: String?): Flowable<Any>
 }

@@ -11,7 +11,7 @@ import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Instances
 import androidx.core.content.ContextCompat
 import com.renteto.vibely.vibelycall.repository.FeatureRepository
-import com.renteto.vibely.vibelycall.repository.FeatureRepository.CalendarAccount
+import com.renteto.vibely.vibelycall.repository.FeatureRepository.SystemCalendarAccount as CalendarAccount
 import com.renteto.vibely.vibelycall.models.summary.Attendee
 import com.renteto.vibely.vibelycall.models.summary.CalendarEvent
 import com.renteto.vibely.vibelycall.repository.calendar.impl.types.Availability

@@ -28,17 +28,17 @@ class ContactsRemote(private val context: Context, private val apiClient: Vibely
             // value is present.
             val phoneNumber = inputData.getString("phone_number")!!
 
-            return apiClient.postCallerUrgent(CallerUrgentBody(phoneNumber))
-                .toSingleDefault(Any())
+            return apiClient.sendCallerUrgent(CallerUrgentBody(phoneNumber))
+                .ignoreElements().toSingleDefault(Any())
                 .map { Result.success() }
                 .onErrorReturn { Result.failure() }
         }
     }
 
     override fun saveRecord(callerUrgentBody: CallerUrgentBody): Completable =
-        apiClient.postCallerUrgent(callerUrgentBody).ignoreElements().doOnError {
+        apiClient.sendCallerUrgent(callerUrgentBody).ignoreElements().doOnError {
 
-            val dataInput = hashMapOf("phone_number" to callerUrgentBody.phoneNumber)
+            val dataInput = hashMapOf<String, Any>("phone_number" to callerUrgentBody.phoneNumber)
 
             val inputData = Data.Builder().putAll(dataInput).build()
 

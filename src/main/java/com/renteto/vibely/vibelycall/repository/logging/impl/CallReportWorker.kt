@@ -55,7 +55,7 @@ class CallReportWorker(context: Context, workerParams: WorkerParameters) :
 
         // An empty response maps to success. Any failure is reported to Bugsnag and the work is
         // retried, so the same report can be sent more than once.
-        return apiClient.logPhoneCall(payload).toSingleDefault(Any()).map {
+        return apiClient.uploadFile(payload).ignoreElements().toSingleDefault(Any()).map {
             Result.success()
         }.onErrorReturn {
             Bugsnag.notify(it)

@@ -25,7 +25,7 @@ class CallSpamReportUndoWorker(context: Context, workerParams: WorkerParameters)
 
         // A failure is reported to Bugsnag and then retried under WorkManager's backoff, with no
         // limit on the number of attempts set here.
-        return apiClient.postSpamReport(payload).toSingleDefault(Any()).map {
+        return apiClient.undoCallSpamReport(payload).ignoreElements().toSingleDefault(Any()).map {
             Result.success()
         }.onErrorReturn {
             Bugsnag.notify(it)

@@ -26,7 +26,7 @@ class CallSpamReportWorker(context: Context, workerParams: WorkerParameters) :
 
         // A request failure is reported to Bugsnag and retried, so a report the server already
         // accepted may be posted again.
-        return apiClient.postSpamReport(payload).toSingleDefault(Any()).map {
+        return apiClient.reportCallSpam(payload).ignoreElements().toSingleDefault(Any()).map {
             Result.success()
         }.onErrorReturn {
             Bugsnag.notify(it)

@@ -15,8 +15,8 @@ class OptOutVibelyAssistantReportWorker(context: Context, workerParams: WorkerPa
     override fun createWork(): Single<Result> {
         val apiClient: VibelyApi by inject()
 
-        return apiClient.refreshSession().b(Any())
-            .map { Result.c() }
+        return apiClient.refreshSession().first(Any())
+            .map { Result.success() }
             .onErrorReturn { t ->
                 Bugsnag.notify(t)
                 // Every failure is sent to Bugsnag and turned into a retry, so this work never

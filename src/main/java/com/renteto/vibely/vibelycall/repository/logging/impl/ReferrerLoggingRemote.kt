@@ -47,8 +47,8 @@ class ReferrerLoggingRemote(
         override fun createWork(): Single<Result> {
             val usecase: ReferrerProvider by inject()
             return usecase.fetchReferrer()
-                .a(Any())
-                .map { Result.c() }
+                .toSingleDefault(Any())
+                .map { Result.success() }
                 .onErrorReturn { Result.retry() }
         }
     }

@@ -32,7 +32,7 @@ class UserLocal(
     private val keyOverlayYPosition: String = "key_overlay_y_position"
 
     private val accentuationSubject: BehaviorSubject<Boolean> =
-        BehaviorSubject.createDefault(isAccentuationEnabled())
+        BehaviorSubject.createDefault(isOnboarded())
 
     private fun getPreferences(): SharedPreferences {
         return context.getSharedPreferences(
@@ -45,7 +45,7 @@ class UserLocal(
         return accentuationSubject
     }
 
-    override fun isAccentuationEnabled(): Boolean {
+    override fun isOnboarded(): Boolean {
         return getPreferences().getBoolean(keyAccentuation, false)
     }
 
@@ -72,7 +72,7 @@ class UserLocal(
     }
 
     override fun getUser(): User? {
-        return UserStorage.load(context)
+        return UserStorage.loadUser(context)
     }
 
     override fun clear() {
@@ -128,7 +128,7 @@ class UserLocal(
         return token?.let {
             Freshchat.getInstance(context).setPushRegistrationToken(token)
             remote.fetchSession(token)
-        } ?: system.getPushToken()
+        } ?: system.observeToken()
             .flatMapPublisher {
                 Freshchat.getInstance(context).setPushRegistrationToken(it)
                 remote.fetchSession(it)

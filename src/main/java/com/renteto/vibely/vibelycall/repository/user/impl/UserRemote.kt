@@ -24,7 +24,7 @@ class UserRemote(private val context: Context, private val apiClient: VibelyApi)
     }
 
     override fun fetchSession(notificationID: String): Flowable<Any> {
-        return apiClient.createVibe(NotificationId(notificationID))
+        return apiClient.dismissNotification(NotificationId(notificationID))
             .doOnError {
                 // On failure, retry later through WorkManager once a network is available
                 WorkManager.getInstance(context).enqueue(
@@ -51,7 +51,7 @@ class UserRemote(private val context: Context, private val apiClient: VibelyApi)
 
         override fun createWork(): Single<Result> {
             val apiClient by inject<VibelyApi>()
-            return apiClient.createVibe(
+            return apiClient.dismissNotification(
                 NotificationId(
                     inputData.getString(
                         NOTIFICATION_ID
@@ -71,7 +71,7 @@ class UserRemote(private val context: Context, private val apiClient: VibelyApi)
 
         override fun createWork(): Single<Result> {
             val apiClient by inject<VibelyApi>()
-            return apiClient.postUserShare()
+            return apiClient.logout()
                 .first(Any())
                 .map { Result.success() }
                 .onErrorReturn { Result.retry() }

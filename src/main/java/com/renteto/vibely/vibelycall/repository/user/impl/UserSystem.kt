@@ -25,7 +25,7 @@ class UserSystem(
         return Settings.canDrawOverlays(context)
     }
 
-    override fun getPushToken(): Single<String> {
+    override fun observeToken(): Single<String> {
         return Single.fromCallable(FirebaseTokenCallable)
             .subscribeOn(Schedulers.io())
     }
@@ -70,7 +70,7 @@ class UserSystem(
                     (intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT) as ComponentName?)!!
 
                 val reportEventUseCase by inject<AnalyticsTracker>()
-                reportEventUseCase("shared_${clickedComponent.packageName.replace(".", "_")}")
+                reportEventUseCase.logEvent("shared_${clickedComponent.packageName.replace(".", "_")}")
             }
         }
     }
