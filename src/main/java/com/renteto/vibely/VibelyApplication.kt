@@ -24,6 +24,7 @@ class VibelyApplication : Application() {
                 // modules: call
 
                 // modules: domain
+                com.renteto.vibely.di.domainModule,
 
                 // modules: ui-onboarding
 
