@@ -1,6 +1,6 @@
 package com.renteto.vibely.callbacks;
 
-import com.renteto.vibely.ui.widgets.EditTextBindingAdapter;
+import com.renteto.vibely.ui.binding.EditTextBindingAdapter;
 
 /**
  * Forwards focus changes carrying only the position, since the source listener supplies nothing
@@ -16,7 +16,7 @@ public final class FocusRelay implements EditTextBindingAdapter.OnFocusChangeLis
   }
 
   @Override
-  public void onFocusChange() {
+  public void onAutoFocus() {
     // Callback cannot tell focus gained from focus lost; both arrive identically.
     callback._internalCallbackOnFocus(position);
   }

@@ -1,7 +1,7 @@
 package com.renteto.vibely.callbacks;
 
 import android.view.View;
-import com.renteto.vibely.ui.widgets.list.ItemClickSource;
+import com.renteto.vibely.ui.binding.listener.ItemClickSource;
 
 /**
  * Relays item clicks to a shared callback, prepending the stored position to view and flag.

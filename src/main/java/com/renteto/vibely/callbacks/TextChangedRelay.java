@@ -1,6 +1,6 @@
 package com.renteto.vibely.callbacks;
 
-import com.renteto.vibely.ui.widgets.EditTextBindingAdapter;
+import com.renteto.vibely.ui.binding.EditTextBindingAdapter;
 
 /**
  * Forwards text changes to a shared callback, adding the position fixed when this relay was built.
@@ -15,7 +15,7 @@ public final class TextChangedRelay implements EditTextBindingAdapter.OnTextChan
   }
 
   @Override
-  public void onTextChanged(String text) {
+  public void accept(String text) {
     // Text is passed exactly as received, including empty or null.
     callback._internalCallbackOnTextChanged(position, text);
   }

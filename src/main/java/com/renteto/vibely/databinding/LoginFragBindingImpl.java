@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding for the login screen. Email and password are two-way bound to LiveData in the vm, and
- * both the keyboard OK action and the continue button call vm.login().
+ * both the keyboard OK action and the continue button call vm.submitEmailLogin().
  */
 public class LoginFragBindingImpl extends LoginFragBinding implements com.renteto.vibely.callbacks.SoftKeyboardOkRelay.SoftKeyboardOkCallback, com.renteto.vibely.callbacks.ClickRelay.ClickCallback {
 
@@ -30,7 +30,7 @@ public class LoginFragBindingImpl extends LoginFragBinding implements com.rentet
     @androidx.annotation.NonNull
     private final com.google.android.material.textfield.TextInputEditText mboundView2;
     @androidx.annotation.Nullable
-    private final com.renteto.vibely.ui.binding.EditTextBindingAdapter.OnSoftKeyboardOkListener mCallback111;
+    private final com.renteto.vibely.ui.binding.EditTextBindingAdapter.ActionBindingListener mCallback111;
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback112;
     // Inverse Binding Event Handlers
@@ -267,9 +267,9 @@ public class LoginFragBindingImpl extends LoginFragBinding implements com.rentet
             this.continueButton.setOnClickListener(mCallback112);
             // Listeners are attached only under the static bit, so they are set once and not
             // re-added on each data change.
-            com.renteto.vibely.ui.binding.EditTextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
-            com.renteto.vibely.ui.binding.EditTextBindingAdapter.setOnSoftKeyboardOkListener(this.mboundView2, mCallback111);
-            com.renteto.vibely.ui.binding.EditTextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindOnSubmit(this.mboundView2, mCallback111);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // TextViewBindingAdapter.setText skips the call when the text is unchanged, which
@@ -297,7 +297,7 @@ public class LoginFragBindingImpl extends LoginFragBinding implements com.rentet
 
 
 
-            Vm.login();
+            Vm.submitEmailLogin();
         }
     }
     @Override
@@ -315,7 +315,7 @@ public class LoginFragBindingImpl extends LoginFragBinding implements com.rentet
 
 
 
-            Vm.login();
+            Vm.submitEmailLogin();
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.renteto.vibely.R;
 import com.renteto.vibely.callbacks.ClickRelay;
 import com.renteto.vibely.callbacks.FocusRelay;
 import com.renteto.vibely.callbacks.SoftKeyboardOkRelay;
-import com.renteto.vibely.ui.bindingadapters.EditTextBindingAdapter;
+import com.renteto.vibely.ui.binding.EditTextBindingAdapter;
 import com.renteto.vibely.ui.onboarding.numberverification.NumberVerificationViewModel;
 
 /**
@@ -46,13 +46,13 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
     @Nullable
     private final android.view.View.OnClickListener mCallback128;
     @Nullable
-    private final com.renteto.vibely.ui.bindingadapters.EditTextBindingAdapter.ActionBindingListener mCallback127;
+    private final com.renteto.vibely.ui.binding.EditTextBindingAdapter.ActionBindingListener mCallback127;
     @Nullable
     private final android.view.View.OnClickListener mCallback126;
     @Nullable
-    private final com.renteto.vibely.ui.bindingadapters.EditTextBindingAdapter.ActionBindingListener mCallback124;
+    private final com.renteto.vibely.ui.binding.EditTextBindingAdapter.ActionBindingListener mCallback124;
     @Nullable
-    private final com.renteto.vibely.ui.bindingadapters.EditTextBindingAdapter.OnFocusChangeListener mCallback125;
+    private final com.renteto.vibely.ui.binding.EditTextBindingAdapter.OnFocusChangeListener mCallback125;
     // listeners
     private InverseBindingListener numberInputandroidTextAttrChanged = new InverseBindingListener() {
         // Copies user edits in numberInput back into the vm phone number field. A null vm or a
@@ -325,12 +325,12 @@ public class NumberVerificationFragBindingImpl extends NumberVerificationFragBin
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView4.setOnClickListener(mCallback128);
-            EditTextBindingAdapter.setOnOkInSoftKeyboardListener(this.numberInput, mCallback124);
-            EditTextBindingAdapter.setOnFocusListener(this.numberInput, mCallback125);
-            EditTextBindingAdapter.setTextWatcher(this.numberInput, null, null, null, numberInputandroidTextAttrChanged);
+            EditTextBindingAdapter.bindOnSubmit(this.numberInput, mCallback124);
+            EditTextBindingAdapter.bindOnAutoFocus(this.numberInput, mCallback125);
+            EditTextBindingAdapter.bindTextWatcher(this.numberInput, null, null, null, numberInputandroidTextAttrChanged);
             this.sendSmsButton.setOnClickListener(mCallback126);
-            EditTextBindingAdapter.setOnOkInSoftKeyboardListener(this.verifyCodeInput, mCallback127);
-            EditTextBindingAdapter.setTextWatcher(this.verifyCodeInput, null, null, null, verifyCodeInputandroidTextAttrChanged);
+            EditTextBindingAdapter.bindOnSubmit(this.verifyCodeInput, mCallback127);
+            EditTextBindingAdapter.bindTextWatcher(this.verifyCodeInput, null, null, null, verifyCodeInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

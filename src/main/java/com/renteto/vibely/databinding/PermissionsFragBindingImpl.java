@@ -27,7 +27,7 @@ public class PermissionsFragBindingImpl extends PermissionsFragBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final com.renteto.vibely.ui.bindings.list.ItemClickSource.OnItemClickListener mCallback1;
+    private final com.renteto.vibely.ui.binding.listener.ItemClickSource.OnItemClickListener mCallback1;
 
     public PermissionsFragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps three views from the layout: index 0 is the root ConstraintLayout, 1 the
@@ -147,7 +147,7 @@ public class PermissionsFragBindingImpl extends PermissionsFragBinding implement
 
                 if (vm != null) {
                     // read vm.allPermissionsAccepted
-                    vmAllPermissionsAccepted = vm.getAllPermissionsAccepted();
+                    vmAllPermissionsAccepted = vm.getCompleted();
                 }
                 // This runs even when vm is null, so a null registration drops the observer on the
                 // previous LiveData.
@@ -187,7 +187,7 @@ public class PermissionsFragBindingImpl extends PermissionsFragBinding implement
 
                 if (vm != null) {
                     // read vm.permissionAdapter
-                    vmPermissions = vm.getPermissionAdapter();
+                    vmPermissions = vm.getAdapter();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -203,12 +203,12 @@ public class PermissionsFragBindingImpl extends PermissionsFragBinding implement
             this.continueButton.setOnClickListener(mCallback2);
             // The relay instance is final, so reattaching it after invalidateAll gives the same
             // listener object.
-            com.renteto.vibely.ui.bindings.RecyclerViewBindingAdapter.setItemClickListener(this.permissionRecyclerView, mCallback1);
+            com.renteto.vibely.ui.binding.RecyclerViewBindingAdapter.bindItemClick(this.permissionRecyclerView, mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null vm passes a null adapter to setItems.
-            com.renteto.vibely.ui.bindings.RecyclerViewBindingAdapter.setItems(this.permissionRecyclerView, vmPermissions);
+            com.renteto.vibely.ui.binding.RecyclerViewBindingAdapter.bindLinearAdapter(this.permissionRecyclerView, vmPermissions);
         }
     }
     @Override
@@ -228,7 +228,7 @@ public class PermissionsFragBindingImpl extends PermissionsFragBinding implement
 
 
 
-            vm.onContinueClicked();
+            vm.loadCurrentPlan();
         }
     }
     @Override
@@ -247,7 +247,7 @@ public class PermissionsFragBindingImpl extends PermissionsFragBinding implement
 
 
             // callbackArg_1 is the clicked item position as handed over by the item-click relay.
-            vm.onPermissionClicked(callbackArg_1);
+            vm.selectPermission(callbackArg_1);
         }
     }
     // dirty flag

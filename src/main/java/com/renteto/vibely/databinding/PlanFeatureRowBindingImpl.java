@@ -147,7 +147,7 @@ public class PlanFeatureRowBindingImpl extends PlanFeatureRowBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureDescription, featureGetFeatureDescriptionGetRootGetContextGetString);
             // The icon resource id is passed straight to ContactIconBindingAdapter and is 0 when
             // feature is null.
-            com.renteto.vibely.ui.bindings.ContactIconBindingAdapter.setIconResource(this.featureIcon, featureIcon);
+            com.renteto.vibely.ui.binding.ContactIconBindingAdapter.bindImageResource(this.featureIcon, featureIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureTitle, featureGetFeatureTitleGetRootGetContextGetString);
         }
     }

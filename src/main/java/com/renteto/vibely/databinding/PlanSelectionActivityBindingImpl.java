@@ -265,8 +265,8 @@ public class PlanSelectionActivityBindingImpl extends PlanSelectionActivityBindi
             LiveData<Integer> VmPlanAdditionalDetails = null;
             LiveData<Integer> VmPlanDetailsSupportedPlanPREMIUMFreeTrialPeriod = null;
             if (Vm != null) {
-                VmPremiumPlan = Vm.getPlanDetails(SubscriptionPlan.PREMIUM);
-                VmPlanAdditionalDetails = Vm.getPlanAdditionalDetails();
+                VmPremiumPlan = Vm.getPlanInfo(SubscriptionPlan.PREMIUM);
+                VmPlanAdditionalDetails = Vm.getCtaTextResId();
             }
             // Slot 0 is registered even when the vm is null, which clears any earlier observer.
             updateLiveDataRegistration(0, VmPlanAdditionalDetails);
@@ -298,7 +298,7 @@ public class PlanSelectionActivityBindingImpl extends PlanSelectionActivityBindi
         if ((dirtyFlags & 0x70L) != 0) {
             this.mboundView2.setTextColor(mboundView2TextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planAdditionalDetails, planAdditionalDetailsText);
-            com.renteto.vibely.ui.common.ViewUtils.setSelectedState(this.registerSelectedPlanButton, VmSelectedPlanValueEqualsPremium);
+            com.renteto.vibely.ui.binding.ViewUtils.bindSelectedPlan(this.registerSelectedPlanButton, VmSelectedPlanValueEqualsPremium);
         }
         // Passing the vm on to both boxes on a vm change lets them read selection and plan details
         // themselves.
@@ -331,7 +331,7 @@ public class PlanSelectionActivityBindingImpl extends PlanSelectionActivityBindi
         if (VmNotNull) {
 
 
-            Vm.onRegisterSelectedPlanClick();
+            Vm.confirmPlanSelection();
         }
     }
     // dirty flag

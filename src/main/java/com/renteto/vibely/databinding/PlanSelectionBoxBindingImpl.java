@@ -181,12 +181,12 @@ public class PlanSelectionBoxBindingImpl extends PlanSelectionBoxBinding impleme
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (Vm != null) {
                     // read Vm.planDetails
-                    VmPlanDetails = Vm.getPlanDetails(plan);
+                    VmPlanDetails = Vm.getPlanInfo(plan);
                 }
                 LiveData<String> VmPlanDetailsPlanPrice = null;
                 if (VmPlanDetails != null) {
                     // read Vm.planDetails.planPrice
-                    VmPlanDetailsPlanPrice = VmPlanDetails.getPlanPrice();
+                    VmPlanDetailsPlanPrice = VmPlanDetails.getPrice();
                 }
                 int VmPlanDetailsBackgroundRes = 0;
                 updateLiveDataRegistration(0, VmPlanDetailsPlanPrice);
@@ -198,9 +198,9 @@ public class PlanSelectionBoxBindingImpl extends PlanSelectionBoxBinding impleme
                 if ((dirtyFlags & 0x1cL) != 0) {
                     BillingPeriod VmPlanDetailsBillingPeriod = null;
                     if (VmPlanDetails != null) {
-                        VmPlanDetailsBackgroundRes = VmPlanDetails.getBackgroundRes();
-                        VmPlanDetailsTitle = VmPlanDetails.getTitleRes();
-                        VmPlanDetailsBillingPeriod = VmPlanDetails.getBillingPeriod();
+                        VmPlanDetailsBackgroundRes = VmPlanDetails.getBackgroundTransitionDrawable();
+                        VmPlanDetailsTitle = VmPlanDetails.getTitle();
+                        VmPlanDetailsBillingPeriod = VmPlanDetails.getRecurrence();
                     }
                     VmPlanDetailsBackground = getRoot().getContext().getDrawable(VmPlanDetailsBackgroundRes);
                     VmPlanDetailsBillingPeriodNotNull = VmPlanDetailsBillingPeriod != null;
@@ -222,19 +222,19 @@ public class PlanSelectionBoxBindingImpl extends PlanSelectionBoxBinding impleme
         // recomputed, so only the colour in use is resolved.
         if ((dirtyFlags & 0x180L) != 0) {
             if (Vm != null) {
-                VmPlanDetails = Vm.getPlanDetails(plan);
+                VmPlanDetails = Vm.getPlanInfo(plan);
             }
             if ((dirtyFlags & 0x80L) != 0) {
-                VmPlanDetailsUnselectedColor = getRoot().getContext().getColor(VmPlanDetails != null ? VmPlanDetails.getUnselectedColorRes() : 0);
+                VmPlanDetailsUnselectedColor = getRoot().getContext().getColor(VmPlanDetails != null ? VmPlanDetails.getUnselectedTextColor() : 0);
             }
             if ((dirtyFlags & 0x100L) != 0) {
-                VmPlanDetailsSelectedColor = getRoot().getContext().getColor(VmPlanDetails != null ? VmPlanDetails.getSelectedColorRes() : 0);
+                VmPlanDetailsSelectedColor = getRoot().getContext().getColor(VmPlanDetails != null ? VmPlanDetails.getSelectedTextColor() : 0);
             }
         }
         java.lang.String VmPlanRecurrence = null;
         // The recurrence string is looked up only for plans with a billing period.
         if ((dirtyFlags & 0x40L) != 0) {
-            VmPlanRecurrence = getRoot().getContext().getString(Vm != null ? Vm.getPlanRecurrenceRes(plan) : 0);
+            VmPlanRecurrence = getRoot().getContext().getString(Vm != null ? Vm.getRecurrenceResId(plan) : 0);
         }
         java.lang.String planPriceDetailsText = null;
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -253,7 +253,7 @@ public class PlanSelectionBoxBindingImpl extends PlanSelectionBoxBinding impleme
             this.planTitle.setText(VmPlanDetailsTitle);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            com.renteto.vibely.ui.common.ViewUtils.setSelectedState(this.planPremiumContainer, VmSelectedPlanValueEqualsPlan);
+            com.renteto.vibely.ui.binding.ViewUtils.bindSelectedPlan(this.planPremiumContainer, VmSelectedPlanValueEqualsPlan);
             this.planPrice.setTextColor(planTextColor);
             this.planPriceDetails.setTextColor(planTextColor);
             this.planTitle.setTextColor(planTextColor);
@@ -282,7 +282,7 @@ public class PlanSelectionBoxBindingImpl extends PlanSelectionBoxBinding impleme
         if (VmNotNull) {
 
 
-            Vm.onPlanSelected(plan);
+            Vm.selectPlan(plan);
         }
     }
     // dirty flag

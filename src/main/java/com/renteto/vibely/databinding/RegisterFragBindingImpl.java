@@ -39,13 +39,13 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
     @Nullable
     private final android.view.View.OnClickListener mCallback140;
     @Nullable
-    private final com.renteto.vibely.ui.adapters.EditTextBindingAdapter.OnTextChangedListener mCallback136;
+    private final com.renteto.vibely.ui.binding.EditTextBindingAdapter.OnTextChangedListener mCallback136;
     @Nullable
-    private final com.renteto.vibely.ui.adapters.EditTextBindingAdapter.OnTextChangedListener mCallback137;
+    private final com.renteto.vibely.ui.binding.EditTextBindingAdapter.OnTextChangedListener mCallback137;
     @Nullable
-    private final com.renteto.vibely.ui.adapters.EditTextBindingAdapter.OnTextChangedListener mCallback138;
+    private final com.renteto.vibely.ui.binding.EditTextBindingAdapter.OnTextChangedListener mCallback138;
     @Nullable
-    private final com.renteto.vibely.ui.adapters.EditTextBindingAdapter.OnOkInSoftKeyboardListener mCallback139;
+    private final com.renteto.vibely.ui.binding.EditTextBindingAdapter.ActionBindingListener mCallback139;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Inverse binding: pushes edited text back into vm.fullName, doing nothing if vm or the
@@ -438,12 +438,12 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.continueButton.setOnClickListener(mCallback140);
-            com.renteto.vibely.ui.adapters.EditTextBindingAdapter.setTextWatcher(this.mboundView2, null, mCallback136, null, mboundView2androidTextAttrChanged);
-            com.renteto.vibely.ui.adapters.EditTextBindingAdapter.setTextWatcher(this.mboundView4, null, mCallback137, null, mboundView4androidTextAttrChanged);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindTextWatcher(this.mboundView2, null, mCallback136, null, mboundView2androidTextAttrChanged);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindTextWatcher(this.mboundView4, null, mCallback137, null, mboundView4androidTextAttrChanged);
             // The password field gets the OK-key listener before its text watcher; both call into
             // the same vm.
-            com.renteto.vibely.ui.adapters.EditTextBindingAdapter.setOnOkInSoftKeyboard(this.mboundView6, mCallback139);
-            com.renteto.vibely.ui.adapters.EditTextBindingAdapter.setTextWatcher(this.mboundView6, null, mCallback138, null, mboundView6androidTextAttrChanged);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindOnSubmit(this.mboundView6, mCallback139);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindTextWatcher(this.mboundView6, null, mCallback138, null, mboundView6androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -463,15 +463,15 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
             // A null error value is passed on as is, so a cleared error LiveData reaches the
             // layout as null.
-            com.renteto.vibely.ui.adapters.InputLayoutAdapter.setError(this.signUpEmailInput, vmEmailErrorGetValue);
+            com.renteto.vibely.ui.binding.InputLayoutAdapterKt.bindError(this.signUpEmailInput, vmEmailErrorGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.renteto.vibely.ui.adapters.InputLayoutAdapter.setError(this.signUpFullNameInput, vmFullNameErrorGetValue);
+            com.renteto.vibely.ui.binding.InputLayoutAdapterKt.bindError(this.signUpFullNameInput, vmFullNameErrorGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.renteto.vibely.ui.adapters.InputLayoutAdapter.setError(this.signUpPasswordInput, vmPasswordErrorGetValue);
+            com.renteto.vibely.ui.binding.InputLayoutAdapterKt.bindError(this.signUpPasswordInput, vmPasswordErrorGetValue);
         }
     }
     // Listener Stub Implementations
@@ -493,8 +493,8 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
 
 
-            // vm.onPasswordChanged(callbackArg_0)
-            vm.onPasswordChanged(callbackArg_0);
+            // vm.validatePassword(callbackArg_0)
+            vm.validatePassword(callbackArg_0);
         }
                 break;
             }
@@ -511,8 +511,8 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
 
 
-            // vm.onFullNameChanged(callbackArg_0)
-            vm.onFullNameChanged(callbackArg_0);
+            // vm.validateFullName(callbackArg_0)
+            vm.validateFullName(callbackArg_0);
         }
                 break;
             }
@@ -529,8 +529,8 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
 
 
 
-            // vm.onEmailChanged(callbackArg_0)
-            vm.onEmailChanged(callbackArg_0);
+            // vm.validateEmail(callbackArg_0)
+            vm.validateEmail(callbackArg_0);
         }
                 break;
             }
@@ -552,7 +552,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
         if (vmJavaLangObjectNull) {
 
 
-            vm.onContinue();
+            vm.register();
         }
     }
     /**
@@ -572,7 +572,7 @@ public class RegisterFragBindingImpl extends RegisterFragBinding implements Text
         if (vmJavaLangObjectNull) {
 
 
-            vm.onContinue();
+            vm.register();
         }
     }
     // dirty flag

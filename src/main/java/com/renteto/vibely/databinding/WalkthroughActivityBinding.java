@@ -21,7 +21,7 @@ public abstract class WalkthroughActivityBinding extends ViewDataBinding {
 	@NonNull
 	public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 	@NonNull
-	public final com.renteto.vibely.ui.components.dotsindicator.WormDotsIndicator dotsIndicator;
+	public final com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator dotsIndicator;
 	@NonNull
 	public final androidx.constraintlayout.widget.Guideline topGuideline;
 	@NonNull
@@ -39,7 +39,7 @@ public abstract class WalkthroughActivityBinding extends ViewDataBinding {
 	protected WalkthroughActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
 		, androidx.constraintlayout.widget.ConstraintLayout appbar
 		, androidx.constraintlayout.widget.Guideline bottomGuideline
-		, com.renteto.vibely.ui.components.dotsindicator.WormDotsIndicator dotsIndicator
+		, com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator dotsIndicator
 		, androidx.constraintlayout.widget.Guideline topGuideline
 		, androidx.constraintlayout.widget.ConstraintLayout tutorialBottom
 		, androidx.viewpager2.widget.ViewPager2 tutorialViewpager

@@ -53,7 +53,7 @@ public class WalkthroughActivityBindingImpl extends WalkthroughActivityBinding i
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
-            , (com.renteto.vibely.ui.components.dotsindicator.WormDotsIndicator) bindings[9]
+            , (com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator) bindings[9]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]

@@ -16,7 +16,7 @@ import com.renteto.vibely.R
 import com.renteto.vibely.ViewIds
 import com.renteto.vibely.databinding.DialogWalkthroughExitBinding
 import com.renteto.vibely.databinding.WalkthroughActivityBinding
-import com.renteto.vibely.ui.components.dotsindicator.WormDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.ui.dashboard.settings.calendarsync.CalendarSyncFragment
 import com.renteto.vibely.ui.dashboard.settings.overlayfunctions.OverlayFunctionsFragment

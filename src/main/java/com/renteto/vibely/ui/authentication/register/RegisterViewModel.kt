@@ -109,11 +109,11 @@ class RegisterViewModel(
             // observeOn(main) is needed because the callbacks use setValue, which must run on the
             // main thread.
             registerDisposable = registerWithEmailUseCase
-                .registerUser(RegisterRequest(fullName = fullName, email = email, password = password))
+                .registerUser(RegisterRequest(name = fullName, email = email, password = password))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ httpResponse ->
                     val loginResult =
-                        LoginEvent(success = true, email = email, password = password)
+                        LoginEvent(remember = true, email = email, password = password)
 
                     _loadingState.value = Event(TextEvent(false, ""))
                     _registerResult.value = Event(loginResult)

@@ -1,6 +1,9 @@
 package com.renteto.vibely.ui.onboarding.permissions
 
 /**
- * Empty marker interface with no members.
+ * Where the permissions screen goes once the plan is known.
  */
-interface PermissionsContract
+interface PermissionsContract {
+    fun navigateToDashboard()
+    fun navigateToChoosePlan()
+}

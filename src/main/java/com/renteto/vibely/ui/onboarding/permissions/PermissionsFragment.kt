@@ -28,8 +28,8 @@ import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.ui.events.plan.PermissionEvent
 import com.renteto.vibely.ui.events.plan.PlanEvent
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
-import com.renteto.vibely.ui.style.ActivityStyler
-import com.renteto.vibely.vibelycall.usecases.analytics.IReportAnalyticsEventUseCase
+import com.renteto.vibely.ui.statusbar.UiHelper
+import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.domain.usecase.LoginStatusProvider
 import com.renteto.vibely.vibelycall.models.analytics.AnalyticsEvent
 import com.renteto.vibely.vibelycall.models.screens.PermissionRow
@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PermissionsFragment : BaseFragmentPreventBackPress(),
     PermissionsContract {
-    private val analytics: IReportAnalyticsEventUseCase by lazy { getKoin().get<IReportAnalyticsEventUseCase>() }
+    private val analytics: AnalyticsTracker by lazy { getKoin().get<AnalyticsTracker>() }
     private val disposables = CompositeDisposable()
 
     private lateinit var viewFragBinding: PermissionsFragBinding
@@ -79,7 +79,7 @@ class PermissionsFragment : BaseFragmentPreventBackPress(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         activity?.let {
-            ActivityStyler.applyActivityStyle(it, context)
+            UiHelper.animateStatusBarToBackground(it, context)
         }
         viewFragBinding = PermissionsFragBinding.inflate(inflater, container, false).apply {
             vm = getViewModel()
@@ -168,7 +168,7 @@ class PermissionsFragment : BaseFragmentPreventBackPress(),
     }
 
     private fun handlePermissionRequest(permissionRow: PermissionRow) {
-        context?.let { context: Context ->
+        context?.let<Context, Unit> { context: Context ->
             var shouldShowRational = false
             // Each pass overwrites the flag, so the rationale decision follows only the last
             // permission in the row.

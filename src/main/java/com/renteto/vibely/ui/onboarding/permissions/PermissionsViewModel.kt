@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.KoinComponent
 import org.koin.core.inject
-import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import io.reactivex.rxkotlin.addTo
 
 class PermissionsViewModel(

@@ -8,7 +8,7 @@ import com.renteto.vibely.R
 import com.renteto.vibely.databinding.PlanFeatureRowBinding
 import com.renteto.vibely.ui.common.adapter.BindingListAdapter
 import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
-import com.renteto.vibely.ui.utils.DiffCallback
+import com.renteto.vibely.ui.diff.DiffCallback
 import com.renteto.vibely.vibelycall.models.rows.plans.PlanFeatureRow
 
 /**
@@ -17,7 +17,7 @@ import com.renteto.vibely.vibelycall.models.rows.plans.PlanFeatureRow
  */
 class PlanFeatureAdapter(private val viewModel: PlanViewModel): BindingListAdapter<PlanFeatureRow>(DiffCallback()) {
 
-    override fun bind(binding: ViewDataBinding, item: PlanFeatureRow, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: PlanFeatureRow, position: Int) {
         (binding as PlanFeatureRowBinding).apply {
             feature = item
             this.index = position

@@ -20,8 +20,8 @@ import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.domain.billing.BillingGateway
 import com.renteto.vibely.vibelycall.domain.billing.BillingMarker
 import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
-import com.renteto.vibely.vibelycall.models.billing.AccountModel
-import com.renteto.vibely.vibelycall.models.billing.SubscriptionSku
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.SubscriptionSku
 import com.renteto.vibely.vibelycall.models.analytics.AnalyticsEvent
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
 import com.renteto.vibely.vibelycall.models.rows.plans.BillingPeriod
@@ -129,8 +129,8 @@ class PlanViewModel(
             R.color.BLACK,
             R.color.premium100,
             price = MutableLiveData("$28.99"),
-            period = BillingPeriod.MONTHLY,
-            isDefault = true,
+            recurrence = BillingPeriod.MONTHLY,
+            freeTrialEnabled = true,
             freeTrialPeriod = MutableLiveData(1)
         ),
         Plan(
@@ -163,7 +163,7 @@ class PlanViewModel(
         // Only the premium SKU is queried; details[0] throws if the store returns an empty list,
         // failing the Completable.
         return googlePlaySkuUseCase
-            .querySkuDetails(billingClient, listOf(SubscriptionSku.PREMIUM.sku), BillingClient.SkuType.SUBS)
+            .querySkuDetails(billingClient, listOf(SubscriptionSku.PREMIUM.value), BillingClient.SkuType.SUBS)
             .map { details ->
                 premiumSkuDetails = details[0]
                 details[0]
@@ -200,7 +200,7 @@ class PlanViewModel(
             // Each purchase is registered separately, so several purchases in one callback each
             // post their own progress event on success.
             purchases.forEach { purchase ->
-                disposables += paymentUseCase.addSubscription(
+                disposables += paymentUseCase.postPurchase(
                     PurchaseDetails(
                         purchase.orderId,
                         purchase.purchaseState,
@@ -297,7 +297,7 @@ class PlanViewModel(
     fun saveLitePlan() {
         // Stores the plan type as the lowercased enum name, "lite".
         configRepository.setCurrentPlan(
-            accountModel = AccountModel(planType = SubscriptionPlan.LITE.name.lowercase())
+            value = AccountModel(plan = SubscriptionPlan.LITE.name.lowercase())
         )
     }
 
