@@ -1,7 +1,9 @@
 package com.renteto.vibely
 
 import android.app.Application
+import com.renteto.vibely.di.appModule
 import com.renteto.vibely.di.callModule
+import com.renteto.vibely.di.syncModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -17,6 +19,8 @@ class VibelyApplication : Application() {
             modules(
                 listOf(
                 // modules: data
+                appModule,
+                syncModule,
 
                 // modules: net
                 callModule,

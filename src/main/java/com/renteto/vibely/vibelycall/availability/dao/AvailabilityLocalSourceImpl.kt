@@ -39,7 +39,7 @@ class AvailabilityLocalSourceImpl(private val eventAvailabilityDao: Availability
 
         // concat subscribes each step only after the previous one completes, so hours, days and
         // links run in that order.
-        val chain = Completable.concat(listOf(hoursStep, daysStep, relationshipLink))
+        val chain = Completable.concat(listOf(hoursStep, daysStep, eventAvailabilityDao.deleteById(eventAvailability.hours.id).andThen(relationshipLink)))
         return chain
             .doOnError { Bugsnag.notify(it) }
             .subscribeOn(Schedulers.io())

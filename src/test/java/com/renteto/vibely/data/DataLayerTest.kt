@@ -1,0 +1,187 @@
+package com.renteto.vibely.data
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.renteto.vibely.vibelycall.availability.AvailabilityRepository
+import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
+import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
+import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
+import com.renteto.vibely.vibelycall.config.repository.LocalSettingsStore
+import com.renteto.vibely.vibelycall.config.repository.RemoteConfig
+import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.missedcall.impl.ResetConfigUseCaseImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.WhatsNewUseCaseImpl
+import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
+import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
+import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
+import com.renteto.vibely.vibelycall.models.storage.ContactRealmObject
+import com.renteto.vibely.vibelycall.repository.contacts.impl.AndroidContactsRepository
+import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
+import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactsRemote
+import com.renteto.vibely.vibelycall.settings.impl.DelegatingSettings
+import com.renteto.vibely.vibelycall.settings.impl.FirebaseRemoteConfigStore
+import com.renteto.vibely.vibelycall.store.CallQueryRepository
+import com.renteto.vibely.vibelycall.store.CallRepository
+import com.renteto.vibely.vibelycall.store.PendingCallStore
+import com.renteto.vibely.vibelycall.store.RecordWriter
+import com.renteto.vibely.vibelycall.models.migration.ContactsMigrator
+import com.renteto.vibely.vibelycall.usecases.migration.MigrationRunner
+import com.renteto.vibely.vibelycall.usecases.migration.impl.DefaultMigrationRunner
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinComponent
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.get
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The data layer as the app builds it: VibelyApplication starts Koin with the data modules; the
+ * bindings the integrator still has to add are registered here the same way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataLayerTest : KoinComponent {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // One background thread stands in for the io pool, so queued writes run in order.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
+        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
+        }
+        try {
+            WorkManager.initialize(app, Configuration.Builder().build())
+        } catch (alreadyInitialized: IllegalStateException) {
+        }
+        loadKoinModules(module(override = true) {
+            single<AvailabilityRepository> { AvailabilityRepositoryImpl(get()) }
+            single<BookSettingUseCase> { BookSettingUseCaseImpl(get()) }
+            single<RemoteConfig> { FirebaseRemoteConfigStore() }
+            single<Settings2> { DelegatingSettings(get(), get()) }
+            single<CallQueryRepository> { AndroidContactsRepository(androidContext()) }
+            single<RecordWriter> { ContactsRemote(androidContext(), get()) }
+            single<CallRepository> { ContactRepositoryImpl(get(), get(), get()) }
+        })
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        RxJavaPlugins.reset()
+        System.clearProperty("vibely.remoteconfig.file")
+    }
+
+    @Test
+    fun `J25 book settings keep the event duration and weekly availabilities`() {
+        get<LocalSettingsStore>().setStandardEventDuration(45)
+        assertEquals(45, get<LocalSettingsStore>().getStandardEventDuration().blockingGet())
+
+        val useCase = get<BookSettingUseCase>()
+        val hours = AvailabilityHours(7, "09:00", "12:30")
+        useCase.addEventAvailability(AvailabilitySchedule(listOf(AvailabilityDay(1, 1), AvailabilityDay(3, 3)), hours))
+            .blockingAwait()
+
+        val saved = useCase.getAvailabilities().blockingGet().single()
+        assertEquals(hours, saved.hours)
+        assertEquals(listOf(1, 3), saved.days.map { it.day }.sorted())
+
+        // An edit keeps the hours row and replaces its day links.
+        useCase.updateAvailability(AvailabilitySchedule(saved.days.take(1), hours.copy(endTime = "13:00"))).blockingAwait()
+        val edited = useCase.getAvailabilities().blockingGet().single()
+        assertEquals("13:00", edited.hours.endTime)
+        assertEquals(listOf(1), edited.days.map { it.day })
+
+        // Deleting the hours row takes its day links with it.
+        useCase.deleteAvailability(saved).blockingAwait()
+        assertTrue(useCase.getAvailabilities().blockingGet().isEmpty())
+    }
+
+    @Test
+    fun `J54 the what's-new flag is marked viewed only when nobody is logged in`() {
+        val preferences = app.getSharedPreferences("config_shared_preferences", 0)
+        val key = "key_whats_new_viewed"
+        val settings = get<Settings2>()
+
+        UserStorage.saveUser(User(email = "a@b.c", accessToken = "token"), app)
+        WhatsNewUseCaseImpl(app, settings).execute().blockingAwait()
+        assertFalse(preferences.contains(key))
+
+        UserStorage.saveUser(User(email = "a@b.c"), app)
+        WhatsNewUseCaseImpl(app, settings).execute().blockingAwait()
+        assertTrue(preferences.getBoolean(key, false))
+    }
+
+    @Test
+    fun `J56 a reload fetches and activates the remote values over the defaults`() {
+        val settings = get<Settings2>()
+        assertEquals("Calls on your terms.", settings.getFirstPageDescription())
+        assertTrue(settings.isShareUsEnabled())
+
+        // Without a reachable template the fetch fails and the defaults stay.
+        ResetConfigUseCaseImpl(settings).reload()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.isShareUsEnabled())
+
+        val template = File.createTempFile("remote-config", ".properties")
+        template.writeText("share_us_enabled=false\nvibely_first_page_description=Line one\\\\nLine two\n")
+        System.setProperty("vibely.remoteconfig.file", template.path)
+        ResetConfigUseCaseImpl(settings).reload()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(settings.isShareUsEnabled())
+        assertEquals("Line one\nLine two", settings.getFirstPageDescription())
+        assertTrue(settings.isRateUsEnabled())
+        template.delete()
+    }
+
+    @Test
+    fun `J57 Realm contacts are copied into Room once, and only with the contacts permission`() {
+        putRealmContact("7", "Ana")
+        val pending = get<PendingCallStore>()
+
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
+        DefaultMigrationRunner(ContactsMigrator(app, get())).migrate().blockingAwait()
+        assertNull(pending.findById("7").blockingGet())
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        get<MigrationRunner>().migrate().blockingAwait()
+        assertEquals("Ana", pending.findById("7").blockingGet()?.name)
+
+        putRealmContact("8", "Bo")
+        get<MigrationRunner>().migrate().blockingAwait()
+        assertNull(pending.findById("8").blockingGet())
+    }
+
+    private fun putRealmContact(id: String, name: String) {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.insert(ContactRealmObject(id = id, name = name)) }
+        }
+    }
+}
