@@ -11,6 +11,17 @@ import com.renteto.vibely.vibelycall.availability.AvailabilityRepository
 import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
 import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
+import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
+import com.renteto.vibely.vibelycall.data.schedule.ScheduleService
+import com.renteto.vibely.vibelycall.data.schedule.impl.ScheduleRepositoryImpl
+import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
+import com.renteto.vibely.vibelycall.models.call.CallOption
+import com.renteto.vibely.vibelycall.models.call.FullCallInfo
+import com.renteto.vibely.vibelycall.models.call.VibelyAction
+import com.renteto.vibely.vibelycall.models.schedule2.HourSchedule
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
+import com.renteto.vibely.vibelycall.notes.NoteLocalSource
 import com.renteto.vibely.vibelycall.config.repository.LocalSettingsStore
 import com.renteto.vibely.vibelycall.config.repository.RemoteConfig
 import com.renteto.vibely.vibelycall.config.repository.Settings2
@@ -177,6 +188,35 @@ class DataLayerTest : KoinComponent {
         putRealmContact("8", "Bo")
         get<MigrationRunner>().migrate().blockingAwait()
         assertNull(pending.findById("8").blockingGet())
+    }
+
+    @Test
+    fun `reminders, call decisions and day schedules are kept in Realm and found by their fields`() {
+        val reminders = get<NoteLocalSource>()
+        val late = reminders.findNoteAfter("caller-1", 2_000L).blockingGet()
+        Thread.sleep(2)
+        val early = reminders.findNoteAfter("caller-2", 1_000L).blockingGet()
+        assertEquals(listOf(early.id, late.id), reminders.getAllNotes().blockingGet().map { it.id })
+        assertEquals("caller-1", reminders.findNoteById(late.id).blockingGet().callerId)
+        reminders.saveNote(late).blockingAwait()
+        assertNull(reminders.findNoteById(late.id).blockingGet())
+
+        val decisions = get<AdditionalCallInfoStore>()
+        decisions.saveInfo(AdditionalCallInfo("call-1", 0.75f, VibelyAction.NONE, CallOption.BOOK, "contact-1",
+            FullCallInfo.ReportStatus.SPAM, volume = 4)).blockingAwait()
+        val decision = decisions.getAdditionalCallInfoById("call-1").blockingGet()
+        assertEquals(0.75f, decision.p)
+        assertEquals(CallOption.BOOK, decision.userAction)
+        assertEquals(4, decision.volume)
+        assertNull(decisions.getAdditionalCallInfoById("call-2").blockingGet())
+
+        val schedules = ScheduleRepositoryImpl(get<ScheduleService>())
+        assertEquals(List(7) { ScheduleType.REGULAR }, schedules.getDaySchedules().map { it.type })
+        schedules.setScheduleType(3, ScheduleMode.WORK)
+        schedules.saveScheduleEntry(ScheduleType.WORK.value, 540, 1020)
+        schedules.saveScheduleEntry(ScheduleType.WORK.value, 480, 960)
+        assertEquals(ScheduleType.WORK, schedules.getDaySchedules()[2].type)
+        assertEquals(listOf(HourSchedule(ScheduleType.WORK, 480, 960)), schedules.getSchedules())
     }
 
     private fun putRealmContact(id: String, name: String) {
