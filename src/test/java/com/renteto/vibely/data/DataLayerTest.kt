@@ -12,6 +12,9 @@ import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
 import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
 import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
+import com.renteto.vibely.vibelycall.callstore.CallSessionStore
+import com.renteto.vibely.vibelycall.calllog.CallLogReader
+import com.renteto.vibely.vibelycall.calllog.CallStateStore
 import com.renteto.vibely.vibelycall.data.schedule.ScheduleService
 import com.renteto.vibely.vibelycall.data.schedule.impl.ScheduleRepositoryImpl
 import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
@@ -217,6 +220,25 @@ class DataLayerTest : KoinComponent {
         schedules.saveScheduleEntry(ScheduleType.WORK.value, 480, 960)
         assertEquals(ScheduleType.WORK, schedules.getDaySchedules()[2].type)
         assertEquals(listOf(HourSchedule(ScheduleType.WORK, 480, 960)), schedules.getSchedules())
+    }
+
+    @Test
+    fun `the call session keeps spam probability and ringer volume apart and files them when the call ends`() {
+        val session: CallSessionStore = CallStateStore(CallLogReader(app), get(), get())
+        session.updateSpeaker(true).blockingAwait()
+        session.setSpamProbability(0.8f)
+        session.setVolume(3)
+        session.setVibelyAction(VibelyAction.NONE)
+        val call = session.getCall()!!
+        assertEquals(0.8f, call.p)
+        assertEquals(3, call.volume)
+        assertEquals(call, session.observeCall()!!.blockingFirst())
+
+        session.endCall().blockingAwait()
+        assertNull(session.getCall())
+        val filed = get<AdditionalCallInfoStore>().getAdditionalCallInfoById(call.id).blockingGet()
+        assertEquals(0.8f, filed.p)
+        assertEquals(3, filed.volume)
     }
 
     private fun putRealmContact(id: String, name: String) {
