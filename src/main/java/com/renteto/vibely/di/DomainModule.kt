@@ -1,6 +1,14 @@
 package com.renteto.vibely.di
 
 import com.renteto.vibely.vibelycall.data.time.Clock
+import com.renteto.vibely.vibelycall.domain.app.IntSetting
+import com.renteto.vibely.vibelycall.domain.app.impl.NotificationSyncerImpl
+import com.renteto.vibely.vibelycall.domain.app2.NotificationSyncer
+import com.renteto.vibely.vibelycall.domain.browser.UrlOpener
+import com.renteto.vibely.vibelycall.domain.browser.impl.CustomTabsUrlOpener
+import com.renteto.vibely.vibelycall.domain.usecase.LoginStatusProvider
+import com.renteto.vibely.vibelycall.domain.usecase.impl.LoginStatusProviderImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.LoginAttemptsUseCaseImpl
 import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController
 import com.renteto.vibely.vibelycall.domain.app.StartupTask
 import com.renteto.vibely.vibelycall.domain.app.ToggleableFeature
@@ -38,4 +46,8 @@ val domainModule = module {
     single<VerificationEmailUseCase> { VerificationEmailUseCaseImpl(get()) }
     single<VerificationPhoneUseCase> { VerificationPhoneUseCaseImpl(get()) }
     single<SpamClassifier> { SpamScoreClassifier() }
+    single<NotificationSyncer> { NotificationSyncerImpl(get(), get()) }
+    single<UrlOpener> { CustomTabsUrlOpener(androidContext()) }
+    single<LoginStatusProvider> { LoginStatusProviderImpl(get()) }
+    single<IntSetting> { LoginAttemptsUseCaseImpl(get()) }
 }

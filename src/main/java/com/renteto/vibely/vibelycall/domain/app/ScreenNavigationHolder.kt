@@ -3,8 +3,10 @@ package com.renteto.vibely.vibelycall.domain.app
 import com.renteto.vibely.ui.models.overlay.EnabledOverlayFunctions
 
 /**
- * Holds the current overlay screen; null when none is set.
+ * Holds the overlay functions the user has enabled.
  */
 interface ScreenNavigationHolder {
-    var currentScreen: EnabledOverlayFunctions?
+    fun getCurrentScreen(): EnabledOverlayFunctions
+
+    fun setCurrentScreen(enabledOverlayFunctions: EnabledOverlayFunctions)
 }

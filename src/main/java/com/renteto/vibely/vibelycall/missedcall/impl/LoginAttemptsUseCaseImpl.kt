@@ -8,11 +8,12 @@ class LoginAttemptsUseCaseImpl(private val userRepository: UserSession) : IntSet
     /**
      * Reads attempts but setValue writes the step, so a set is not read back here.
      */
-    override fun getValue(): Int {
+    override var value: Int
+        get() {
         return userRepository.getAttempts()
     }
 
-    override fun setValue(value: Int) {
+        set(value) {
         userRepository.setStep(value)
     }
 

@@ -10,7 +10,7 @@ class OverlayFunctionsUseCaseImpl(private val configRepository: Settings2) : Scr
      * Reads and writes go straight to the config repository with no caching.
      */
     override fun getCurrentScreen(): EnabledOverlayFunctions {
-        return configRepository.enabledOverlayFunctions
+        return configRepository.getEnabledOverlayFunctions()
     }
 
     override fun setCurrentScreen(enabledOverlayFunctions: EnabledOverlayFunctions) {

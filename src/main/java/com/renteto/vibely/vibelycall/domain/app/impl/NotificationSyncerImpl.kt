@@ -11,7 +11,7 @@ class NotificationSyncerImpl(
     override fun sync() {
         // Calls are kept while logged in and cleared only after logout, so one user's calls are
         // not left behind for the next.
-        if(!userRepository.isLoggedIn) {
+        if(!userRepository.isLoggedIn()) {
             notificationRepository.clearCalls()
         }
     }

@@ -16,8 +16,8 @@ class FeatureReminderPortImpl(private val loggingRepository: CallReportSyncApi) 
     override fun handleReminderAction(listLong: Long, answer: PromptAnswer): Completable =
         loggingRepository.submitNotificationAction(
             NotificationAction(
-                id = listLong,
-                action = if (answer == PromptAnswer.YES) {
+                timestamp = listLong,
+                userAction = if (answer == PromptAnswer.YES) {
                     ReminderAction.YES_ACTION_REMINDER_NOTIFICATION.label
                 } else {
                     ReminderAction.REMINDER_ME_LATER_NOTIFICATION_NO.label

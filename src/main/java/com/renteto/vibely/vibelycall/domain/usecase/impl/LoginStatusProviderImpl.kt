@@ -8,6 +8,6 @@ class LoginStatusProviderImpl(private val userRepository: UserSession) : LoginSt
     /**
      * Reports the first-launch flag from the user session, not an actual signed-in check.
      */
-    override fun get(): Boolean = userRepository.isFirstLaunch
+    override fun get(): Boolean = userRepository.isFirstLaunch()
 
 }
