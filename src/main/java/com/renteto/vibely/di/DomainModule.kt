@@ -28,6 +28,50 @@ import com.renteto.vibely.vibelycall.usecase.verification.VerificationEmailUseCa
 import com.renteto.vibely.vibelycall.usecase.verification.VerificationPhoneUseCase
 import com.renteto.vibely.vibelycall.usecase.verification.impl.VerificationEmailUseCaseImpl
 import com.renteto.vibely.vibelycall.usecase.verification.impl.VerificationPhoneUseCaseImpl
+import com.renteto.vibely.vibelycall.domain.usecase.FeatureReminderPort
+import com.renteto.vibely.vibelycall.domain.app.PackageVerifier
+import com.renteto.vibely.vibelycall.domain.app.ConfigStringProvider
+import com.renteto.vibely.vibelycall.domain.app.NamedProvider
+import com.renteto.vibely.vibelycall.domain.app.SessionManager
+import com.renteto.vibely.vibelycall.domain.app.Dismissable
+import com.renteto.vibely.vibelycall.domain.app.BooleanStateSource
+import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
+import com.renteto.vibely.vibelycall.domain.app.RecentBlockedCallChecker
+import com.renteto.vibely.vibelycall.domain.app.Reloadable
+import com.renteto.vibely.vibelycall.domain.app.ShouldShowWhatsNewUseCase
+import com.renteto.vibely.vibelycall.usecase.auth.ShareVibelyUseCase
+import com.renteto.vibely.vibelycall.spam.ReportSubmitter
+import com.renteto.vibely.vibelycall.spam.SpamReporter
+import com.renteto.vibely.vibelycall.usecases.call.NotificationIdSender
+import com.renteto.vibely.vibelycall.usecases.call.ReminderScheduler
+import com.renteto.vibely.vibelycall.usecases.postcall.RemindersUseCase
+import com.renteto.vibely.vibelycall.usecases.postcall.RemoveOldRemindersUseCase
+import com.renteto.vibely.vibelycall.usecase.auth.PasswordResetUseCase
+import com.renteto.vibely.vibelycall.usecases.postcall.UpdateReminderContactUseCase
+import com.renteto.vibely.vibelycall.domain.app2.PermissionsProvider
+import com.renteto.vibely.vibelycall.data.localization.LocalizationRepository
+import com.renteto.vibely.vibelycall.domain.usecase.impl.FeatureReminderPortImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.BlockedCallsReportUseCaseImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.ConfigStringProviderImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.ConfigStringUseCaseImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.LogoutUseCaseImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.MissedCallNotificationUseCaseImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.JustCalledTheMissedCallBackUseCaseImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.OverlayFunctionsUseCaseImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.RecentBlockedCallCheckerImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.ResetConfigUseCaseImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.WhatsNewUseCaseImpl
+import com.renteto.vibely.vibelycall.usecase.auth.impl.UserLogoutUseCaseImpl
+import com.renteto.vibely.vibelycall.usecase.spam.impl.NotSpamFeedbackUseCase
+import com.renteto.vibely.vibelycall.usecase.spam.impl.SpamReportUseCaseImpl
+import com.renteto.vibely.vibelycall.usecases.call.impl.DefaultNotificationIdSender
+import com.renteto.vibely.vibelycall.usecases.call.impl.DefaultReminderScheduler
+import com.renteto.vibely.vibelycall.usecases.postcall.impl.RemindersUseCaseImpl
+import com.renteto.vibely.vibelycall.usecases.postcall.impl.RemoveOldRemindersUseCaseImpl
+import com.renteto.vibely.vibelycall.usecase.auth.impl.PasswordResetUseCaseImpl
+import com.renteto.vibely.vibelycall.usecases.postcall.impl.UpdateReminderContactUseCaseImpl
+import com.renteto.vibely.vibelycall.domain.app.impl.PermissionsProviderImpl
+import com.renteto.vibely.vibelycall.strings.android.AndroidStrings
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -50,4 +94,26 @@ val domainModule = module {
     single<UrlOpener> { CustomTabsUrlOpener(androidContext()) }
     single<LoginStatusProvider> { LoginStatusProviderImpl(get()) }
     single<IntSetting> { LoginAttemptsUseCaseImpl(get()) }
+    single<FeatureReminderPort> { FeatureReminderPortImpl(get()) }
+    single<PackageVerifier> { BlockedCallsReportUseCaseImpl(get(), get(), get(), get(), get()) }
+    single<ConfigStringProvider> { ConfigStringProviderImpl(get()) }
+    single<NamedProvider> { ConfigStringUseCaseImpl(get()) }
+    single<SessionManager> { LogoutUseCaseImpl(get(), get(), get()) }
+    single<Dismissable> { MissedCallNotificationUseCaseImpl(get(), get(), get(), get(), get()) }
+    single<BooleanStateSource> { JustCalledTheMissedCallBackUseCaseImpl(get()) }
+    single<ScreenNavigationHolder> { OverlayFunctionsUseCaseImpl(get()) }
+    single<RecentBlockedCallChecker> { RecentBlockedCallCheckerImpl(get()) }
+    single<Reloadable> { ResetConfigUseCaseImpl(get()) }
+    single<ShouldShowWhatsNewUseCase> { WhatsNewUseCaseImpl(androidContext(), get()) }
+    single<ShareVibelyUseCase> { UserLogoutUseCaseImpl(get()) }
+    single<ReportSubmitter> { NotSpamFeedbackUseCase(get(), get(), get(), get()) }
+    single<SpamReporter> { SpamReportUseCaseImpl(get(), get(), get(), get()) }
+    single<NotificationIdSender> { DefaultNotificationIdSender(get()) }
+    single<ReminderScheduler> { DefaultReminderScheduler(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single<RemindersUseCase> { RemindersUseCaseImpl(get()) }
+    single<RemoveOldRemindersUseCase> { RemoveOldRemindersUseCaseImpl(get(), get()) }
+    single<PasswordResetUseCase> { PasswordResetUseCaseImpl(get()) }
+    single<UpdateReminderContactUseCase> { UpdateReminderContactUseCaseImpl(get(), get()) }
+    single<PermissionsProvider> { PermissionsProviderImpl(get(), get()) }
+    single<LocalizationRepository> { AndroidStrings(androidContext()) }
 }

@@ -58,7 +58,7 @@ class BlockedCallsReportUseCaseImpl(
                     .toList()
                     .subscribe({
                         val filtered = it.filter { call ->
-                            call.vibelyAction.notificationLevel == NotificationLevel.BLOCK
+                            call.vibelyAction.getBehavior() == NotificationLevel.BLOCK
                         }
 
                         // Fires only with at least 3 blocked calls in the recent history; the

@@ -20,7 +20,7 @@ class LogoutUseCaseImpl(private val configRepository: Settings2,
      * The session id is the config's infoLink value.
      */
     override fun getSessionId(): String {
-        return configRepository.infoLink
+        return configRepository.getInfoLink()
     }
 
 }

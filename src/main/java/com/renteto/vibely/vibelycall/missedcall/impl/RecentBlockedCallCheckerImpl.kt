@@ -21,7 +21,7 @@ class RecentBlockedCallCheckerImpl(private val historyRepository: CallHistoryRep
             .toList()
             .map(io.reactivex.functions.Function<List<FullCallInfo>, Boolean> { recentCalls ->
                 recentCalls.any { fullCallInfo ->
-                    fullCallInfo.volume.level == NotificationLevel.BLOCK
+                    fullCallInfo.vibelyAction.getBehavior() == NotificationLevel.BLOCK
                 }
             })
     }

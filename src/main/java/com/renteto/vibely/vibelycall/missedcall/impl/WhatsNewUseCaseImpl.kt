@@ -11,11 +11,11 @@ class WhatsNewUseCaseImpl(private val context: Context,
                           private val configRepository: Settings2) : ShouldShowWhatsNewUseCase {
 
     override fun execute(): Completable {
-        val userData = UserStorage.getUser(context)
+        val userData = UserStorage.loadUser(context)
         // With no stored user or no access token, the what's-new screen is marked viewed when the
         // Completable runs; otherwise it completes with no change.
         return if (userData?.accessToken == null) {
-            Completable.fromCallable(Callable<Any> { configRepository.setWhatsNewViewed() }
+            Completable.fromCallable(Callable<Any> { configRepository.setShouldShowWhatsNew(true) }
         )} else Completable.complete()
     }
 

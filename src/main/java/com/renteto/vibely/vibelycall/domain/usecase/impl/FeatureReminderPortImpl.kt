@@ -14,7 +14,7 @@ class FeatureReminderPortImpl(private val loggingRepository: CallReportSyncApi) 
         loggingRepository.updateSetting(feature, on)
 
     override fun handleReminderAction(listLong: Long, answer: PromptAnswer): Completable =
-        loggingRepository.submitNotificationAction(
+        loggingRepository.submitPhoneSync(
             NotificationAction(
                 timestamp = listLong,
                 userAction = if (answer == PromptAnswer.YES) {

@@ -16,12 +16,12 @@ class RemindersUseCaseImpl(
 
     override fun addReminder(reminder: Reminder): Completable = remindersRepository.saveNote(reminder)
 
-    override fun get(): Single<List<Reminder>> = remindersRepository.allNotes
+    override fun get(): Single<List<Reminder>> = remindersRepository.getAllNotes()
 
     /**
      * Items from the push are discarded, so only completion or error is reported.
      */
     override fun addReminderForNumber(number: String): Completable {
-        return remindersRepository.pushNote(CallerNumber(number)).ignoreElements()
+        return remindersRepository.syncNotes(CallerNumber(number)).ignoreElements()
     }
 }

@@ -15,7 +15,7 @@ class RemoveOldRemindersUseCaseImpl(
      * saveNote.
      */
     override fun remove() {
-        remindersRepository.allNotes
+        remindersRepository.getAllNotes()
                 .subscribe({
                     it.forEach {
                         // reminders older than one week are handed back to the repository
