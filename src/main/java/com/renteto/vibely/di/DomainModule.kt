@@ -72,6 +72,8 @@ import com.renteto.vibely.vibelycall.usecase.auth.impl.PasswordResetUseCaseImpl
 import com.renteto.vibely.vibelycall.usecases.postcall.impl.UpdateReminderContactUseCaseImpl
 import com.renteto.vibely.vibelycall.domain.app.impl.PermissionsProviderImpl
 import com.renteto.vibely.vibelycall.strings.android.AndroidStrings
+import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.settings.impl.DelegatingSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -81,6 +83,7 @@ import org.koin.dsl.module
  */
 val domainModule = module {
     single<Clock> { SystemClock(androidContext()) }
+    single<Settings2> { DelegatingSettings(get(), get()) }
     single<AnalyticsTracker> { AnalyticsTrackerImpl(androidContext()) }
     single<BillingGateway> { GooglePlayBilling(androidContext()) }
     single<StartupTask> { NoOpStartupTask() }
