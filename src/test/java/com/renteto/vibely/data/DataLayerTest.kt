@@ -1,0 +1,249 @@
+package com.renteto.vibely.data
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.renteto.vibely.vibelycall.availability.AvailabilityRepository
+import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
+import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
+import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
+import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
+import com.renteto.vibely.vibelycall.callstore.CallSessionStore
+import com.renteto.vibely.vibelycall.calllog.CallLogReader
+import com.renteto.vibely.vibelycall.calllog.CallStateStore
+import com.renteto.vibely.vibelycall.data.schedule.ScheduleService
+import com.renteto.vibely.vibelycall.data.schedule.impl.ScheduleRepositoryImpl
+import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
+import com.renteto.vibely.vibelycall.models.call.CallOption
+import com.renteto.vibely.vibelycall.models.call.FullCallInfo
+import com.renteto.vibely.vibelycall.models.call.VibelyAction
+import com.renteto.vibely.vibelycall.models.schedule2.HourSchedule
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
+import com.renteto.vibely.vibelycall.notes.NoteLocalSource
+import com.renteto.vibely.vibelycall.config.repository.LocalSettingsStore
+import com.renteto.vibely.vibelycall.config.repository.RemoteConfig
+import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.missedcall.impl.ResetConfigUseCaseImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.WhatsNewUseCaseImpl
+import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
+import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
+import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
+import com.renteto.vibely.vibelycall.models.storage.ContactRealmObject
+import com.renteto.vibely.vibelycall.repository.contacts.impl.AndroidContactsRepository
+import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
+import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactsRemote
+import com.renteto.vibely.vibelycall.settings.impl.DelegatingSettings
+import com.renteto.vibely.vibelycall.settings.impl.FirebaseRemoteConfigStore
+import com.renteto.vibely.vibelycall.store.CallQueryRepository
+import com.renteto.vibely.vibelycall.store.CallRepository
+import com.renteto.vibely.vibelycall.store.PendingCallStore
+import com.renteto.vibely.vibelycall.store.RecordWriter
+import com.renteto.vibely.vibelycall.models.migration.ContactsMigrator
+import com.renteto.vibely.vibelycall.usecases.migration.MigrationRunner
+import com.renteto.vibely.vibelycall.usecases.migration.impl.DefaultMigrationRunner
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinComponent
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.get
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The data layer as the app builds it: VibelyApplication starts Koin with the data modules; the
+ * bindings the integrator still has to add are registered here the same way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataLayerTest : KoinComponent {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // One background thread stands in for the io pool, so queued writes run in order.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
+        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
+        }
+        try {
+            WorkManager.initialize(app, Configuration.Builder().build())
+        } catch (alreadyInitialized: IllegalStateException) {
+        }
+        loadKoinModules(module(override = true) {
+            single<AvailabilityRepository> { AvailabilityRepositoryImpl(get()) }
+            single<BookSettingUseCase> { BookSettingUseCaseImpl(get()) }
+            single<RemoteConfig> { FirebaseRemoteConfigStore() }
+            single<Settings2> { DelegatingSettings(get(), get()) }
+            single<CallQueryRepository> { AndroidContactsRepository(androidContext()) }
+            single<RecordWriter> { ContactsRemote(androidContext(), get()) }
+            single<CallRepository> { ContactRepositoryImpl(get(), get(), get()) }
+        })
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        RxJavaPlugins.reset()
+        System.clearProperty("vibely.remoteconfig.file")
+    }
+
+    @Test
+    fun `J25 book settings keep the event duration and weekly availabilities`() {
+        get<LocalSettingsStore>().setStandardEventDuration(45)
+        assertEquals(45, get<LocalSettingsStore>().getStandardEventDuration().blockingGet())
+
+        val useCase = get<BookSettingUseCase>()
+        val hours = AvailabilityHours(7, "09:00", "12:30")
+        useCase.addEventAvailability(AvailabilitySchedule(listOf(AvailabilityDay(1, 1), AvailabilityDay(3, 3)), hours))
+            .blockingAwait()
+
+        val saved = useCase.getAvailabilities().blockingGet().single()
+        assertEquals(hours, saved.hours)
+        assertEquals(listOf(1, 3), saved.days.map { it.day }.sorted())
+
+        // An edit keeps the hours row and replaces its day links.
+        useCase.updateAvailability(AvailabilitySchedule(saved.days.take(1), hours.copy(endTime = "13:00"))).blockingAwait()
+        val edited = useCase.getAvailabilities().blockingGet().single()
+        assertEquals("13:00", edited.hours.endTime)
+        assertEquals(listOf(1), edited.days.map { it.day })
+
+        // Deleting the hours row takes its day links with it.
+        useCase.deleteAvailability(saved).blockingAwait()
+        assertTrue(useCase.getAvailabilities().blockingGet().isEmpty())
+    }
+
+    @Test
+    fun `J54 the what's-new flag is marked viewed only when nobody is logged in`() {
+        val preferences = app.getSharedPreferences("config_shared_preferences", 0)
+        val key = "key_whats_new_viewed"
+        val settings = get<Settings2>()
+
+        UserStorage.saveUser(User(email = "a@b.c", accessToken = "token"), app)
+        WhatsNewUseCaseImpl(app, settings).execute().blockingAwait()
+        assertFalse(preferences.contains(key))
+
+        UserStorage.saveUser(User(email = "a@b.c"), app)
+        WhatsNewUseCaseImpl(app, settings).execute().blockingAwait()
+        assertTrue(preferences.getBoolean(key, false))
+    }
+
+    @Test
+    fun `J56 a reload fetches and activates the remote values over the defaults`() {
+        val settings = get<Settings2>()
+        assertEquals("Calls on your terms.", settings.getFirstPageDescription())
+        assertTrue(settings.isShareUsEnabled())
+
+        // Without a reachable template the fetch fails and the defaults stay.
+        ResetConfigUseCaseImpl(settings).reload()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.isShareUsEnabled())
+
+        val template = File.createTempFile("remote-config", ".properties")
+        template.writeText("share_us_enabled=false\nvibely_first_page_description=Line one\\\\nLine two\n")
+        System.setProperty("vibely.remoteconfig.file", template.path)
+        ResetConfigUseCaseImpl(settings).reload()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(settings.isShareUsEnabled())
+        assertEquals("Line one\nLine two", settings.getFirstPageDescription())
+        assertTrue(settings.isRateUsEnabled())
+        template.delete()
+    }
+
+    @Test
+    fun `J57 Realm contacts are copied into Room once, and only with the contacts permission`() {
+        putRealmContact("7", "Ana")
+        val pending = get<PendingCallStore>()
+
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
+        DefaultMigrationRunner(ContactsMigrator(app, get())).migrate().blockingAwait()
+        assertNull(pending.findById("7").blockingGet())
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        get<MigrationRunner>().migrate().blockingAwait()
+        assertEquals("Ana", pending.findById("7").blockingGet()?.name)
+
+        putRealmContact("8", "Bo")
+        get<MigrationRunner>().migrate().blockingAwait()
+        assertNull(pending.findById("8").blockingGet())
+    }
+
+    @Test
+    fun `reminders, call decisions and day schedules are kept in Realm and found by their fields`() {
+        val reminders = get<NoteLocalSource>()
+        val late = reminders.findNoteAfter("caller-1", 2_000L).blockingGet()
+        Thread.sleep(2)
+        val early = reminders.findNoteAfter("caller-2", 1_000L).blockingGet()
+        assertEquals(listOf(early.id, late.id), reminders.getAllNotes().blockingGet().map { it.id })
+        assertEquals("caller-1", reminders.findNoteById(late.id).blockingGet().callerId)
+        reminders.saveNote(late).blockingAwait()
+        assertNull(reminders.findNoteById(late.id).blockingGet())
+
+        val decisions = get<AdditionalCallInfoStore>()
+        decisions.saveInfo(AdditionalCallInfo("call-1", 0.75f, VibelyAction.NONE, CallOption.BOOK, "contact-1",
+            FullCallInfo.ReportStatus.SPAM, volume = 4)).blockingAwait()
+        val decision = decisions.getAdditionalCallInfoById("call-1").blockingGet()
+        assertEquals(0.75f, decision.p)
+        assertEquals(CallOption.BOOK, decision.userAction)
+        assertEquals(4, decision.volume)
+        assertNull(decisions.getAdditionalCallInfoById("call-2").blockingGet())
+
+        val schedules = ScheduleRepositoryImpl(get<ScheduleService>())
+        assertEquals(List(7) { ScheduleType.REGULAR }, schedules.getDaySchedules().map { it.type })
+        schedules.setScheduleType(3, ScheduleMode.WORK)
+        schedules.saveScheduleEntry(ScheduleType.WORK.value, 540, 1020)
+        schedules.saveScheduleEntry(ScheduleType.WORK.value, 480, 960)
+        assertEquals(ScheduleType.WORK, schedules.getDaySchedules()[2].type)
+        assertEquals(listOf(HourSchedule(ScheduleType.WORK, 480, 960)), schedules.getSchedules())
+    }
+
+    @Test
+    fun `the call session keeps spam probability and ringer volume apart and files them when the call ends`() {
+        val session: CallSessionStore = CallStateStore(CallLogReader(app), get(), get())
+        session.updateSpeaker(true).blockingAwait()
+        session.setSpamProbability(0.8f)
+        session.setVolume(3)
+        session.setVibelyAction(VibelyAction.NONE)
+        val call = session.getCall()!!
+        assertEquals(0.8f, call.p)
+        assertEquals(3, call.volume)
+        assertEquals(call, session.observeCall()!!.blockingFirst())
+
+        session.endCall().blockingAwait()
+        assertNull(session.getCall())
+        val filed = get<AdditionalCallInfoStore>().getAdditionalCallInfoById(call.id).blockingGet()
+        assertEquals(0.8f, filed.p)
+        assertEquals(3, filed.volume)
+    }
+
+    private fun putRealmContact(id: String, name: String) {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.insert(ContactRealmObject(id = id, name = name)) }
+        }
+    }
+}
