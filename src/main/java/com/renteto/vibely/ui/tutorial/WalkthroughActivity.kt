@@ -21,14 +21,14 @@ import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.ui.dashboard.settings.calendarsync.CalendarSyncFragment
 import com.renteto.vibely.ui.dashboard.settings.overlayfunctions.OverlayFunctionsFragment
 import com.renteto.vibely.ui.dashboard.settings.smartfeatures.SmartFeaturesFragment
-import com.renteto.vibely.ui.utils.UiHelper
+import com.renteto.vibely.ui.statusbar.UiHelper
 import com.renteto.vibely.ui.onboarding.OnboardingOrigin
-import com.renteto.vibely.vibelycall.usecases.analytics.IReportAnalyticsEventUseCase
+import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.domain.app.SessionManager
 import com.renteto.vibely.vibelycall.models.analytics.AnalyticsEvent
 import com.renteto.vibely.vibelycall.models.rows.walkthrough.ExitReason
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WalkthroughActivity : AppCompatActivity() {
     private val overlayFragment = OverlayFunctionsFragment()
@@ -57,7 +57,7 @@ class WalkthroughActivity : AppCompatActivity() {
         listOf(overlayFragment, calendarSyncFragment, smartFeaturesFragment)
 
     private val viewModel: WalkthroughViewModel by viewModel()
-    private val analytics: IReportAnalyticsEventUseCase by inject()
+    private val analytics: AnalyticsTracker by inject()
 
     private fun finishTutorial() {
         analytics.logEvent(AnalyticsEvent.W_FINISH.name.lowercase())
@@ -154,7 +154,7 @@ class WalkthroughActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UiHelper.setStatusBarColor(this, resources.getColor(R.color.BLUE1 , theme))
+        UiHelper.animateStatusBarColor(this, resources.getColor(R.color.BLUE1 , theme))
 
         val binding: WalkthroughActivityBinding = DataBindingUtil.setContentView(this , R.layout.walkthrough_activity)
         binding.vm = viewModel
@@ -168,7 +168,7 @@ class WalkthroughActivity : AppCompatActivity() {
         val dotsIndicator = findViewById<WormDotsIndicator>(ViewIds.dots_indicator)
         dotsIndicator.setViewPager2(viewPager)
         // registers the page change callback
-        viewPager.a(createPageChangeListener())
+        viewPager.registerOnPageChangeCallback(createPageChangeListener())
 
         observeViewModel(viewModel)
 
@@ -189,21 +189,21 @@ class WalkthroughActivity : AppCompatActivity() {
 
     private fun observeViewModel(viewModel: WalkthroughViewModel) {
         viewModel.getNextStepEvent().observe(this) { event ->
-            event.getContent()?.let(fun(_: Unit) { movePageForward() })
+            event.getContentIfNotHandled()?.let(fun(_: Unit) { movePageForward() })
         }
 
         viewModel.getBackEvent().observe(this) { event ->
-            event.getContent()?.let(fun(_: Unit) { movePageBack() })
+            event.getContentIfNotHandled()?.let(fun(_: Unit) { movePageBack() })
         }
 
         viewModel.getExitEvent().observe(this) { event ->
-            event.getContent()?.let { exitReason: ExitReason ->
+            event.getContentIfNotHandled()?.let { exitReason: ExitReason ->
                 handleExitAction(exitReason)
             }
         }
 
         viewModel.getFinishEvent().observe(this) { event ->
-            event.getContent()?.let { finishTutorial() }
+            event.getContentIfNotHandled()?.let { finishTutorial() }
         }
     }
 

@@ -35,7 +35,7 @@ import com.renteto.vibely.ui.components.MaskedTextEditView
 import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.ui.events.DialogEvent
 import com.renteto.vibely.vibelycall.phone.SmsBrodcastReceiver
-import com.renteto.vibely.vibelycall.usecases.analytics.IReportAnalyticsEventUseCase
+import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.domain.app2.PermissionsProvider
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 
@@ -58,7 +58,7 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
     private val smsBroadcastReceiver by lazy { SmsBrodcastReceiver() }
     private lateinit var viewDataBinding: NumberVerificationFragBinding
 
-    private val analytics by inject<IReportAnalyticsEventUseCase>()
+    private val analytics by inject<AnalyticsTracker>()
 
     override fun onConnectionFailed(p0: ConnectionResult) {
         timber.log.Timber.d("onConnectionFailed: ${p0.getErrorMessage()}")
@@ -92,7 +92,7 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
                         // RESOLVE_HINT is matched against the result code, not the request code,
                         // and hides the picker prompt.
                         RESOLVE_HINT -> {
-                            viewDataBinding.vm?.showPhonePickerPrompt?.setValue(false)
+                            viewDataBinding.vm?.getShowPhonePickerPromptValue()?.setValue(false)
                         }
                         else -> {
                             timber.log.Timber.d("RESOLVE_HINT_SMS: closed")
@@ -176,9 +176,9 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
 
     private fun bindViewModel(vm: NumberVerificationViewModel?) {
         // Event content is read once, so a config change does not resend toasts or navigation.
-        vm?.sendCodeResults?.observe(viewLifecycleOwner, Observer<Event<DialogEvent>> { event ->
-            event.getContent()?.let {
-                if (it.isShow()) {
+        vm?.getSendCodeResults()?.observe(viewLifecycleOwner, Observer<Event<DialogEvent>> { event ->
+            event.getContentIfNotHandled()?.let {
+                if (it.isShow) {
                     startSmsListener()
                     Toast.makeText(context, "Sms sent!", Toast.LENGTH_LONG).show()
                 } else {
@@ -188,7 +188,7 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
                     if (it.message == "NumberAlreadyValidated") {
                         val permissionsUseCase by inject<PermissionsProvider>()
                         // If no user is stored, nothing is saved but navigation still happens.
-                        val e = UserStorage.loadUser(context!!)?.copy(phoneVerified = true)
+                        val e = UserStorage.loadUser(context!!)?.copy(isPhoneVerified = true)
                         e?.let {
                             UserStorage.saveUser(it, context!!)
                         }
@@ -203,13 +203,13 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
                 }
             }
         })
-        vm?.verifyResult?.observe(viewLifecycleOwner, Observer<Event<DialogEvent>> { event ->
-            event.getContent()?.let {
-                if (it.isShow()) {
+        vm?.getVerifyResults()?.observe(viewLifecycleOwner, Observer<Event<DialogEvent>> { event ->
+            event.getContentIfNotHandled()?.let {
+                if (it.isShow) {
                     val permissionsUseCase by inject<PermissionsProvider>()
 
                     Toast.makeText(context, "Successfully verified!", Toast.LENGTH_LONG).show()
-                    val e = UserStorage.loadUser(context!!)?.copy(phoneVerified = true)
+                    val e = UserStorage.loadUser(context!!)?.copy(isPhoneVerified = true)
                     e?.let {
                         UserStorage.saveUser(it, context!!)
                     }
@@ -225,9 +225,9 @@ class NumberVerificationFragment : BaseFragmentPreventBackPress(), NumberVerific
                 }
             }
         })
-        vm?.phonePickerResult?.observe(viewLifecycleOwner, Observer<Event<DialogEvent>> { event ->
-            event.getContent()?.let {
-                if (it.isShow()) {
+        vm?.getPhonePickerResults()?.observe(viewLifecycleOwner, Observer<Event<DialogEvent>> { event ->
+            event.getContentIfNotHandled()?.let {
+                if (it.isShow) {
                     showPhonePicker()
                 }
             }

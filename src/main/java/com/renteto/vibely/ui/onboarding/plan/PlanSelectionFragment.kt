@@ -21,12 +21,12 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PlanSelectionFragment : BaseFragment(), PlanMarker {
 
-    private val viewModel: PlanSelectionViewModel
+    private val viewModel: PlanViewModel
         get() = viewModelLazy.value
     /**
      * Lazy so the view model is created on first use, after the fragment is attached.
      */
-    private val viewModelLazy = lazy { getViewModel<PlanSelectionViewModel>() }
+    private val viewModelLazy = lazy { getViewModel<PlanViewModel>() }
     private val disposables = CompositeDisposable()
 
     private lateinit var binding: PlanSelectionActivityBinding
@@ -55,7 +55,7 @@ class PlanSelectionFragment : BaseFragment(), PlanMarker {
 
         // The setup subscription lives in disposables, which are cleared in onDestroy, not when
         // the view is destroyed.
-        viewModel.setup(origin)
+        viewModel.initialize(origin)
                 .subscribe(PlanSelectionNoOpAction, ErrorReporter.handleEmptyError())
                 .addTo(disposables)
 
