@@ -70,39 +70,39 @@ val viewModelModule = module {
     // one does.
     viewModel{
         RegisterViewModel(
-            userRegistrar = get(),
-            googleAuthenticator = get(),
-            googleLoginUseCase = get(),
+            registerWithEmailUseCase = get(),
+            registerWithGoogleUseCase = get(),
+            loginWithGoogleUseCase = get(),
             localizationRepository = get(),
         )
     }
 
     viewModel{
         LoginViewModel(
-            emailLoginUseCase = get(),
-            googleLoginUseCase = get(),
-            telegramUseCase = get(),
+            loginWithEmailUseCase = get(),
+            loginWithGoogleUseCase = get(),
+            syncFirebaseNotificationIDUseCase = get(),
             localizationRepository = get()
         )
     }
 
     viewModel{
         EmailAuthenticationViewModel(
-            verificationEmailUseCase = get(),
-            emailLoginUseCase = get(),
-            telegramUseCase = get()
+            verifyEmailUseCase = get(),
+            loginWithEmailUseCase = get(),
+            syncFirebaseNotificationIDUseCase = get()
         )
     }
 
     viewModel{
         NumberVerificationViewModel(
-            verificationPhoneUseCase = get()
+            verifySmsUseCase = get()
         )
     }
 
     viewModel{
         PasswordResetViewModel(
-            passwordResetUseCase = get()
+            resetPasswordUseCase = get()
         )
     }
 
@@ -122,8 +122,8 @@ val viewModelModule = module {
 
     viewModel{
         PermissionsViewModel(
-            permissionsProvider = get(),
-            settings = get()
+            getRequiredPermissionsUseCase = get(),
+            configRepository = get()
         )
     }
 
@@ -145,19 +145,19 @@ val viewModelModule = module {
 
     viewModel{
         RewardModalViewModel(
-            analyticsTracker = get()
+            reportAnalyticsEventUseCase = get()
         )
     }
 
     viewModel{
         PremiumRewardModalViewModel(
-            analyticsTracker = get()
+            reportAnalyticsEventUseCase = get()
         )
     }
 
     viewModel{
         InitialPageViewModel(
-            configStringProvider = get(),
+            getInitialPageDescriptionUseCase = get(),
             localizationRepository = get()
         )
     }
@@ -227,10 +227,10 @@ val viewModelModule = module {
     // instance depends on how those are declared, not on this module.
     viewModel{
         PlanViewModel(
-            billingGateway = get(),
-            subscriptionGateway = get(),
-            analyticsTracker = get(),
-            settings = get()
+            googlePlaySkuUseCase = get(),
+            paymentUseCase = get(),
+            reportAnalyticsEventUseCase = get(),
+            configRepository = get()
         )
     }
 
