@@ -50,6 +50,8 @@ import com.renteto.vibely.vibelycall.usecases.migration.impl.DefaultMigrationRun
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import com.renteto.vibely.vibelycall.ContactRealmMigration
+import io.realm.DynamicRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.After
@@ -239,6 +241,27 @@ class DataLayerTest : KoinComponent {
         val filed = get<AdditionalCallInfoStore>().getAdditionalCallInfoById(call.id).blockingGet()
         assertEquals(0.8f, filed.p)
         assertEquals(3, filed.volume)
+    }
+
+    @Test
+    fun `the Realm migration takes a version 2 file through every step to the newest schema`() {
+        val realm = DynamicRealm.getInstance(RealmConfiguration.Builder().name("contacts-v2.realm").build())
+        val schema = realm.schema
+        val contact = schema.create("Contact")
+        listOf("id", "thumbnailPath", "name", "surfaceScore", "emailAddresses", "addresses", "birthday",
+            "givenName", "familyName", "note", "company", "priorityLevel").forEach { contact.addField(it, String::class.java) }
+        schema.create("PhoneNumber").addField("number", String::class.java).addField("label", String::class.java)
+        listOf("SpamNotification", "EmailAddress", "Birthday", "Address").forEach { schema.create(it) }
+
+        ContactRealmMigration().migrate(realm, 2, 17)
+
+        assertEquals(listOf(true, true, false, false), listOf("source", "nextCallIsUrgent", "thumbnailPath", "priorityLevel").map { contact.hasField(it) })
+        val reminder = schema.get("ReminderTableRecord")!!
+        assertTrue(reminder.hasField("time") && !reminder.hasField("startTime") && !reminder.hasField("endTime"))
+        assertTrue(schema.get("CallHistoryTableRecord")!!.hasField("userAction"))
+        assertTrue(schema.get("EmailContactsTableRecord")!!.hasField("hasReportedNotSpam"))
+        assertFalse(schema.get("CalendarAccountTableRecord")!!.hasField("category"))
+        assertFalse(schema.contains("EmailAddress") || schema.contains("Birthday") || schema.contains("Address"))
     }
 
     private fun putRealmContact(id: String, name: String) {
