@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.os.Looper
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -34,6 +35,7 @@ import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
+import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.models.storage.ContactRealmObject
 import com.renteto.vibely.vibelycall.repository.contacts.impl.AndroidContactsRepository
 import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
@@ -262,6 +264,30 @@ class DataLayerTest : KoinComponent {
         assertTrue(schema.get("EmailContactsTableRecord")!!.hasField("hasReportedNotSpam"))
         assertFalse(schema.get("CalendarAccountTableRecord")!!.hasField("category"))
         assertFalse(schema.contains("EmailAddress") || schema.contains("Birthday") || schema.contains("Address"))
+    }
+
+    @Test
+    fun `a version 1 database gains the contact table and keeps its availabilities`() {
+        app.openOrCreateDatabase("vibely.db", 0, null).apply {
+            execSQL("CREATE TABLE `availability_hours` (`id` INTEGER NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, PRIMARY KEY(`id`))")
+            execSQL("CREATE TABLE `availability_days` (`id` INTEGER NOT NULL, `day` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+            execSQL("CREATE INDEX `index_availability_days_id` ON `availability_days` (`id`)")
+            execSQL("CREATE TABLE `availability_day_hours_joins` (`hourId` INTEGER NOT NULL, `dayId` INTEGER NOT NULL, PRIMARY KEY(`hourId`, `dayId`), FOREIGN KEY(`hourId`) REFERENCES `availability_hours`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`dayId`) REFERENCES `availability_days`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
+            execSQL("INSERT INTO availability_hours VALUES (1, '08:00', '10:00')")
+            version = 1
+            close()
+        }
+
+        assertEquals("10:00", get<BookSettingUseCase>().getAvailabilities().blockingGet().single().hours.endTime)
+        val contacts = get<PendingCallStore>()
+        contacts.insert(Contact("42", "Eve", nextCallIsUrgent = true)).blockingAwait()
+        assertTrue(contacts.findById("42").blockingGet().nextCallIsUrgent)
+
+        // The urgent flag schedules its reset as unique work, which a save without the flag cancels.
+        val resets = WorkManager.getInstance(app).getWorkInfosForUniqueWork("urgent_call_worker_42")
+        assertEquals(WorkInfo.State.ENQUEUED, resets.get().single().state)
+        contacts.save(Contact("42", "Eve")).blockingAwait()
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("urgent_call_worker_42").get().single().state)
     }
 
     private fun putRealmContact(id: String, name: String) {

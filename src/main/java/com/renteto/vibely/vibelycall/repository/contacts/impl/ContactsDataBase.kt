@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.RxWorker
@@ -66,11 +67,10 @@ class ContactsDataBase(
 
             val workManager = WorkManager.getInstance(context)
 
-            // A request enqueued with only a tag is not unique work, so this cancel targets a
-            // unique name that enqueue never sets; a new request is added alongside any earlier
-            // one with the same tag.
+            // The request is unique work named by the tag, so a new save replaces the earlier
+            // request and the cancel below finds it.
             workManager.cancelUniqueWork(tag)
-            workManager.enqueue(resetUrgentWorkerRequest)
+            workManager.enqueueUniqueWork(tag, ExistingWorkPolicy.REPLACE, resetUrgentWorkerRequest)
         } else {
             WorkManager.getInstance(context).cancelUniqueWork(tag)
         }
