@@ -12,6 +12,7 @@ class VibelyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        com.bugsnag.android.Bugsnag.start(this)
         startKoin {
             androidContext(this@VibelyApplication)
             modules(
@@ -20,6 +21,7 @@ class VibelyApplication : Application() {
 
                 // modules: net
                 callModule,
+                com.renteto.vibely.di.dependencyModule,
 
                 // modules: call
 

@@ -2,6 +2,7 @@ package com.renteto.vibely.net
 
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.blocking.remote.BlockingInfoRemoteImpl
+import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
 import com.renteto.vibely.vibelycall.data.logging.CallSpamReport
 import com.renteto.vibely.vibelycall.data.logging.CallSpamReportUndo
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
@@ -9,8 +10,6 @@ import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.models.retrofit.referrer.ReferrerDetailsBody
-import com.renteto.vibely.vibelycall.repository.logging.impl.FeatureLoggingRemote
-import com.renteto.vibely.vibelycall.repository.logging.impl.ReferrerLoggingRemote
 import com.renteto.vibely.vibelycall.repository.user.impl.UserRemote
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import org.junit.After
@@ -30,6 +29,7 @@ class ReportsTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var api: VibelyApi
+    private lateinit var reports: CallReportSyncApi
 
     private fun logInNewUser(): String {
         val email = "user-${UUID.randomUUID()}@example.com"
@@ -43,6 +43,7 @@ class ReportsTest {
     fun start() {
         LocalBackend.server
         api = KoinContextHandler.get().get()
+        reports = KoinContextHandler.get().get()
     }
 
     @After
@@ -56,11 +57,11 @@ class ReportsTest {
         assertEquals(0f, spam.getSpamProbability(number).blockingGet().p_spam)
         repeat(2) {
             logInNewUser()
-            api.uploadFile(RemoteCallReport("incoming", 1000L + it, 5, number, null, false, "ALLOW", "none", "", false, "normal", 3, "")).blockingSubscribe()
-            api.reportCallSpam(CallSpamReport(1000L + it, true, "scam", "")).blockingSubscribe()
+            reports.submitCallReport(RemoteCallReport("incoming", 1000L + it, 5, number, null, false, "ALLOW", "none", "", false, "normal", 3, "")).blockingAwait()
+            reports.submitSpamReport(CallSpamReport(1000L + it, true, "scam", "")).blockingAwait()
         }
         val twice = spam.getSpamProbability(number).blockingGet().p_spam
-        api.undoCallSpamReport(CallSpamReportUndo(1001L)).blockingSubscribe()
+        reports.undoSpamReport(CallSpamReportUndo(1001L)).blockingAwait()
         val once = spam.getSpamProbability(number).blockingGet().p_spam
         assertTrue(twice > once && once > 0f)
     }
@@ -69,8 +70,8 @@ class ReportsTest {
     fun `J49 J51 J55 push token, install referrer and feature flags reach the user's record`() {
         val email = logInNewUser()
         UserRemote(context, api).fetchSession("push-token-1").blockingSubscribe()
-        ReferrerLoggingRemote(context, api).uploadReportBody(ReferrerDetailsBody("utm_source=friend", 10, 20)).blockingAwait()
-        FeatureLoggingRemote(context, api).updateSetting("ml_schedule", true).blockingSubscribe()
+        reports.submitReferrerDetails(ReferrerDetailsBody("utm_source=friend", 10, 20)).blockingAwait()
+        reports.updateSetting("ml_schedule", true).blockingAwait()
         val record = LocalBackend.server.dump(email)
         assertEquals("push-token-1", record["notificationId"].asString)
         assertEquals("utm_source=friend", record["referral"].asJsonObject["referral"].asString)

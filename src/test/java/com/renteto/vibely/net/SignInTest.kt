@@ -1,15 +1,12 @@
 package com.renteto.vibely.net
 
 import android.util.Base64
-import com.bugsnag.android.Bugsnag
-import com.bugsnag.android.Configuration
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Tasks
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.authentication.impl.EmailLoginUseCaseImpl
 import com.renteto.vibely.vibelycall.authentication.impl.GoogleLoginUseCaseImpl
-import com.renteto.vibely.vibelycall.data.auth.impl.AuthRemoteDataSourceImpl
-import com.renteto.vibely.vibelycall.data.auth.impl.AuthRepositoryImpl
+import com.renteto.vibely.vibelycall.data.auth.AuthRepository
 import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
@@ -27,7 +24,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
@@ -39,7 +38,7 @@ class SignInTest {
     private val context = RuntimeEnvironment.getApplication()
     private val email = "user-${UUID.randomUUID()}@example.com"
     private lateinit var api: VibelyApi
-    private lateinit var repository: AuthRepositoryImpl
+    private lateinit var repository: AuthRepository
 
     /** The start-up work that login triggers belongs to AppLaunchFlow (domain); it is not under test here. */
     private val launchFlow = object : AppLaunchFlow {
@@ -52,10 +51,9 @@ class SignInTest {
     @Before
     fun start() {
         LocalBackend.server
-        // The app reports to Bugsnag, which its start-up is to start; nothing is sent from here.
-        Bugsnag.start(context, Configuration("0".repeat(32)).apply { autoTrackSessions = false; enabledReleaseStages = emptySet() })
+        loadKoinModules(module(override = true) { single<AppLaunchFlow> { launchFlow } })
         api = KoinContextHandler.get().get()
-        repository = AuthRepositoryImpl(AuthRemoteDataSourceImpl(context, api, launchFlow))
+        repository = KoinContextHandler.get().get()
         UserStorage.saveUser(User(), context)
     }
 

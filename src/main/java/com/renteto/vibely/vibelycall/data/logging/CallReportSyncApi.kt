@@ -18,7 +18,7 @@ interface CallReportSyncApi {
 
     fun submitContactSync(data: NecessaryData): io.reactivex.Completable
 
-    fun submitPhoneSync(action: NotificationAction): io.reactivex.Completable
+    fun submitNotificationAction(action: NotificationAction): io.reactivex.Completable
 
     fun flushReports(): io.reactivex.Completable
 

@@ -21,7 +21,7 @@ class CallLogRepositoryImpl(private val callRemote: CallReportApi, private val f
     override fun submitNotificationAction(action: NotificationAction): Completable {
         // ignoreElements drops whatever the remote stream emits and keeps only its completion or
         // error.
-        return callRemote.reportNotificationAction(action).ignoreElements()
+        return callRemote.observePhoneSync(action).ignoreElements()
     }
 
     override fun clearReports(): Completable {
@@ -30,23 +30,23 @@ class CallLogRepositoryImpl(private val callRemote: CallReportApi, private val f
     }
 
     override fun submitReferrerDetails(referrerDetails: ReferrerDetailsBody): Completable {
-        return referrerLoggingRemote.uploadReferrerDetails(referrerDetails)
+        return referrerLoggingRemote.uploadReportBody(referrerDetails)
     }
 
     override fun submitCallReport(callReport: RemoteCallReport): Completable {
-        return callRemote.report(callReport).ignoreElements()
+        return callRemote.observeCallReport(callReport).ignoreElements()
     }
 
     override fun submitSpamReport(callReport: CallSpamReport): Completable {
-        return callRemote.reportSpam(callReport).ignoreElements()
+        return callRemote.observeSpamReport(callReport).ignoreElements()
     }
 
     override fun undoSpamReport(spamCallUndo: CallSpamReportUndo): Completable {
-        return callRemote.reportSpamUndo(spamCallUndo).ignoreElements()
+        return callRemote.observeSpamUndo(spamCallUndo).ignoreElements()
     }
 
     override fun submitContactSync(data: NecessaryData): Completable {
-        return callRemote.reportInitialData(data).ignoreElements()
+        return callRemote.observeContactSync(data).ignoreElements()
     }
 
     override fun flushReports(): Completable {
@@ -55,6 +55,6 @@ class CallLogRepositoryImpl(private val callRemote: CallReportApi, private val f
 
     override fun updateSetting(feature: String, enabled: Boolean): Completable {
         // The feature name and flag go to the remote unchanged; nothing is checked here.
-        return featureRemote.report(feature, enabled).ignoreElements()
+        return featureRemote.updateSetting(feature, enabled).ignoreElements()
     }
 }

@@ -39,17 +39,17 @@ class CallLoggingRemote(
         Completable.fromCallable {
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
-                .b(true)
-                .c(true)
-                .a(true)
+                .setRequiresCharging(true)
+                .setRequiresDeviceIdle(true)
+                .setRequiresBatteryNotLow(true)
                 .build()
             // Runs once a day. KEEP leaves an existing schedule with this name untouched, so
             // calling flushReports again never resets the period or replaces the constraints.
             val once = PeriodicWorkRequest.Builder(DailyDataSyncWorker::class.java, 1, TimeUnit.DAYS)
                 .setConstraints(constraints).build()
             WorkManager.getInstance(context).run {
-                b(INCREMENTAL_SYNC_CONTACT_LIST)
-                b(INCREMENTAL_SYNC_PAST_EVENTS)
+                cancelUniqueWork(INCREMENTAL_SYNC_CONTACT_LIST)
+                cancelUniqueWork(INCREMENTAL_SYNC_PAST_EVENTS)
                 enqueueUniquePeriodicWork(DAILY_DATA_SYNC, ExistingPeriodicWorkPolicy.KEEP, once)
             }
         }.subscribeOn(Schedulers.io())
@@ -70,7 +70,7 @@ class CallLoggingRemote(
                     WorkManager.getInstance(context).run {
                         // This runs with the shared tag before a new request is enqueued, so that
                         // request carries the tag as well.
-                        a(OPT_OUT_VIBELY_ASSIST)
+                        cancelAllWorkByTag(OPT_OUT_VIBELY_ASSIST)
                         enqueue(it)
                     }
                 }
@@ -95,7 +95,7 @@ class CallLoggingRemote(
     override fun observePhoneSync(action: NotificationAction): Flowable<Any> {
         // onErrorResumeNext swallows the error after the retry is scheduled, so the caller sees an
         // empty completion. The other observe methods pass the error on.
-        return apiClient.updateNotificationAction(action).doOnError(Consumer {
+        return apiClient.sendNotificationAction(action).doOnError(Consumer {
             hashMapOf<String, Any>(
                 "timestamp" to action.timestamp,
                 "user_action" to action.userAction
@@ -112,23 +112,23 @@ class CallLoggingRemote(
 
     }
     override fun observeCallReport(report: RemoteCallReport): Flowable<Any> {
-        return apiClient.uploadCallReport(report)
+        return apiClient.uploadFile(report)
             .doOnError(Consumer {
                 // The keys must match what CallReportWorker reads.
-                hashMapOf<String, Any>(
-                    "call_type" to report.callType,
+                hashMapOf<String, Any?>(
+                    "call_type" to report.type,
                     "timestamp" to report.timestamp,
                     "duration" to report.duration,
                     "caller" to report.phoneNumber,
-                    "p" to report.score,
-                    "is_contact" to report.isContact,
+                    "p" to report.p,
+                    "is_contact" to report.wasContact,
                     "vibely_action" to report.vibelyAction,
                     "user_action" to report.userAction,
-                    "call_flag" to report.callFlag,
-                    "dnd" to report.isDnd,
+                    "call_flag" to report.flags,
+                    "dnd" to report.dnd,
                     "sound_mode" to report.sound,
                     "volume" to report.volume,
-                    "calendar_events" to report.calendarEvents
+                    "calendar_events" to report.calendar_events
                 ).let {
                     // WorkManager rejects Data over 10240 bytes when it is built, which is why
                     // PAYLOAD_LIMIT has this value. For example, if size is 12000 and the events
@@ -138,8 +138,8 @@ class CallLoggingRemote(
                     // Trim the calendar events so the payload stays within PAYLOAD_LIMIT bytes
                     if (size > PAYLOAD_LIMIT) {
                         it["calendar_events"] = PayloadShrinker.truncateToBytes(
-                            report.calendarEvents,
-                            (report.calendarEvents.toByteArray().size - (size - PAYLOAD_LIMIT)))
+                            report.calendar_events,
+                            (report.calendar_events.toByteArray().size - (size - PAYLOAD_LIMIT)))
                     }
 
                     // Every value in the map must be a type Data accepts, or build throws.
@@ -159,7 +159,7 @@ class CallLoggingRemote(
     override fun observeSpamReport(report: CallSpamReport): Flowable<Any> {
 
         return apiClient
-            .reportSpam(report)
+            .reportCallSpam(report)
             .doOnError(Consumer {
                 hashMapOf<String, Any>(
                     "timestamp" to report.timestamp,
@@ -183,7 +183,7 @@ class CallLoggingRemote(
                     // the same timestamp share it. This pairs each worker with the opposite action
                     // for that call.
                     WorkManager.getInstance(context).run {
-                        a(formatSpamLabel(report.timestamp))
+                        cancelAllWorkByTag(formatSpamLabel(report.timestamp))
                         enqueue(request)
                     }
                 }
@@ -192,7 +192,7 @@ class CallLoggingRemote(
 
     override fun observeSpamUndo(report: CallSpamReportUndo): Flowable<Any> {
         return apiClient
-            .undoSpamReport(report)
+            .undoCallSpamReport(report)
             .doOnError(Consumer {
 
                 // Only the timestamp is passed on, so the undo worker identifies the report by
@@ -211,7 +211,7 @@ class CallLoggingRemote(
                             .addTag(formatSpamLabel(report.timestamp))
                             .build()
                     WorkManager.getInstance(context).run {
-                        a(formatSpamLabel(report.timestamp))
+                        cancelAllWorkByTag(formatSpamLabel(report.timestamp))
                         enqueue(request)
                     }
                 }
@@ -219,7 +219,7 @@ class CallLoggingRemote(
     }
 
     override fun observeContactSync(data: NecessaryData): Flowable<Any> {
-        return apiClient.postInitialData(data)
+        return apiClient.sendNecessaryData(data)
             .doOnError(Consumer {
                 // This worker gets no input data, so nothing from the failed data reaches it.
                 val request: OneTimeWorkRequest =

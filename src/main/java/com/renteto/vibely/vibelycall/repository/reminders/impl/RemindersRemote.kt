@@ -18,7 +18,7 @@ import com.renteto.vibely.vibelycall.models.retrofit.availability.ServerReminder
 import com.renteto.vibely.vibelycall.usecases.postcall.BookPostCallUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.NetworkErrorFilter
 import com.renteto.vibely.vibelycall.utilities.impl.PayloadShrinker
-import io.reactivex.Maybe
+import io.reactivex.Flowable
 import io.reactivex.Single
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -62,7 +62,7 @@ class RemindersRemote constructor(
             // Only the caller number is stored in the input data, so the booking option is rebuilt
             // here through the use case before the request is resent.
             return useCase.getBookOption(callerNumber)
-                .flatMap { apiClient.fetchVibes(it) }
+                .flatMapMaybe { apiClient.fetchVibes(it) }
                 .toSingle(Any())
                 .map { Result.success() }
                 .onErrorReturn {
@@ -111,7 +111,7 @@ class RemindersRemote constructor(
      * doOnError does not swallow the error, so the caller still gets it. The work below is queued
      * as a side effect, and only for transient network errors.
      */
-    override fun syncNotes(callerNumber: CallerNumber): Maybe<Any> {
+    override fun syncNotes(callerNumber: CallerNumber): Flowable<Any> {
         return apiClient.createVibe(callerNumber)
             .doOnError {
                 if (NetworkErrorFilter.isTransientNetworkError(it)) {
@@ -134,10 +134,10 @@ class RemindersRemote constructor(
                     // call.
                     WorkManager.getInstance(context).enqueue(request)
                 }
-            }
+            }.toFlowable()
     }
 
-    override fun updateRemoteNote(callerNumber: String, option: BookOptionBody): Maybe<Any> {
+    override fun updateRemoteNote(callerNumber: String, option: BookOptionBody): Flowable<Any> {
         return apiClient.fetchVibes(option)
             .doOnError {
                 if (NetworkErrorFilter.isTransientNetworkError(it)) {
@@ -157,11 +157,11 @@ class RemindersRemote constructor(
 
                     WorkManager.getInstance(context).enqueue(request)
                 }
-            }
+            }.toFlowable()
     }
 
     override fun fetchRemoteNote(callOption: CallOption):
-            Maybe<ServerReminderAvailabilities> = apiClient.getLocationInfo(callOption)
+            Flowable<ServerReminderAvailabilities> = apiClient.getLocationInfo(callOption)
         .doOnError {
             if (NetworkErrorFilter.isTransientNetworkError(it)) {
 
@@ -190,9 +190,9 @@ class RemindersRemote constructor(
 
                 WorkManager.getInstance(context).enqueue(request)
             }
-        }
+        }.toFlowable()
 
-    override fun pushNote(callOption: CallOption): Maybe<Any> {
+    override fun pushNote(callOption: CallOption): Flowable<Any> {
         return apiClient.searchVibes(callOption)
             .doOnError {
                 if (NetworkErrorFilter.isTransientNetworkError(it)) {
@@ -221,6 +221,6 @@ class RemindersRemote constructor(
 
                     WorkManager.getInstance(context).enqueue(request)
                 }
-            }
+            }.toFlowable()
     }
 }

@@ -26,7 +26,7 @@ class NotSpamFeedbackUseCase(
      */
     override fun report(callId: String, label: String, text: String): Completable {
         return callRepository.loadCall(callId)
-            .flatMap {
+            .flatMapSingle {
                 // The false flag marks this as a not-spam report.
                 val report = CallSpamReport(it.timestamp, false, label, text)
 

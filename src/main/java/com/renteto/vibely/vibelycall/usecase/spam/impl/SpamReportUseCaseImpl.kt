@@ -27,7 +27,7 @@ class SpamReportUseCaseImpl(
      */
     override fun report(callId: String, label: String, text: String): Completable {
         return callRepository.loadCall(callId)
-            .flatMap {
+            .flatMapSingle {
                 // The true flag marks this as a spam report.
                 val report = CallSpamReport(it.timestamp, true, label, text)
 
@@ -50,7 +50,7 @@ class SpamReportUseCaseImpl(
     override fun reportSimple(callId: String): Completable {
         // Mute state is left unchanged here. Only the block and the note are reverted.
         return callRepository.loadCall(callId)
-            .flatMap {
+            .flatMapSingle {
 
                 // The undo is keyed by the call timestamp, matching the key of the original
                 // report.
