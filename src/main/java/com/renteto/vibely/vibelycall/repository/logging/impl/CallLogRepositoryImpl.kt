@@ -18,7 +18,7 @@ import io.reactivex.Completable
  */
 class CallLogRepositoryImpl(private val callRemote: CallReportApi, private val featureRemote: SettingsApi, private val referrerLoggingRemote: ReportUploadApi) : CallReportSyncApi {
 
-    override fun submitNotificationAction(action: NotificationAction): Completable {
+    override fun submitPhoneSync(action: NotificationAction): Completable {
         // ignoreElements drops whatever the remote stream emits and keeps only its completion or
         // error.
         return callRemote.observePhoneSync(action).ignoreElements()
