@@ -37,7 +37,7 @@ class BookedCallNotificationHandler(
             val start = message.values["timeslotStart"]!!
             val end = message.values["timeslotEnd"]!!
             // Show booked call notification
-            notificationRepository.showBookedCallNotification(BookedCallNotificationInfo(contact.name, start, end))
+            notificationRepository.saveCallSettings(BookedCallNotificationInfo(contact.name, start, end))
           }, ErrorReporter.create())
       }
       "general_notification_rml_tml" -> {
@@ -46,7 +46,7 @@ class BookedCallNotificationHandler(
           .subscribe(Consumer { contact ->
             val notificationContent = message.values["content"]!!
             // Show AI transparency notification
-            notificationRepository.showAiTransparencyNotification(
+            notificationRepository.saveAiTransparencyDetails(
               AiTransparencyDetails(contact.name, notificationContent)
             )
           }, ErrorReporter.create())
