@@ -14,6 +14,7 @@ class VibelyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        com.bugsnag.android.Bugsnag.start(this)
         startKoin {
             androidContext(this@VibelyApplication)
             modules(
@@ -24,6 +25,7 @@ class VibelyApplication : Application() {
 
                 // modules: net
                 callModule,
+                com.renteto.vibely.di.dependencyModule,
 
                 // modules: call
 
