@@ -22,6 +22,8 @@ class VibelyApplication : Application() {
                 callModule,
 
                 // modules: call
+                com.renteto.vibely.di2.vibelyModule,
+                com.renteto.vibely.di.utilitiesModule,
 
                 // modules: domain
                 com.renteto.vibely.di.domainModule,

@@ -457,7 +457,7 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
                 // read vm.permissionState
                 vmPermissionState = (vm != null) ? vm.getPermissionState() : null;
                 if (vmPermissionState != null) {
-                    blockEnabled = vmPermissionState.blockEnabled();
+                    blockEnabled = vmPermissionState.getBlockEnabled();
                 } else {
                     blockEnabled = false;
                 }
@@ -581,10 +581,10 @@ public class OverlayBindingImpl extends OverlayBinding implements ClickRelay.Cli
             }
             // Each permission is read only when its derived bit is set. Otherwise it stays false,
             // so a disabled overlay never consults permissionState.
-            remindEnabled = (dirtyFlags & 0x40000L) != 0 && vmPermissionState != null ? vmPermissionState.remindEnabled() : false;
-            bookEnabled = (dirtyFlags & 0x100000L) != 0 && vmPermissionState != null ? vmPermissionState.bmlEnabled() : false;
+            remindEnabled = (dirtyFlags & 0x40000L) != 0 && vmPermissionState != null ? vmPermissionState.getRemindEnabled() : false;
+            bookEnabled = (dirtyFlags & 0x100000L) != 0 && vmPermissionState != null ? vmPermissionState.getBmlEnabled() : false;
             if ((dirtyFlags & 0x10000L) != 0 && vmPermissionState != null) {
-                tryMeLaterEnabled = vmPermissionState.tmlEnabled();
+                tryMeLaterEnabled = vmPermissionState.getTmlEnabled();
             } else {
                 tryMeLaterEnabled = false;
             }

@@ -1,7 +1,7 @@
 package com.renteto.vibely.di
 
 import com.renteto.vibely.vibelycall.utilities.impl.PermissionChecker
-import com.renteto.vibely.vibelycall.utils.PermissionUtils
+import com.renteto.vibely.vibelycall.repository2.PermissionUtils
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 

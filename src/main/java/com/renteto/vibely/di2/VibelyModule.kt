@@ -51,6 +51,14 @@ import com.renteto.vibely.vibelycall.spam.SpamClassifier as SpamProtector
 import com.renteto.vibely.vibelycall.domain.app.Dismissable
 import com.renteto.vibely.vibelycall.domain.app.PackageVerifier
 import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController as ScheduleSource
+import com.renteto.vibely.vibelycall.blocking.BlockingInfoRemote
+import com.renteto.vibely.vibelycall.blocking.remote.BlockingInfoImpl
+import com.renteto.vibely.vibelycall.contact.usecase.ContactPresenceCheckerImpl
+import com.renteto.vibely.vibelycall.contact.usecase.RecentCallCheckerImpl
+import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
+import com.renteto.vibely.vibelycall.data.phone.impl.CallControllerImpl
+import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
+import com.renteto.vibely.vibelycall.mode.impl.ModeResolverImpl
 import org.koin.dsl.module
 
 /**
@@ -189,4 +197,14 @@ val vibelyModule = module {
             get<FeatureReminderPort>()
         )
     }
+
+    single<CallController> { CallControllerImpl(get<PhoneSystem>()) }
+
+    single<BlockingInfo> { BlockingInfoImpl(get<BlockingInfoRemote>()) }
+
+    single<ModeResolver> { ModeResolverImpl(get<ScheduleRepository>(), get<Clock>()) }
+
+    single<ContactPresenceChecker> { ContactPresenceCheckerImpl(get<CallRepository>()) }
+
+    single<RecentCallChecker> { RecentCallCheckerImpl(get<CallLogSource>()) }
 }

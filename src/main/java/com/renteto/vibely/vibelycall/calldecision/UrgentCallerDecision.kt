@@ -4,7 +4,7 @@ import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.store.CallRepository
 import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
-import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.call.decision.CallDecision
 import com.renteto.vibely.vibelycall.models.contact.Contact

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 class CurrentCallProvider(private val currentCallRepository: CallSessionStore) : CurrentCallSource {
 
     override fun observeCurrentCall(): Observable<CurrentCallInfo> {
-        return currentCallRepository.observeCall()
+        return currentCallRepository.observeCall() ?: Observable.empty()
     }
 
     /**

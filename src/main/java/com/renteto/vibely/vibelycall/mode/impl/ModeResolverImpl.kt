@@ -16,7 +16,7 @@ class ModeResolverImpl constructor(
 			 */
 			override fun resolve(): ScheduleType {
 				//short circuit if day schedule is regular
-				val dayMode = scheduleRepository.daySchedules[timeRepository.getDayOfWeek() - 1].type
+				val dayMode = scheduleRepository.getDaySchedules()[timeRepository.getDayOfWeek() - 1].type
 		
 				if (dayMode == ScheduleType.REGULAR) return ScheduleType.REGULAR
 		
@@ -39,7 +39,7 @@ class ModeResolverImpl constructor(
 				var hourMode: ScheduleType = ScheduleType.PERSONAL
 		
 				// The first matching schedule wins, so list order decides overlaps.
-				for (schedule in scheduleRepository.schedules) when {
+				for (schedule in scheduleRepository.getSchedules()) when {
 					
 					//schedule spans midnight
 					schedule.fromMillis > schedule.toMillis -> {

@@ -15,7 +15,7 @@ import android.telephony.TelephonyManager
 import com.android.internal.telephony.ITelephony
 import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
 import com.renteto.vibely.vibelycall.data.phone.PhoneSystem.VolumeState
-import com.renteto.vibely.vibelycall.permission.PermissionUtils
+import com.renteto.vibely.vibelycall.repository2.PermissionUtils
 import com.renteto.vibely.vibelycall.models.call.SoundMode
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -70,7 +70,7 @@ class TelephonyPhoneSystem(
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Without the permission the volume stays as it is, and a permission request is raised
         // instead.
-        if (permissionUtils.hasPermission()) {
+        if (permissionUtils.isNotificationPolicyAccessGranted2()) {
             // 100 unmutes the ring stream before raising it to the maximum
             audioManager.adjustStreamVolume(AudioManager.STREAM_RING, 100, 0)
             audioManager.setStreamVolume(
@@ -79,13 +79,13 @@ class TelephonyPhoneSystem(
                 AudioManager.FLAG_ALLOW_RINGER_MODES
             )
         } else {
-            permissionUtils.requestPermission()
+            permissionUtils.openNotificationPolicySettings()
         }
     }
 
     override fun restoreRinger() {
-        if (!permissionUtils.hasPermission()) {
-            permissionUtils.requestPermission()
+        if (!permissionUtils.isNotificationPolicyAccessGranted2()) {
+            permissionUtils.openNotificationPolicySettings()
             return
         }
         // Nothing is restored unless saveRingerState ran first.
@@ -116,8 +116,8 @@ class TelephonyPhoneSystem(
                 val m1 = cImpl.getDeclaredMethod("getITelephony")
                 m1.isAccessible = true
                 val iTelephony = m1.invoke(tm) as ITelephony
-                iTelephony.silenceRinger()
-                iTelephony.endCall()
+                ITelephony::class.java.getMethod("silenceRinger").invoke(iTelephony)
+                ITelephony::class.java.getMethod("endCall").invoke(iTelephony)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -135,12 +135,12 @@ class TelephonyPhoneSystem(
 
     override fun silence() {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        if (permissionUtils.hasPermission()) {
+        if (permissionUtils.isNotificationPolicyAccessGranted2()) {
             audioManager.setStreamVolume(
                 AudioManager.STREAM_RING, -1, 0
             )
         } else {
-            permissionUtils.requestPermission()
+            permissionUtils.openNotificationPolicySettings()
         }
     }
 
@@ -151,13 +151,13 @@ class TelephonyPhoneSystem(
 
     override fun decreaseVolume() {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        if (permissionUtils.hasPermission()) {
+        if (permissionUtils.isNotificationPolicyAccessGranted2()) {
             // -100 mutes the ring stream
             audioManager.adjustStreamVolume(
                 AudioManager.STREAM_RING, -100, 0
             )
         } else {
-            permissionUtils.requestPermission()
+            permissionUtils.openNotificationPolicySettings()
         }
     }
 

@@ -4,7 +4,7 @@ import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
 import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
 import com.renteto.vibely.vibelycall.domain.usecase.CallInfoSource
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
-import com.renteto.vibely.vibelycall.data.telephony.TelephonyRepository
+import com.renteto.vibely.vibelycall.data.phone.CallController as TelephonyRepository
 import com.renteto.vibely.vibelycall.repository.RemoteConfigRepository
 import com.renteto.vibely.vibelycall.store.CallRepository
 import com.google.gson.Gson
@@ -19,7 +19,7 @@ class CallInfoSourceImpl(
 ) : CallInfoSource {
 
     private fun normalizePhone(phoneNumber: String) =
-        telephonyRepository.formatPhoneNumber(phoneNumber)
+        telephonyRepository.normalizeNumber(phoneNumber)
 
 	/**
 	 * Loads the stored call, then its contact and contact details, and submits a report built from
@@ -38,14 +38,14 @@ class CallInfoSourceImpl(
                         callInfo.timestamp,
                         callInfo.duration,
                         normalizePhone(callInfo.phoneNumber),
-                        callInfo.probability,
-                        contact.blockingGet().isOfficialContact,
+                        callInfo.p,
+                        contact.blockingGet().officialContact,
                         callInfo.vibelyAction.name.toLowerCase(),
                         callInfo.userAction.name.toLowerCase(),
-                        isDnd = callInfo.isDnd,
-                        soundMode = callInfo.soundMode.name,
+                        dnd = callInfo.dnd,
+                        sound = callInfo.soundMode.name,
                         volume = callInfo.volume,
-                        calendar = contactDetails
+                        calendar_events = contactDetails
                     )
                 )
             }
