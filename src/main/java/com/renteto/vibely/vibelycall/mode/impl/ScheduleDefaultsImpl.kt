@@ -11,7 +11,7 @@ class ScheduleDefaultsImpl constructor(
 	: ScheduleDefaults {
 	
 	override fun isScheduleEmpty(): Boolean {
-		return scheduleRepository.schedules.isEmpty()
+		return scheduleRepository.getSchedules().isEmpty()
 	}
 	
 	override fun applyDefaultSchedule() {
@@ -23,16 +23,16 @@ class ScheduleDefaultsImpl constructor(
 		
 		// Days 1..5 become work days and 6..7 personal days, using 1-based day numbers.
 		for (i in 1 .. 5) {
-			scheduleRepository.setDaySchedule(i, ScheduleMode.WORK)
+			scheduleRepository.setScheduleType(i, ScheduleMode.WORK)
 		}
 		
 		for (i in 6 .. 7) {
-			scheduleRepository.setDaySchedule(i, ScheduleMode.PERSONAL)
+			scheduleRepository.setScheduleType(i, ScheduleMode.PERSONAL)
 		}
 		
-		scheduleRepository.setHourlySchedule(ScheduleType.WORK.value, work9.millisOfDay, work5.millisOfDay)
+		scheduleRepository.saveScheduleEntry(ScheduleType.WORK.value, work9.millisOfDay, work5.millisOfDay)
 		// The sleep window runs from 22:00 to 07:00, so from is later than to, which
 		// ModeResolverImpl reads as crossing midnight.
-		scheduleRepository.setHourlySchedule(ScheduleType.SLEEP.value, sleep10pm.millisOfDay, sleep7am.millisOfDay)
+		scheduleRepository.saveScheduleEntry(ScheduleType.SLEEP.value, sleep10pm.millisOfDay, sleep7am.millisOfDay)
 	}
 }
