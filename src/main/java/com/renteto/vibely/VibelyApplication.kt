@@ -28,6 +28,8 @@ class VibelyApplication : Application() {
                 com.renteto.vibely.di.dependencyModule,
 
                 // modules: call
+                com.renteto.vibely.di2.vibelyModule,
+                com.renteto.vibely.di.utilitiesModule,
 
                 // modules: domain
                 com.renteto.vibely.di.domainModule,
