@@ -49,7 +49,7 @@ class RegisterFragment : BaseFragment(), RegisterNavigator, LoadingView
                 // A null result from parseSignInResult means no account was obtained, and the view
                 // model is then not called.
                 googleSSO.parseSignInResult(task)?.let {
-                    viewDataBinding.vm?.onGoogleSignIn(it)
+                    viewDataBinding.vm?.signInWithGoogle(it)
                 }
             }
         }
@@ -63,7 +63,7 @@ class RegisterFragment : BaseFragment(), RegisterNavigator, LoadingView
     ): View
     {
         activity?.let {
-            UiHelper.initialize(it, context)
+            UiHelper.animateStatusBarToBackground(it, context)
         }
         viewDataBinding = RegisterFragBinding.inflate(inflater, container, false)
         val view = viewDataBinding.root
@@ -95,19 +95,18 @@ class RegisterFragment : BaseFragment(), RegisterNavigator, LoadingView
     {
         val owner = viewLifecycleOwner
         vm?.run {
-            // An event whose value is null is skipped, and each event is handled only when it
-            // carries a value.
-            toggleEvents.observe(owner, Observer { event ->
-                event.value?.let { toggleEvent ->
-                    if (toggleEvent.isEnabled)
+            // Each event is handled once; one already handled is skipped.
+            googleLoginResult.observe(owner, Observer { event ->
+                event.getContentIfNotHandled()?.let { toggleEvent ->
+                    if (toggleEvent.visible)
                         handleTextToggle(toggleEvent)
                     else
                         Toast.makeText(context, toggleEvent.text, Toast.LENGTH_SHORT).show()
                 }
             })
 
-            loginEvents.observe(owner, Observer { event ->
-                event.value?.let { loginEvent ->
+            registerResult.observe(owner, Observer { event ->
+                event.getContentIfNotHandled()?.let { loginEvent ->
                     if (loginEvent.remember) {
                         analytics.logEvent(AnalyticsEvent.ONBOARDING_INIT.name.toLowerCase())
                         goToEmailAuthentication(loginEvent.email, loginEvent.password)
@@ -117,8 +116,8 @@ class RegisterFragment : BaseFragment(), RegisterNavigator, LoadingView
                 }
             })
 
-            textEvents.observe(owner, Observer { event ->
-                event.value?.let { textEvent ->
+            loadingState.observe(owner, Observer { event ->
+                event.getContentIfNotHandled()?.let { textEvent ->
                     if (textEvent.visible)
                         showLoading(textEvent.text)
                     else
@@ -130,11 +129,11 @@ class RegisterFragment : BaseFragment(), RegisterNavigator, LoadingView
 
     private fun handleTextToggle(event: TextToggleEvent)
     {
-        if (event.isNumberVerified) {
+        if (event.enabled) {
             // The provider is resolved only on this branch, so flows that have not verified a
             // number never ask for permissions.
             val getRequiredPermissionsUseCase: PermissionsProvider by inject()
-            val permissionsList = getRequiredPermissionsUseCase.permissions
+            val permissionsList = getRequiredPermissionsUseCase.getPermissions()
             // An empty permissions list skips the permissions screen and goes straight to the
             // dashboard.
             if (permissionsList.isEmpty())
