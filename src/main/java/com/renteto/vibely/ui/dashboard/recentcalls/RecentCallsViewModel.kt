@@ -33,7 +33,7 @@ import com.renteto.vibely.vibelycall.models.rows.calls.RecentCallRowModel
 import com.renteto.vibely.vibelycall.models.rows.calls.ReportCallDetails
 import com.renteto.vibely.vibelycall.util.copy
 import com.renteto.vibely.vibelycall.utilities.impl.DateTimeFormatting
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action

@@ -1,6 +1,8 @@
 package com.renteto.vibely.ui.dashboard.settings
 
 /**
- * Marker type with no members.
+ * A settings screen that can show its walkthrough info dialog.
  */
-interface SettingsListener
+interface SettingsListener {
+    fun showWalkthroughInfoDialog()
+}

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class PremiumTryOutFragment : BaseFragment(), TryOutOptionContract {
 
     // Shared with the host activity's view model store
-    private val viewModel: PremiumTryOutViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val viewModel: PremiumTryOutViewModel by sharedViewModel()
     /**
      * Holds the currently shown option dialog so a remind event can dismiss it; null when none has
      * been shown.

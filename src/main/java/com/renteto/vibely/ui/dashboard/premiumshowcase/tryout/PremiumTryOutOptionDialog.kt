@@ -29,19 +29,19 @@ class PremiumTryOutOptionDialog : DialogFragment() {
             OverlayAction.TRY_ME_LATER.ordinal to OptionDialogView(
                 title = R.string.premium_try_modal_tml_title,
                 description = R.string.premium_try_modal_tml_description,
-                gif = R.drawable.try_me_later_preview
+                image = R.drawable.try_me_later_preview
             ),
 
             OverlayAction.BOOK.ordinal to OptionDialogView(
                 title = R.string.premium_try_modal_bml_title,
                 description = R.string.premium_try_modal_bml_description,
-                gif = R.drawable.book_preview
+                image = R.drawable.book_preview
             ),
 
             OverlayAction.REMIND.ordinal to OptionDialogView(
                 title = R.string.premium_try_modal_rml_title,
                 description = R.string.premium_try_modal_rml_description,
-                gif = R.drawable.remind_me_later_preview
+                image = R.drawable.remind_me_later_preview
             )
         )
 

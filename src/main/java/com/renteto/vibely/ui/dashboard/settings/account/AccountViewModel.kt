@@ -19,7 +19,7 @@ import com.renteto.vibely.vibelycall.models.analytics.AnalyticsEvent
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.authentication.LogoutUseCase
 import com.renteto.vibely.vibelycall.usecase.auth.PasswordResetUseCase
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -78,7 +78,7 @@ class AccountViewModel(
     }
 
     fun logout() {
-        val user = UserStorage.getUser(context)
+        val user = UserStorage.loadUser(context)
         user?.let {
             // Google sign-out runs before the general logout only for SSO users.
             if (it.isSSOLogin) {
@@ -115,8 +115,8 @@ class AccountViewModel(
     }
 
     private fun sendResetPasswordEmail() {
-        val user = UserStorage.getUser(context)
-        val email = user?.getEmail()
+        val user = UserStorage.loadUser(context)
+        val email = user?.email
         // With no stored email nothing is sent and no result event is emitted.
         if (email != null) {
             resetPasswordUseCase
@@ -152,10 +152,10 @@ class AccountViewModel(
      */
     @SuppressLint("MissingPermission", "HardwareIds")
     private fun loadUserDetails() {
-        val user = UserStorage.getUser(context)
+        val user = UserStorage.loadUser(context)
         user?.let { userInfo ->
-            userInfo.getName()?.let { name -> userDetails.name.value = name }
-            userInfo.getEmail()?.let { email -> userDetails.email.value = email }
+            userInfo.name?.let { name -> userDetails.name.value = name }
+            userInfo.email?.let { email -> userDetails.email.value = email }
             userDetails.isGoogle.value = userInfo.isSSOLogin
         }
         //Read Phone Number

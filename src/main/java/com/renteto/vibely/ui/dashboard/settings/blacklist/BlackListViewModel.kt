@@ -12,7 +12,7 @@ import com.renteto.vibely.ui.models.dismiss.DismissListener
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import com.renteto.vibely.vibelycall.domain.browser.UrlOpener
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 

@@ -18,7 +18,6 @@ class BookSettingsActivity : AppCompatActivity() {
 		val ft = supportFragmentManager.beginTransaction()
 		ft.add(android.R.id.content, details, "getTag")
 		ft.commit()
-		ft.commitAllowingStateLoss()
 	}
 
 

@@ -22,7 +22,7 @@ import com.renteto.vibely.ui.dashboard.settings.SettingsListener
 import com.renteto.vibely.ui.events.WalkthroughType
 import com.renteto.vibely.vibelycall.permissions.PermissionUtils
 import com.renteto.vibely.vibelycall.models.sync.SyncedCalendarRow
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo

@@ -17,7 +17,7 @@ import com.renteto.vibely.vibelycall.models.sync.SyncedCalendarRow
 import com.renteto.vibely.vibelycall.calendar.CalendarAccountListUseCase
 import com.renteto.vibely.vibelycall.calendar.CalendarAccountSyncUseCase
 import com.renteto.vibely.vibelycall.util.copy
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

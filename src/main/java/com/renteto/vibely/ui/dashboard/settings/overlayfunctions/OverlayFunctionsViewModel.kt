@@ -26,7 +26,7 @@ class OverlayFunctionsViewModel(private val overlayFunctionsUseCase: ScreenNavig
     /**
      * Read once at construction; only seeds the initial LiveData values and rows.
      */
-    private val settings: EnabledOverlayFunctions = overlayFunctionsUseCase.getCurrentScreen()
+    private val settings: EnabledOverlayFunctions = overlayFunctionsUseCase.currentScreen!!
 
     private val _optionSelectedEvent = MutableLiveData<Event<FunctionInfoEvent>>()
     val optionSelectedEvent: LiveData<Event<FunctionInfoEvent>>
@@ -91,8 +91,8 @@ class OverlayFunctionsViewModel(private val overlayFunctionsUseCase: ScreenNavig
         // A copied list is needed so the list adapter compares distinct old and new lists;
         // mutating in place would produce no diff.
         val newList = functions.copy()
-        val toggled = !currentItem.isEnabled
-        val newItem = currentItem.copy(isEnabled = toggled)
+        val toggled = !currentItem.enabled
+        val newItem = currentItem.copy(enabled = toggled)
         newList[index] = newItem
 
         functions = newList
@@ -101,7 +101,7 @@ class OverlayFunctionsViewModel(private val overlayFunctionsUseCase: ScreenNavig
 
         // Re-read here rather than using the cached settings, so changes stored elsewhere since
         // construction are kept when this one field is copied.
-        var enabledOverlayFunctions = overlayFunctionsUseCase.getCurrentScreen()
+        var enabledOverlayFunctions = overlayFunctionsUseCase.currentScreen!!
 
         if (toggled){
             _toastMessage.value = Event(R.string.enabled)
@@ -137,7 +137,7 @@ class OverlayFunctionsViewModel(private val overlayFunctionsUseCase: ScreenNavig
         }
 
         // Only the toggled field differs from the stored value; the whole object is written back.
-        this.overlayFunctionsUseCase.setCurrentScreen(enabledOverlayFunctions)
+        this.overlayFunctionsUseCase.currentScreen = enabledOverlayFunctions
     }
 
     fun selectOption(option: OverlayType) {

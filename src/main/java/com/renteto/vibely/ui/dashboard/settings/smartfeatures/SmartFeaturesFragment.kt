@@ -33,9 +33,9 @@ class SmartFeaturesFragment : BaseFragment(), SettingsListener {
         try {
             // Navigation failures are reported rather than thrown, so a dismiss arriving after the
             // fragment left its graph does not crash.
-            androidx.navigation.fragment.a_2.a(this).e()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
         } catch (e: Exception) {
-            l.a.a_2.a(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -45,7 +45,7 @@ class SmartFeaturesFragment : BaseFragment(), SettingsListener {
             // after rotation is ignored.
             getRows().observe(viewLifecycleOwner, Observer { it ->
                 it.content?.let {
-                    adapter.submitList(it.toggles)
+                    adapter.submitList(it.list)
                 }
             })
             getToastMessage().observe(viewLifecycleOwner, Observer { event ->
@@ -113,6 +113,7 @@ class SmartFeaturesFragment : BaseFragment(), SettingsListener {
                 // showWalkthroughInfoDialog has run.
                 infoDialog.dismiss()
             }
+            else -> {}
         }
     }
 

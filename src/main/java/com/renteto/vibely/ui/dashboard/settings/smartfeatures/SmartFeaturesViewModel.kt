@@ -46,14 +46,14 @@ class SmartFeaturesViewModel(
         // Row order fixes the index used by toggleFeature: 0 is id 1, 1 is id 2, 2 is id 3.
         rows += SmartFeaturesRow(
                 id = 1,
-                name = R.string.call_prioritization,
+                title = R.string.call_prioritization,
                 description = R.string.call_prioritization_description,
                 enabled = accentuationEnabled
         )
         rows.add(
                 SmartFeaturesRow(
                         id = 2,
-                        name = R.string.auto_hangup,
+                        title = R.string.auto_hangup,
                         description = R.string.auto_hangup_description,
                         enabled = settingAutoHangUpEnabled
                 )
@@ -61,7 +61,7 @@ class SmartFeaturesViewModel(
         rows.add(
                 SmartFeaturesRow(
                         id = 3,
-                        name = R.string.emergency_call_through,
+                        title = R.string.emergency_call_through,
                         description = R.string.emergency_call_through_description,
                         enabled = urgentEnabled
                 )
@@ -83,11 +83,11 @@ class SmartFeaturesViewModel(
         featureRows = toggles
         // The UI and toast update before the use case runs, and a failing use case is only
         // reported, so the row keeps its new state.
-        rows.a(Event(FeatureToggleEvent(toggles)))
+        rows.postValue(Event(FeatureToggleEvent(toggles)))
         if(newState){
-            toastMessage.a(Event(R.string.enabled))
+            toastMessage.postValue(Event(R.string.enabled))
         }else{
-            toastMessage.a(Event(R.string.disabled))
+            toastMessage.postValue(Event(R.string.disabled))
         }
         // Row ids: 1 call prioritization, 2 auto hang-up, 3 emergency call-through
         val action: Int = featureRows[index].id
@@ -95,13 +95,13 @@ class SmartFeaturesViewModel(
             1 -> {
                 accentuationUseCase
                         .toggle()
-                        .a({}, ErrorReporter.handleEmptyError())
+                        .subscribe({}, ErrorReporter.handleEmptyError())
                         .addTo(disposables)
             }
             2 -> {
                 settingAutoHangUpUseCase
                         .toggle()
-                        .a({}, ErrorReporter.handleEmptyError())
+                        .subscribe({}, ErrorReporter.handleEmptyError())
                         .addTo(disposables)
             }
             // Id 3 calls clearBlocks whatever the new state is, unlike ids 1 and 2, which call
@@ -109,7 +109,7 @@ class SmartFeaturesViewModel(
             3->{
                 urgentFeatureUseCase
                         .clearBlocks()
-                        .a({}, ErrorReporter.handleEmptyError())
+                        .subscribe({}, ErrorReporter.handleEmptyError())
                         .addTo(disposables)
             }
 
@@ -117,12 +117,12 @@ class SmartFeaturesViewModel(
     }
 
     override fun onDismiss() {
-        dialogState.a(Event(DialogEvent()))
+        dialogState.postValue(Event(DialogEvent()))
     }
     override fun onCleared() {
         super.onCleared()
         // Disposes pending toggle calls when the view model is cleared.
-        disposables.e()
+        disposables.dispose()
     }
     fun getDialogState(): LiveData<Event<DialogEvent>> {
         return dialogState
@@ -145,6 +145,6 @@ class SmartFeaturesViewModel(
         return rows
     }
     fun showWalkthroughInfo() {
-        walkthroughEvent.a(Event(WalkthroughEvent(WalkthroughType.WALKTHROUGH_INFO)))
+        walkthroughEvent.postValue(Event(WalkthroughEvent(WalkthroughType.WALKTHROUGH_INFO)))
     }
 }
