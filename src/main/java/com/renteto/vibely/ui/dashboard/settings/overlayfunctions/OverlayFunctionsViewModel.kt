@@ -26,7 +26,7 @@ class OverlayFunctionsViewModel(private val overlayFunctionsUseCase: ScreenNavig
     /**
      * Read once at construction; only seeds the initial LiveData values and rows.
      */
-    private val settings: EnabledOverlayFunctions = overlayFunctionsUseCase.currentScreen!!
+    private val settings: EnabledOverlayFunctions = overlayFunctionsUseCase.getCurrentScreen()
 
     private val _optionSelectedEvent = MutableLiveData<Event<FunctionInfoEvent>>()
     val optionSelectedEvent: LiveData<Event<FunctionInfoEvent>>
@@ -101,7 +101,7 @@ class OverlayFunctionsViewModel(private val overlayFunctionsUseCase: ScreenNavig
 
         // Re-read here rather than using the cached settings, so changes stored elsewhere since
         // construction are kept when this one field is copied.
-        var enabledOverlayFunctions = overlayFunctionsUseCase.currentScreen!!
+        var enabledOverlayFunctions = overlayFunctionsUseCase.getCurrentScreen()
 
         if (toggled){
             _toastMessage.value = Event(R.string.enabled)
@@ -137,7 +137,7 @@ class OverlayFunctionsViewModel(private val overlayFunctionsUseCase: ScreenNavig
         }
 
         // Only the toggled field differs from the stored value; the whole object is written back.
-        this.overlayFunctionsUseCase.currentScreen = enabledOverlayFunctions
+        this.overlayFunctionsUseCase.setCurrentScreen(enabledOverlayFunctions)
     }
 
     fun selectOption(option: OverlayType) {
