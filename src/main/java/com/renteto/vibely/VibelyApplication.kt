@@ -14,6 +14,7 @@ class VibelyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        com.bugsnag.android.Bugsnag.start(this)
         startKoin {
             androidContext(this@VibelyApplication)
             modules(
@@ -24,8 +25,11 @@ class VibelyApplication : Application() {
 
                 // modules: net
                 callModule,
+                com.renteto.vibely.di.dependencyModule,
 
                 // modules: call
+                com.renteto.vibely.di2.vibelyModule,
+                com.renteto.vibely.di.utilitiesModule,
 
                 // modules: domain
                 com.renteto.vibely.di.domainModule,
