@@ -16,7 +16,7 @@ import com.renteto.vibely.vibelycall.repository.contacts.impl.AndroidContactsRep
 import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationSystemImpl
 import com.renteto.vibely.vibelycall.repository.reminders.impl.AndroidAlarmScheduler
 import com.renteto.vibely.vibelycall.repository.user.impl.UserSystem
-import com.renteto.vibely.vibelycall.utils.PermissionUtils
+import com.renteto.vibely.vibelycall.repository2.PermissionUtils
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 

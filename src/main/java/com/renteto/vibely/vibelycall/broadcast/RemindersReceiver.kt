@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.usecases.postcall.UpdateReminderContactUseCase
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -23,9 +23,9 @@ class RemindersReceiver : BroadcastReceiver(), KoinComponent {
         // The result is not kept in any disposable set, and errors go to the empty handler so a
         // failed lookup shows nothing.
         if (reminderId != null) {
-            remindersRepository.getReminder(reminderId)
+            remindersRepository.findNoteById(reminderId)
                     .flatMap(io.reactivex.functions.Function { reminder ->
-                        showNotification.execute(reminder)
+                        showNotification.updateReminderContact(reminder)
                     }).subscribe(NoOpConsumer, ErrorHandler.handleEmptyError())
         }
     }

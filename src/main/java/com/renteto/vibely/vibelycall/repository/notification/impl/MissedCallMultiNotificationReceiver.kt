@@ -23,17 +23,17 @@ class MissedCallMultiNotificationReceiver : BroadcastReceiver() {
         val contactName = intent.extras!!.getString(keyContactName)!!
         val contactCategory = intent.extras!!.getInt(keyContactCategory)
         // The category must be a key in categoryNames, or the !! throws before anything is shown.
-        val contactCategoryName = context.getString(NotificationScheduler.categoryNames[contactCategory]!!)
+        val contactCategoryName = context.getString(NotificationRepositoryImpl.categoryLabels[contactCategory]!!)
         // Thumbnail may be null; it is the only optional string extra.
         val contactThumbnail = intent.extras!!.getString(keyContactThumbnail)
 
         // Show missed call notification
-        NotificationConfig.showMissedCallNotification(context, phoneNumber, contactId, contactName, contactCategoryName, contactThumbnail)
+        NotificationConfig.showMissedCall(context, phoneNumber, contactId, contactName, contactCategoryName, contactThumbnail)
         // Schedule notification
-        NotificationScheduler.scheduleNotification(context,
+        NotificationRepositoryImpl.scheduleAlarm(context,
             phoneNumber, contactId,
             contactName, contactCategory,
-            contactThumbnail, NotificationScheduler.fetchAllCalls(),
+            contactThumbnail, NotificationRepositoryImpl.longDelay,
             MissedCallNotificationReceiver::class)
     }
 }

@@ -50,9 +50,9 @@ class MissedCallNotificationReceiver : BroadcastReceiver() {
         val contactName = intent.extras!!.getString(keyContactName)!!
         val contactCategory = intent.extras!!.getInt(keyContactCategory)
         // getInt yields 0 for a missing category, which then must still map in categoryNames.
-        val contactCategoryName = context.getString(NotificationScheduler.categoryNames[contactCategory]!!)
+        val contactCategoryName = context.getString(NotificationRepositoryImpl.categoryLabels[contactCategory]!!)
         val contactThumbnail = intent.extras!!.getString(keyContactThumbnail)
 
-        NotificationConfig.showMissedCallNotification(context, phoneNumber, contactId, contactName, contactCategoryName, contactThumbnail)
+        NotificationConfig.showMissedCall(context, phoneNumber, contactId, contactName, contactCategoryName, contactThumbnail)
     }
 }

@@ -14,7 +14,7 @@ import com.renteto.vibely.vibelycall.messaging.booking.BookedCallNotificationInf
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.ai.AiTransparencyDetails
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import com.renteto.vibely.vibelycall.utilities.impl.NotificationUtils
+import com.renteto.vibely.vibelycall.utilities.impl.NotificationConfig
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 import io.reactivex.CompletableSource
@@ -43,7 +43,8 @@ class NotificationRepositoryImpl(
          * 10 * 60 * 1000 = 600000 ms (10 minutes), the delay used by both alarm-scheduling
          * overrides below.
          */
-        private var longDelay: Long = 10 * 60 * 1000
+        var longDelay: Long = 10 * 60 * 1000
+            private set
 
         /**
          * Keys are ContactCategory ordinals, the same Int form that goes into the alarm extras.
@@ -80,18 +81,18 @@ class NotificationRepositoryImpl(
             val alarmIntent = Intent(context, broadcastReceiver.java).apply {
                 // The extras always use MissedCallNotificationReceiver's keys, even when another
                 // receiver class is targeted. Any receiver passed here must read these same keys.
-                putExtra(MissedCallNotificationReceiver.keyPhoneNumber, phoneNumber)
-                putExtra(MissedCallNotificationReceiver.keyContactId, contactId)
-                putExtra(MissedCallNotificationReceiver.keyContactName, contactName)
-                putExtra(MissedCallNotificationReceiver.keyContactCategory, category)
-                putExtra(MissedCallNotificationReceiver.keyContactThumbnail, thumbnailPath)
+                putExtra(MissedCallNotificationReceiver.getKeyPhoneNumber(), phoneNumber)
+                putExtra(MissedCallNotificationReceiver.getKeyContactId(), contactId)
+                putExtra(MissedCallNotificationReceiver.getKeyContactName(), contactName)
+                putExtra(MissedCallNotificationReceiver.getKeyContactCategory(), category)
+                putExtra(MissedCallNotificationReceiver.getKeyContactThumbnail(), thumbnailPath)
             }
-            // contactId must parse as an Int, or toInt() throws NumberFormatException.
+            // The request code is the contact id's hash, as in cancelMissedCallAlarm's cancel.
             // FLAG_CANCEL_CURRENT replaces an earlier pending alarm with the same request code and
             // receiver, so rescheduling updates the extras instead of adding a second alarm.
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
-                contactId.toInt(),
+                contactId.hashCode(),
                 alarmIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT
             )
@@ -108,7 +109,7 @@ class NotificationRepositoryImpl(
 
 
     override fun updateCall(call: FullCallInfo) {
-        NotificationUtils.showCallNotification(
+        NotificationConfig.showBlockedCall(
             context,
             call.id,
             call.contact.name,
@@ -120,7 +121,7 @@ class NotificationRepositoryImpl(
         // The work runs inside the Callable, so the notification is cleared and the event logged
         // only when the result is subscribed.
         return Completable.fromCallable(Callable {
-            NotificationUtils.clearPermissionNotification(context)
+            NotificationConfig.showDrawOverAppsNotification(context)
             // Resolves the tracker from the Koin root scope
             get<AnalyticsTracker>().logEvent("show_permission_book_notification")
         })
@@ -128,7 +129,7 @@ class NotificationRepositoryImpl(
     }
 
     override fun clearAll() {
-        NotificationUtils.showAccentuationNotification(context)
+        NotificationConfig.showMissedImportantCall(context)
         get<AnalyticsTracker>().logEvent("show_accentuation_from_notification")
     }
 
@@ -153,7 +154,7 @@ class NotificationRepositoryImpl(
 
     override fun fetchCallsByContact(displayName: String): Completable {
         // The analytics event is logged inside the callback, before it.onComplete() is invoked.
-        return NotificationUtils.createPermissionNotification(context, displayName).andThen(object : CompletableSource {
+        return NotificationConfig.scheduleTryLaterNotification(context, displayName).andThen(object : CompletableSource {
             override fun subscribe(it: CompletableObserver) {
                 this@NotificationRepositoryImpl.get<AnalyticsTracker>().logEvent("show_try_later_permission_notification")
                 it.onComplete()
@@ -166,16 +167,16 @@ class NotificationRepositoryImpl(
         system.deleteCallById(caller)
     }
 
-    override fun saveCallSettings(aiTransparencyDetails: AiTransparencyDetails) {
-        system.saveCallSettings(aiTransparencyDetails)
+    override fun saveAiTransparencyDetails(aiTransparencyDetails: AiTransparencyDetails) {
+        system.saveAiTransparencyDetails(aiTransparencyDetails)
     }
 
     override fun clearCalls() {
         system.clearCalls()
     }
 
-    override fun saveRecording(callId: String, phoneNumber: String, timestamp: Long, duration: Long) {
-        NotificationUtils.showRecordingNotification(context, phoneNumber, timestamp, callId)
+    override fun saveRecording(callId: String, phoneNumber: String, duration: Long, timestamp: Long) {
+        NotificationConfig.showSpamCheckIfNeeded(context, phoneNumber, duration, callId)
     }
 
     /**
@@ -194,25 +195,25 @@ class NotificationRepositoryImpl(
     }
 
     override fun deleteDraft(contactName: String) {
-        NotificationUtils.removeDraftNotification(context, contactName)
+        NotificationConfig.showReminderDescription(context, contactName)
     }
 
     override fun deleteCallById(displayName: String) {
-        NotificationUtils.showReminderNotification(context, displayName)
+        NotificationConfig.showImmediateReminder(context, displayName)
         get<AnalyticsTracker>().logEvent("show_immediate_reminder_notification")
     }
 
     /**
      * Removes the pending alarm and also any notification already shown for this contact.
      */
-    override fun cancelMissedCallAlarm(contact: Contact) {
+    override fun saveContact(contact: Contact) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(context, MissedCallNotificationReceiver::class.java)
         val pendingIntent = PendingIntent.getBroadcast(
             context, contact.id.hashCode(), intent, 0
         )
         alarmManager.cancel(pendingIntent)
-        NotificationUtils.cancelCallNotification(context, contact.id)
+        NotificationConfig.cancelNotification(context, contact.id)
     }
 
     override fun fetchCallCount(count: Int): Completable {
@@ -228,7 +229,7 @@ class NotificationRepositoryImpl(
     }
 
     override fun setMuted(muted: Boolean) {
-        NotificationUtils.setMuted(context, muted)
+        NotificationConfig.showViralityNotification(context, muted)
     }
 
     override fun saveCallSettings(bookedCallNotificationInfo: BookedCallNotificationInfo) {

@@ -6,7 +6,7 @@ import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.local.call.CallLocalCache
 import com.renteto.vibely.vibelycall.messaging.booking.BookedCallNotificationInfo
 import com.renteto.vibely.vibelycall.models.call.ai.AiTransparencyDetails
-import com.renteto.vibely.vibelycall.utilities.impl.NotificationUtils
+import com.renteto.vibely.vibelycall.utilities.impl.NotificationConfig
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.Callable
@@ -33,7 +33,7 @@ class NotificationSystemImpl(
     }
 
     override fun clearCalls() {
-        NotificationUtils.clearCallNotifications(context)
+        NotificationConfig.cancelRejectedCallNotification(context)
     }
 
     /**
@@ -51,7 +51,7 @@ class NotificationSystemImpl(
     }
 
     override fun deleteCallById(caller: String) {
-        NotificationUtils.dismissCallNotification(context, caller)
+        NotificationConfig.showAbortedBook(context, caller)
     }
 
     override fun fetchCallByCode(displayName: String): Completable {
@@ -88,10 +88,10 @@ class NotificationSystemImpl(
     }
 
     override fun saveCallSettings(scheduledCallInfo: BookedCallNotificationInfo) {
-        NotificationUtils.scheduleCallNotification(context, scheduledCallInfo)
+        NotificationConfig.showBookedCall(context, scheduledCallInfo)
     }
 
-    override fun saveCallSettings(aiTransparencyDetails: AiTransparencyDetails) {
-        NotificationUtils.showAiTransparencyNotification(context, aiTransparencyDetails)
+    override fun saveAiTransparencyDetails(aiTransparencyDetails: AiTransparencyDetails) {
+        NotificationConfig.showHandoffNotification(context, aiTransparencyDetails)
     }
 }

@@ -13,6 +13,6 @@ class ReminderNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Throws if the intent lacks a caller name, so senders must always set it.
         val callerName = intent.extras!!.getString(callerNameKey)!!
-        NotificationConfig.showReminderNotification(context, callerName)
+        NotificationConfig.showImmediateReminder(context, callerName)
     }
 }
