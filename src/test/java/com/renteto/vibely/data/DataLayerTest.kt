@@ -1,13 +1,16 @@
 package com.renteto.vibely.data
 
 import android.Manifest
+import android.app.AlarmManager
 import android.app.Application
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.vibelycall.availability.AvailabilityRepository
 import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
@@ -21,6 +24,7 @@ import com.renteto.vibely.vibelycall.data.schedule.impl.ScheduleRepositoryImpl
 import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
 import com.renteto.vibely.vibelycall.models.call.CallOption
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
+import com.renteto.vibely.vibelycall.models.call.SoundMode
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.schedule2.HourSchedule
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
@@ -40,6 +44,9 @@ import com.renteto.vibely.vibelycall.models.storage.ContactRealmObject
 import com.renteto.vibely.vibelycall.repository.contacts.impl.AndroidContactsRepository
 import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
 import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactsRemote
+import com.renteto.vibely.vibelycall.repository.notification.impl.MissedCallNotificationReceiver
+import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationRepositoryImpl
+import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationSystemImpl
 import com.renteto.vibely.vibelycall.settings.impl.DelegatingSettings
 import com.renteto.vibely.vibelycall.settings.impl.FirebaseRemoteConfigStore
 import com.renteto.vibely.vibelycall.store.CallQueryRepository
@@ -288,6 +295,26 @@ class DataLayerTest : KoinComponent {
         assertEquals(WorkInfo.State.ENQUEUED, resets.get().single().state)
         contacts.save(Contact("42", "Eve")).blockingAwait()
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("urgent_call_worker_42").get().single().state)
+    }
+
+    @Test
+    fun `J42 a missed call from a number schedules its nudge, which shows the notification and can be cancelled`() {
+        val notifications = NotificationRepositoryImpl(app, NotificationSystemImpl(app))
+        val caller = Contact("-5551234", "Ana", category = ContactCategory.WORK.ordinal)
+        val call = FullCallInfo("9", FullCallInfo.CallType.MISSED, 0L, 0L, "5551234", null, VibelyAction.NONE,
+            CallOption.UNKNOWN, FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+        notifications.deleteCall(call)
+        val nudge = shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent
+        assertEquals("5551234", nudge.getStringExtra(MissedCallNotificationReceiver.getKeyPhoneNumber()))
+
+        MissedCallNotificationReceiver().onReceive(app, nudge)
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+
+        notifications.saveContact(caller)
+        assertNull(alarms.nextScheduledAlarm)
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     private fun putRealmContact(id: String, name: String) {
