@@ -1,3 +1,4 @@
+// Replacement of the app's own backend REST API (the server behind AppConfig.vibelyUrl), in memory on localhost.
 package com.renteto.vibely.backend;
 
 import com.google.gson.Gson;
