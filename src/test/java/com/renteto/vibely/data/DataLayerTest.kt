@@ -11,6 +11,18 @@ import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.renteto.vibely.ui.assign.model.ContactCategory
+import com.renteto.vibely.vibelycall.AppDatabase
+import com.renteto.vibely.vibelycall.availability.AvailabilityLocalSource
+import com.renteto.vibely.vibelycall.availability.dao.AvailabilityDao
+import com.renteto.vibely.vibelycall.callstore.CallPreferences
+import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
+import com.renteto.vibely.vibelycall.data.user.TokenStore
+import com.renteto.vibely.vibelycall.local.call.CallLocalCache
+import com.renteto.vibely.vibelycall.notes.NoteEditor
+import com.renteto.vibely.vibelycall.permissions.PermissionsSystem
+import com.renteto.vibely.vibelycall.repository.EntryStore
+import com.renteto.vibely.vibelycall.repository.FeatureRepository
+import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactQueries
 import com.renteto.vibely.vibelycall.availability.AvailabilityRepository
 import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
@@ -315,6 +327,15 @@ class DataLayerTest : KoinComponent {
         notifications.saveContact(caller)
         assertNull(alarms.nextScheduledAlarm)
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun `every binding of the data modules resolves in the app's object graph`() {
+        listOf(AppDatabase::class, AvailabilityDao::class, ContactQueries::class, EntryStore::class, PendingCallStore::class,
+            AdditionalCallInfoStore::class, LocalSettingsStore::class, NoteLocalSource::class, ScheduleService::class,
+            AvailabilityLocalSource::class, FeatureRepository::class, CallQueryRepository::class, CallPreferences::class,
+            PhoneSystem::class, PermissionsSystem::class, NoteEditor::class, CallLocalCache::class, TokenStore::class,
+            MigrationRunner::class).forEach { getKoin().get<Any>(it, null, null) }
     }
 
     private fun putRealmContact(id: String, name: String) {

@@ -1,6 +1,8 @@
 package com.renteto.vibely.ui.authentication.login
 
+import com.renteto.vibely.ui.LoadingView
+
 /**
- * Marker interface; it declares no members of its own.
+ * The login screen's own actions: its loading dialog.
  */
-interface LoginActions
+interface LoginActions : LoadingView

@@ -18,11 +18,11 @@ import com.renteto.vibely.ui.BaseFragment
 import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.ui.events.SignUpEvent
 import com.renteto.vibely.ui.events.TextToggleEvent
-import com.renteto.vibely.ui.util.UiHelper
+import com.renteto.vibely.ui.statusbar.UiHelper
 import com.renteto.vibely.vibelycall.models.analytics.AnalyticsEvent
-import com.renteto.vibely.vibelycall.sso.IGoogleSSO
-import com.renteto.vibely.vibelycall.usecases.analytics.IReportAnalyticsEventUseCase
-import com.renteto.vibely.vibelycall.usecases.permissions.PermissionsProvider
+import com.renteto.vibely.vibelycall.signin.SignInHandler
+import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
+import com.renteto.vibely.vibelycall.domain.app2.PermissionsProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -34,10 +34,10 @@ class LoginFragment : BaseFragment(), LoginActions, AuthNavigator {
 
     private var loadingDialog: AlertDialog? = null
 
-    private val analytics by inject<IReportAnalyticsEventUseCase>()
+    private val analytics by inject<AnalyticsTracker>()
     private lateinit var viewDataBinding: LoginFragBinding
 
-    private val googleSSO by inject<IGoogleSSO>()
+    private val googleSSO by inject<SignInHandler>()
 
     override fun navigateToPermissions() {
         findNavController().navigate(R.id.action_global_permissions)
@@ -69,7 +69,7 @@ class LoginFragment : BaseFragment(), LoginActions, AuthNavigator {
             // A null parse result is skipped, so a failed or cancelled Google sign-in leaves the
             // screen unchanged.
             this.googleSSO.parseSignInResult(task)?.let {
-                viewDataBinding.vm?.signInWithGoogle(it)
+                viewDataBinding.vm?.loginWithGoogle(it)
             }
         }
     }
@@ -80,7 +80,7 @@ class LoginFragment : BaseFragment(), LoginActions, AuthNavigator {
         savedInstanceState: Bundle?
     ): View {
         activity?.let { a ->
-            UiHelper.setStatusBarDrawable(a, context)
+            UiHelper.animateStatusBarToBackground(a, context)
         }
         viewDataBinding = LoginFragBinding.inflate(inflater, container, false)
         val loginViewModel: LoginViewModel by viewModel()
@@ -111,9 +111,9 @@ class LoginFragment : BaseFragment(), LoginActions, AuthNavigator {
     ) {
         val viewLifecycleOwner = viewLifecycleOwner
         viewModel?.let {
-            it.textToggleEvent.observe(viewLifecycleOwner) { event ->
-                event.getContent()?.let {
-                    if (it.isVisible) {
+            it.googleLoginResult.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
+                    if (it.visible) {
                         handleTextToggle(it)
                     } else {
                         Toast.makeText(context, it.text, Toast.LENGTH_SHORT).show()
@@ -121,11 +121,11 @@ class LoginFragment : BaseFragment(), LoginActions, AuthNavigator {
                 }
             }
 
-            it.signUpEvent.observe(viewLifecycleOwner) { event ->
-                event.getContent()?.let {
+            it.loginResult.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
                     // Only events flagged isRemember route onward; others just show their title as
                     // a toast.
-                    if (it.isRemember) {
+                    if (it.remember) {
                         handleSignUp(it)
                     } else {
                         Toast.makeText(context, it.title, Toast.LENGTH_SHORT).show()
@@ -133,9 +133,9 @@ class LoginFragment : BaseFragment(), LoginActions, AuthNavigator {
                 }
             }
 
-            it.textEvent.observe(viewLifecycleOwner) { event ->
-                event.getContent()?.let {
-                    if (it.isVisible) {
+            it.loginStatus.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
+                    if (it.visible) {
                         showLoading(it.text)
                     } else {
                         dismissLoading()
@@ -146,15 +146,15 @@ class LoginFragment : BaseFragment(), LoginActions, AuthNavigator {
     }
 
     private fun handleSignUp(result: SignUpEvent) {
-        if (!result.isVerified) {
+        if (!result.verified) {
             // An unverified sign-up must carry email and password; a null in either throws here
             // before navigating.
             navigateToEmailAuthentication(result.email!!, result.password!!)
-        } else if (result.isNewUser) {
+        } else if (result.newUser) {
             // When the provider lists no permissions, the permissions screen is skipped and the
             // dashboard opens directly.
             val getRequiredPermissionsUseCase: PermissionsProvider by inject()
-            if (getRequiredPermissionsUseCase.permissions.isEmpty()) {
+            if (getRequiredPermissionsUseCase.getPermissions().isEmpty()) {
                 navigateToDashboard()
             } else {
                 navigateToPermissions()
@@ -197,8 +197,8 @@ class LoginFragment : BaseFragment(), LoginActions, AuthNavigator {
         // Same routing as a verified new user: enabled goes to dashboard or permissions, otherwise
         // onboarding is logged and number verification follows.
         val getRequiredPermissionsUseCase: PermissionsProvider by inject()
-        if (result.isEnabled) {
-            if (getRequiredPermissionsUseCase.permissions.isEmpty()) {
+        if (result.enabled) {
+            if (getRequiredPermissionsUseCase.getPermissions().isEmpty()) {
                 navigateToDashboard()
             } else {
                 navigateToPermissions()
