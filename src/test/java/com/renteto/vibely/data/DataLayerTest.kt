@@ -20,7 +20,10 @@ import com.renteto.vibely.vibelycall.data.user.TokenStore
 import com.renteto.vibely.vibelycall.local.call.CallLocalCache
 import com.renteto.vibely.vibelycall.notes.NoteEditor
 import com.renteto.vibely.vibelycall.permissions.PermissionsSystem
+import com.renteto.vibely.vibelycall.models.summary.CalendarAccount
+import com.renteto.vibely.vibelycall.models.summary.CalendarAccountRealm
 import com.renteto.vibely.vibelycall.repository.EntryStore
+import com.renteto.vibely.vibelycall.repository.calendar.impl.CalendarRepositoryImpl
 import com.renteto.vibely.vibelycall.repository.FeatureRepository
 import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactQueries
 import com.renteto.vibely.vibelycall.availability.AvailabilityRepository
@@ -336,6 +339,20 @@ class DataLayerTest : KoinComponent {
             AvailabilityLocalSource::class, FeatureRepository::class, CallQueryRepository::class, CallPreferences::class,
             PhoneSystem::class, PermissionsSystem::class, NoteEditor::class, CallLocalCache::class, TokenStore::class,
             MigrationRunner::class).forEach { getKoin().get<Any>(it, null, null) }
+    }
+
+    @Test
+    fun `J29 a calendar account's sync flag is switched in the account store, one row per account`() {
+        val calendars = CalendarRepositoryImpl(get(), get(), get())
+        val accounts = get<EntryStore>()
+        calendars.enableSyncForAccount("work@example.org").blockingAwait()
+        calendars.disableSyncForAccount("work@example.org").blockingAwait()
+        calendars.enableSyncForAccount("home@example.org").blockingAwait()
+
+        assertEquals(CalendarAccount("work@example.org", false), accounts.find("work@example.org").blockingGet())
+        assertEquals(CalendarAccount("home@example.org", true), accounts.find("home@example.org").blockingGet())
+        assertNull(accounts.find("other@example.org").blockingGet())
+        Realm.getDefaultInstance().use { assertEquals(2L, it.where(CalendarAccountRealm::class.java).count()) }
     }
 
     private fun putRealmContact(id: String, name: String) {
