@@ -74,6 +74,12 @@ import com.renteto.vibely.vibelycall.domain.app.impl.PermissionsProviderImpl
 import com.renteto.vibely.vibelycall.strings.android.AndroidStrings
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.settings.impl.DelegatingSettings
+import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
+import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
+import com.renteto.vibely.vibelycall.domain.billing.impl.SubscriptionService
+import com.renteto.vibely.vibelycall.interactors.CallStreams
+import com.renteto.vibely.vibelycall.interactors.impl.CallStreamsImpl
+import com.renteto.vibely.vibelycall.missedcall.impl.AppLaunchFlowImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -119,4 +125,7 @@ val domainModule = module {
     single<UpdateReminderContactUseCase> { UpdateReminderContactUseCaseImpl(get(), get()) }
     single<PermissionsProvider> { PermissionsProviderImpl(get(), get()) }
     single<LocalizationRepository> { AndroidStrings(androidContext()) }
+    single<SubscriptionGateway> { SubscriptionService(get(), get()) }
+    single<CallStreams> { CallStreamsImpl(get(), get(), get(), get()) }
+    single<AppLaunchFlow> { AppLaunchFlowImpl(androidContext(), get(), get(), get(), get(), get()) }
 }

@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.domain.billing
 
-import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
 import io.reactivex.Flowable
 

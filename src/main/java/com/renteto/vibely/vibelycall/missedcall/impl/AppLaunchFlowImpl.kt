@@ -6,9 +6,9 @@ import android.content.Context
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
 import com.renteto.vibely.vibelycall.domain.app.ShouldShowWhatsNewUseCase
-import com.renteto.vibely.vibelycall.domain.call.ShareNecessaryDataToServerUseCase
-import com.renteto.vibely.vibelycall.domain.payment.PaymentUseCase
-import com.renteto.vibely.vibelycall.domain.referrer.ReferrerUseCase
+import com.renteto.vibely.vibelycall.interactors.CallStreams
+import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
+import com.renteto.vibely.vibelycall.referrer.ReferrerProvider
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 
 import io.reactivex.Completable
@@ -20,10 +20,10 @@ import java.util.concurrent.Callable
  */
 class AppLaunchFlowImpl(
     private val context: Context,
-    private val paymentUseCase: PaymentUseCase,
+    private val paymentUseCase: SubscriptionGateway,
     private val configRepository: Settings2,
-    private val referrerUseCase: ReferrerUseCase,
-    private val shareNecessaryDataToServerUseCase: ShareNecessaryDataToServerUseCase,
+    private val referrerUseCase: ReferrerProvider,
+    private val shareNecessaryDataToServerUseCase: CallStreams,
     private val shouldShowWhatsNewUseCase: ShouldShowWhatsNewUseCase
 ) : AppLaunchFlow {
 
@@ -31,7 +31,7 @@ class AppLaunchFlowImpl(
      * A stored access token counts as logged in; no token or no stored user counts as logged out.
      */
     override fun onAppStart(): Completable {
-        val user = UserStorage.get(context)
+        val user = UserStorage.loadUser(context)
 
         return if (user?.accessToken != null) {
             // Deferred, so the user details are only sent to the crash reporter when the result is
@@ -48,7 +48,7 @@ class AppLaunchFlowImpl(
             // skipped for them.
             Completable.merge(
                 listOf(
-                    paymentUseCase.execute().ignoreElements(),
+                    paymentUseCase.getSubscriptionStatus().ignoreElements(),
                     logUser
                 )
             )
@@ -62,7 +62,7 @@ class AppLaunchFlowImpl(
      * Logged-out users get an empty result, and the install flag is left as it is.
      */
     override fun onAppResume(): Completable {
-        val user = UserStorage.get(context)
+        val user = UserStorage.loadUser(context)
         val isLoggedIn = user?.accessToken != null
         return if (isLoggedIn) {
             configRepository.isInitialInstall().flatMapCompletable(io.reactivex.functions.Function<Boolean, io.reactivex.CompletableSource> {
@@ -72,7 +72,7 @@ class AppLaunchFlowImpl(
                     Completable.merge(
                         listOf(
                             referrerUseCase.fetchReferrer(),
-                            shareNecessaryDataToServerUseCase.observeRecentCalls()
+                            shareNecessaryDataToServerUseCase.rejectCall()
                         )
                     )
                         .doOnComplete(io.reactivex.functions.Action {

@@ -1,9 +1,9 @@
 package com.renteto.vibely.vibelycall.domain.billing.impl
 
-import com.renteto.vibely.vibelycall.data.config.Settings
+import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.account.AccountRepository
 import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
-import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.CancelSubscriptionBody
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
 import io.reactivex.Flowable
@@ -14,7 +14,7 @@ import io.reactivex.Flowable
  */
 class SubscriptionService(
     private val paymentRepository: AccountRepository,
-    private val configRepository: Settings
+    private val configRepository: Settings2
 ) : SubscriptionGateway {
 
     /**
@@ -49,12 +49,12 @@ class SubscriptionService(
                 null -> Flowable.error(Exception("Empty token"))
                 else -> CancelSubscriptionBody(
                     token = status.token,
-                    reasons = reasons,
-                    reasonText = justification
+                    survey = reasons,
+                    justification = justification
                 )
                     .let {
                         paymentRepository
-                            .cancelSubscription(it)
+                            .updateAccount(it)
                             .map { subscriptionStatus ->
                                 configRepository.setCurrentPlan(subscriptionStatus)
                                 // The cancelled status replaces the stored plan and is also
