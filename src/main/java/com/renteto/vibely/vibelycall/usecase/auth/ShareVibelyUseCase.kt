@@ -1,8 +1,8 @@
 package com.renteto.vibely.vibelycall.usecase.auth
 
 /**
- * Shares the app: opens the share sheet with the given text.
+ * Opens the system share sheet with the given text, or the app's share message when none is given.
  */
 interface ShareVibelyUseCase {
-    fun share(text: String)
+    fun share(text: String? = null)
 }

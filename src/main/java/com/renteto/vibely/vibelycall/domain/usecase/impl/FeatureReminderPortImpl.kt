@@ -14,10 +14,10 @@ class FeatureReminderPortImpl(private val loggingRepository: CallReportSyncApi) 
         loggingRepository.updateSetting(feature, on)
 
     override fun handleReminderAction(listLong: Long, answer: PromptAnswer): Completable =
-        loggingRepository.submitNotificationAction(
+        loggingRepository.submitPhoneSync(
             NotificationAction(
-                id = listLong,
-                action = if (answer == PromptAnswer.YES) {
+                timestamp = listLong,
+                userAction = if (answer == PromptAnswer.YES) {
                     ReminderAction.YES_ACTION_REMINDER_NOTIFICATION.label
                 } else {
                     ReminderAction.REMINDER_ME_LATER_NOTIFICATION_NO.label
