@@ -137,9 +137,9 @@ val viewModelModule = module {
         SettingsViewModel(
             context = androidContext(),
             shareVibelyUseCase = get(),
-            settings = get(),
-            mode = get(),
-            analyticsTracker = get()
+            configRepository = get(),
+            accentuationUseCase = get(),
+            analytics = get()
         )
     }
 
@@ -184,30 +184,30 @@ val viewModelModule = module {
     // a qualifier makes resolution fail.
     viewModel{
         OverlayFunctionsViewModel(
-            screenNavigationHolder = get()
+            overlayFunctionsUseCase = get()
         )
     }
 
     viewModel{
         CalendarSyncViewModel(
             context = androidContext(),
-            calendarAccountListUseCase = get(),
-            calendarAccountSyncUseCase = get()
+            calendarAccountsUseCase = get(),
+            syncCalendarAccountsUseCase = get()
         )
     }
 
     viewModel{
         SmartFeaturesViewModel(
-            mode = get(),
-            blocking = get(),
-            tutorial = get()
+            accentuationUseCase = get(),
+            urgentFeatureUseCase = get(),
+            settingAutoHangUpUseCase = get()
         )
     }
 
     viewModel{
         FeedbackViewModel(
             context = androidContext(),
-            analyticsTracker = get()
+            analytics = get()
         )
     }
 
@@ -236,8 +236,8 @@ val viewModelModule = module {
 
     viewModel{
         BlackListViewModel(
-            contactBlockUseCase = get(),
-            urlLauncher = get()
+            blackListUseCase = get(),
+            launchCustomTabUseCase = get()
         )
     }
 
@@ -246,37 +246,37 @@ val viewModelModule = module {
     viewModel{
         AccountViewModel(
             context = androidContext(),
-            passwordResetUseCase = get(),
+            resetPasswordUseCase = get(),
             logoutUseCase = get(),
-            analyticsTracker = get()
+            reportAnalyticsEventUseCase = get()
         )
     }
 
     viewModel{
         ManageSubscriptionViewModel(
             context = androidContext(),
-            subscriptionGateway = get(),
-            settings = get()
+            paymentUseCase = get(),
+            configRepository = get()
         )
     }
 
     viewModel{
         BookSettingsViewModel(
-            bookSettingUseCase = get(),
-            settings = get()
+            bookSettingsUseCase = get(),
+            configRepository = get()
         )
     }
 
     viewModel{
         PremiumScenarioViewModel(
-            analyticsTracker = get()
+            analytics = get()
         )
     }
 
     viewModel{
         PremiumTryOutViewModel(
             context = androidContext(),
-            analyticsTracker = get()
+            analytics = get()
         )
     }
 
@@ -284,17 +284,17 @@ val viewModelModule = module {
     // instance and do not call get() again.
     viewModel{
         WorkScheduleViewModel(
-            analyticsTracker = get(),
+            analytics = get(),
             scheduleRepository = get(),
-            lifecycleController = get()
+            toggleMLScheduleUseCase = get()
         )
     }
 
     viewModel{
         AboutViewModel(
             context = androidContext(),
-            urlLauncher = get(),
-            sessionManager = get()
+            launchCustomTabUseCase = get(),
+            settingsConfigUseCase = get()
         )
     }
 
