@@ -91,8 +91,8 @@ class OverlayFunctionsViewModel(private val overlayFunctionsUseCase: ScreenNavig
         // A copied list is needed so the list adapter compares distinct old and new lists;
         // mutating in place would produce no diff.
         val newList = functions.copy()
-        val toggled = !currentItem.isEnabled
-        val newItem = currentItem.copy(isEnabled = toggled)
+        val toggled = !currentItem.enabled
+        val newItem = currentItem.copy(enabled = toggled)
         newList[index] = newItem
 
         functions = newList
