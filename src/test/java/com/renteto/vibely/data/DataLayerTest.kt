@@ -1,13 +1,31 @@
 package com.renteto.vibely.data
 
 import android.Manifest
+import android.app.AlarmManager
 import android.app.Application
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.renteto.vibely.ui.assign.model.ContactCategory
+import com.renteto.vibely.vibelycall.AppDatabase
+import com.renteto.vibely.vibelycall.availability.AvailabilityLocalSource
+import com.renteto.vibely.vibelycall.availability.dao.AvailabilityDao
+import com.renteto.vibely.vibelycall.callstore.CallPreferences
+import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
+import com.renteto.vibely.vibelycall.data.user.TokenStore
+import com.renteto.vibely.vibelycall.local.call.CallLocalCache
+import com.renteto.vibely.vibelycall.notes.NoteEditor
+import com.renteto.vibely.vibelycall.permissions.PermissionsSystem
+import com.renteto.vibely.vibelycall.models.summary.CalendarAccount
+import com.renteto.vibely.vibelycall.models.summary.CalendarAccountRealm
+import com.renteto.vibely.vibelycall.repository.EntryStore
+import com.renteto.vibely.vibelycall.repository.calendar.impl.CalendarRepositoryImpl
+import com.renteto.vibely.vibelycall.repository.FeatureRepository
+import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactQueries
 import com.renteto.vibely.vibelycall.availability.AvailabilityRepository
 import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
@@ -21,6 +39,7 @@ import com.renteto.vibely.vibelycall.data.schedule.impl.ScheduleRepositoryImpl
 import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
 import com.renteto.vibely.vibelycall.models.call.CallOption
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
+import com.renteto.vibely.vibelycall.models.call.SoundMode
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.schedule2.HourSchedule
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
@@ -40,6 +59,9 @@ import com.renteto.vibely.vibelycall.models.storage.ContactRealmObject
 import com.renteto.vibely.vibelycall.repository.contacts.impl.AndroidContactsRepository
 import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
 import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactsRemote
+import com.renteto.vibely.vibelycall.repository.notification.impl.MissedCallNotificationReceiver
+import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationRepositoryImpl
+import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationSystemImpl
 import com.renteto.vibely.vibelycall.settings.impl.DelegatingSettings
 import com.renteto.vibely.vibelycall.settings.impl.FirebaseRemoteConfigStore
 import com.renteto.vibely.vibelycall.store.CallQueryRepository
@@ -288,6 +310,49 @@ class DataLayerTest : KoinComponent {
         assertEquals(WorkInfo.State.ENQUEUED, resets.get().single().state)
         contacts.save(Contact("42", "Eve")).blockingAwait()
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("urgent_call_worker_42").get().single().state)
+    }
+
+    @Test
+    fun `J42 a missed call from a number schedules its nudge, which shows the notification and can be cancelled`() {
+        val notifications = NotificationRepositoryImpl(app, NotificationSystemImpl(app))
+        val caller = Contact("-5551234", "Ana", category = ContactCategory.WORK.ordinal)
+        val call = FullCallInfo("9", FullCallInfo.CallType.MISSED, 0L, 0L, "5551234", null, VibelyAction.NONE,
+            CallOption.UNKNOWN, FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+        notifications.deleteCall(call)
+        val nudge = shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent
+        assertEquals("5551234", nudge.getStringExtra(MissedCallNotificationReceiver.getKeyPhoneNumber()))
+
+        MissedCallNotificationReceiver().onReceive(app, nudge)
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+
+        notifications.saveContact(caller)
+        assertNull(alarms.nextScheduledAlarm)
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun `every binding of the data modules resolves in the app's object graph`() {
+        listOf(AppDatabase::class, AvailabilityDao::class, ContactQueries::class, EntryStore::class, PendingCallStore::class,
+            AdditionalCallInfoStore::class, LocalSettingsStore::class, NoteLocalSource::class, ScheduleService::class,
+            AvailabilityLocalSource::class, FeatureRepository::class, CallQueryRepository::class, CallPreferences::class,
+            PhoneSystem::class, PermissionsSystem::class, NoteEditor::class, CallLocalCache::class, TokenStore::class,
+            MigrationRunner::class).forEach { getKoin().get<Any>(it, null, null) }
+    }
+
+    @Test
+    fun `J29 a calendar account's sync flag is switched in the account store, one row per account`() {
+        val calendars = CalendarRepositoryImpl(get(), get(), get())
+        val accounts = get<EntryStore>()
+        calendars.enableSyncForAccount("work@example.org").blockingAwait()
+        calendars.disableSyncForAccount("work@example.org").blockingAwait()
+        calendars.enableSyncForAccount("home@example.org").blockingAwait()
+
+        assertEquals(CalendarAccount("work@example.org", false), accounts.find("work@example.org").blockingGet())
+        assertEquals(CalendarAccount("home@example.org", true), accounts.find("home@example.org").blockingGet())
+        assertNull(accounts.find("other@example.org").blockingGet())
+        Realm.getDefaultInstance().use { assertEquals(2L, it.where(CalendarAccountRealm::class.java).count()) }
     }
 
     private fun putRealmContact(id: String, name: String) {
