@@ -1,8 +1,6 @@
 package com.renteto.vibely.ui.onboarding
 
-import android.app.Activity
 import com.renteto.vibely.di.utilitiesModule
-import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
 import com.renteto.vibely.vibelycall.permissions.PermissionsFilter
 import com.renteto.vibely.vibelycall.permissions.PermissionsSystem
 import com.renteto.vibely.vibelycall.permissions.impl.PermissionsFilterImpl
@@ -11,6 +9,11 @@ import com.renteto.vibely.vibelycall.data.user.TokenStore
 import com.renteto.vibely.vibelycall.data.user.UserSession
 import com.renteto.vibely.vibelycall.repository.user.impl.UserLocal
 import com.renteto.vibely.vibelycall.repository.user.impl.UserSystem
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import android.app.Activity
+import com.renteto.vibely.domain.AppGraph
+import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
 import io.branch.referral.Branch
 import io.reactivex.Completable
 import org.robolectric.RuntimeEnvironment
@@ -20,13 +23,20 @@ import org.koin.dsl.module
 
 /**
  * The bindings the onboarding screens need that VibelyApplication does not load yet (listed for the
- * integrator): the permission rows' filter and system checks, the user session over its token store, and the launcher's AppLaunchFlow, whose
- * implementation is bound on the domain branch; until it lands its update checks are a no-op here.
- * The Branch SDK instance the launcher opens its session on is made as the app's start-up should.
+ * integrator): the permission rows' filter and system checks, and the user session over its token store.
+ * AppLaunchFlowImpl is bound, but it cannot be made until CallHistoryRepository is (call area); until
+ * then the launcher's update checks and login's start-up work are a no-op here.
+ * The Branch SDK instance the launcher opens its session on, and the default FirebaseApp that remote
+ * config reads, are made as the app's start-up should.
  */
 object OnboardingGraph {
     fun load() {
-        Branch.getAutoInstance(RuntimeEnvironment.getApplication())
+        AppGraph.start()
+        val app = RuntimeEnvironment.getApplication()
+        Branch.getAutoInstance(app)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
+        }
         loadKoinModules(listOf(utilitiesModule, module(override = true) {
             factory<PermissionsSystem> { PermissionsSystemImpl(androidContext(), get()) }
             single<PermissionsFilter> { PermissionsFilterImpl(get()) }
