@@ -1,0 +1,102 @@
+package com.renteto.vibely.call
+
+import android.app.NotificationManager
+import android.media.AudioManager
+import android.telephony.TelephonyManager
+import com.renteto.vibely.domain.AppGraph
+import com.renteto.vibely.vibelycall.callstore.CallSessionStore
+import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
+import com.renteto.vibely.vibelycall.models.call.VibelyAction
+import com.renteto.vibely.vibelycall.services.impl.IncomingOverlayService
+import com.renteto.vibely.vibelycall.store.CallRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class CallScreeningTest {
+
+    private val app = CallGraph.app
+    private val audio = app.getSystemService(AudioManager::class.java)!!
+
+    @Before
+    fun start() {
+        CallGraph.start()
+        shadowOf(app.getSystemService(NotificationManager::class.java)!!).setNotificationPolicyAccessGranted(true)
+        audio.ringerMode = AudioManager.RINGER_MODE_NORMAL
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun session(): CallSessionStore = AppGraph.get()
+
+    private fun ringing(number: String): CurrentCallInfo {
+        CallGraph.phoneState(TelephonyManager.CALL_STATE_RINGING, number)
+        return CallGraph.await({ session().getCall() }) { it?.callState == CurrentCallInfo.CallState.READY }!!
+    }
+
+    private fun savedContact(number: String, change: (com.renteto.vibely.vibelycall.models.contact.Contact) -> com.renteto.vibely.vibelycall.models.contact.Contact) {
+        val contacts: CallRepository = AppGraph.get()
+        val id = contacts.loadRecent(number).blockingGet()!!.id
+        contacts.save(change(contacts.loadCall(id).blockingGet()!!)).blockingAwait()
+    }
+
+    private fun startedServices() =
+        generateSequence { shadowOf(app).nextStartedService }.mapNotNull { it.component?.className }.toList()
+
+    @Test
+    fun `J37 unknown numbers are screened by the backend's rating, the ringer follows the decision`() {
+        val clean = ringing("+15550201234")
+        assertEquals("+15550201234", clean.phoneNumber)
+        assertEquals(VibelyAction.ALLOWED, clean.vibelyAction)
+        assertEquals(0f, clean.p)
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING))
+        assertTrue(IncomingOverlayService::class.java.name in startedServices())
+        session().endCall().blockingAwait()
+
+        CallGraph.reportedBySomeoneElse("+15550209876")
+        val rated = ringing("+15550209876")
+        assertEquals(VibelyAction.SILENCED_BY_P, rated.vibelyAction)
+        assertEquals(0.5f, rated.p)
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING))
+    }
+
+    @Test
+    fun `J37 a number whose do-not-disturb time lies ahead is blocked before the backend is asked`() {
+        savedContact("+15550207777") { it.copy(doNotDisturbUntil = Date(System.currentTimeMillis() + 3_600_000)) }
+        val blocked = ringing("+15550207777")
+        assertEquals(VibelyAction.BLOCKED_BY_DND, blocked.vibelyAction)
+        assertEquals(null, blocked.p)
+    }
+
+    @Test
+    fun `J41 a caller flagged urgent rings through once, then is screened again`() {
+        savedContact("+15550203333") { it.copy(nextCallIsUrgent = true) }
+        assertEquals(VibelyAction.FORCE_ALLOWED_BY_URGENT_CALLER, ringing("+15550203333").vibelyAction)
+        val contacts: CallRepository = AppGraph.get()
+        assertFalse(contacts.loadRecent("+15550203333").blockingGet()!!.nextCallIsUrgent)
+    }
+
+    @Test
+    fun `J39 an answered incoming call is marked answered, an outgoing one starts its own session`() {
+        ringing("+15550204444")
+        CallGraph.phoneState(TelephonyManager.CALL_STATE_OFFHOOK, "+15550204444")
+        assertTrue(CallGraph.await({ session().getCall() }) { it?.isAnswered == true }!!.isIncoming)
+
+        session().endCall().blockingAwait()
+        CallGraph.phoneState(TelephonyManager.CALL_STATE_OFFHOOK, "+15550205555")
+        val outgoing = CallGraph.await({ session().getCall() }) { it?.vibelyAction == VibelyAction.OUTGOING }!!
+        assertEquals("+15550205555", outgoing.phoneNumber)
+        assertFalse(outgoing.isIncoming)
+    }
+}
