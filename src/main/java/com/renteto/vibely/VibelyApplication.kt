@@ -3,6 +3,7 @@ package com.renteto.vibely
 import android.app.Application
 import com.renteto.vibely.di.appModule
 import com.renteto.vibely.di.callModule
+import com.renteto.vibely.di.repositoryModule
 import com.renteto.vibely.di.syncModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -14,6 +15,7 @@ class VibelyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        com.bugsnag.android.Bugsnag.start(this)
         startKoin {
             androidContext(this@VibelyApplication)
             modules(
@@ -21,9 +23,11 @@ class VibelyApplication : Application() {
                 // modules: data
                 appModule,
                 syncModule,
+                repositoryModule,
 
                 // modules: net
                 callModule,
+                com.renteto.vibely.di.dependencyModule,
 
                 // modules: call
                 com.renteto.vibely.di2.vibelyModule,

@@ -70,39 +70,39 @@ val viewModelModule = module {
     // one does.
     viewModel{
         RegisterViewModel(
-            userRegistrar = get(),
-            googleAuthenticator = get(),
-            googleLoginUseCase = get(),
+            registerWithEmailUseCase = get(),
+            registerWithGoogleUseCase = get(),
+            loginWithGoogleUseCase = get(),
             localizationRepository = get(),
         )
     }
 
     viewModel{
         LoginViewModel(
-            emailLoginUseCase = get(),
-            googleLoginUseCase = get(),
-            telegramUseCase = get(),
+            loginWithEmailUseCase = get(),
+            loginWithGoogleUseCase = get(),
+            syncFirebaseNotificationIDUseCase = get(),
             localizationRepository = get()
         )
     }
 
     viewModel{
         EmailAuthenticationViewModel(
-            verificationEmailUseCase = get(),
-            emailLoginUseCase = get(),
-            telegramUseCase = get()
+            verifyEmailUseCase = get(),
+            loginWithEmailUseCase = get(),
+            syncFirebaseNotificationIDUseCase = get()
         )
     }
 
     viewModel{
         NumberVerificationViewModel(
-            verificationPhoneUseCase = get()
+            verifySmsUseCase = get()
         )
     }
 
     viewModel{
         PasswordResetViewModel(
-            passwordResetUseCase = get()
+            resetPasswordUseCase = get()
         )
     }
 
@@ -122,8 +122,8 @@ val viewModelModule = module {
 
     viewModel{
         PermissionsViewModel(
-            permissionsProvider = get(),
-            settings = get()
+            getRequiredPermissionsUseCase = get(),
+            configRepository = get()
         )
     }
 
@@ -137,27 +137,27 @@ val viewModelModule = module {
         SettingsViewModel(
             context = androidContext(),
             shareVibelyUseCase = get(),
-            settings = get(),
-            mode = get(),
-            analyticsTracker = get()
+            configRepository = get(),
+            accentuationUseCase = get(),
+            analytics = get()
         )
     }
 
     viewModel{
         RewardModalViewModel(
-            analyticsTracker = get()
+            reportAnalyticsEventUseCase = get()
         )
     }
 
     viewModel{
         PremiumRewardModalViewModel(
-            analyticsTracker = get()
+            reportAnalyticsEventUseCase = get()
         )
     }
 
     viewModel{
         InitialPageViewModel(
-            configStringProvider = get(),
+            getInitialPageDescriptionUseCase = get(),
             localizationRepository = get()
         )
     }
@@ -184,30 +184,30 @@ val viewModelModule = module {
     // a qualifier makes resolution fail.
     viewModel{
         OverlayFunctionsViewModel(
-            screenNavigationHolder = get()
+            overlayFunctionsUseCase = get()
         )
     }
 
     viewModel{
         CalendarSyncViewModel(
             context = androidContext(),
-            calendarAccountListUseCase = get(),
-            calendarAccountSyncUseCase = get()
+            calendarAccountsUseCase = get(),
+            syncCalendarAccountsUseCase = get()
         )
     }
 
     viewModel{
         SmartFeaturesViewModel(
-            mode = get(),
-            blocking = get(),
-            tutorial = get()
+            accentuationUseCase = get(),
+            urgentFeatureUseCase = get(),
+            settingAutoHangUpUseCase = get()
         )
     }
 
     viewModel{
         FeedbackViewModel(
             context = androidContext(),
-            analyticsTracker = get()
+            analytics = get()
         )
     }
 
@@ -227,17 +227,17 @@ val viewModelModule = module {
     // instance depends on how those are declared, not on this module.
     viewModel{
         PlanViewModel(
-            billingGateway = get(),
-            subscriptionGateway = get(),
-            analyticsTracker = get(),
-            settings = get()
+            googlePlaySkuUseCase = get(),
+            paymentUseCase = get(),
+            reportAnalyticsEventUseCase = get(),
+            configRepository = get()
         )
     }
 
     viewModel{
         BlackListViewModel(
-            contactBlockUseCase = get(),
-            urlLauncher = get()
+            blackListUseCase = get(),
+            launchCustomTabUseCase = get()
         )
     }
 
@@ -246,37 +246,37 @@ val viewModelModule = module {
     viewModel{
         AccountViewModel(
             context = androidContext(),
-            passwordResetUseCase = get(),
+            resetPasswordUseCase = get(),
             logoutUseCase = get(),
-            analyticsTracker = get()
+            reportAnalyticsEventUseCase = get()
         )
     }
 
     viewModel{
         ManageSubscriptionViewModel(
             context = androidContext(),
-            subscriptionGateway = get(),
-            settings = get()
+            paymentUseCase = get(),
+            configRepository = get()
         )
     }
 
     viewModel{
         BookSettingsViewModel(
-            bookSettingUseCase = get(),
-            settings = get()
+            bookSettingsUseCase = get(),
+            configRepository = get()
         )
     }
 
     viewModel{
         PremiumScenarioViewModel(
-            analyticsTracker = get()
+            analytics = get()
         )
     }
 
     viewModel{
         PremiumTryOutViewModel(
             context = androidContext(),
-            analyticsTracker = get()
+            analytics = get()
         )
     }
 
@@ -284,17 +284,17 @@ val viewModelModule = module {
     // instance and do not call get() again.
     viewModel{
         WorkScheduleViewModel(
-            analyticsTracker = get(),
+            analytics = get(),
             scheduleRepository = get(),
-            lifecycleController = get()
+            toggleMLScheduleUseCase = get()
         )
     }
 
     viewModel{
         AboutViewModel(
             context = androidContext(),
-            urlLauncher = get(),
-            sessionManager = get()
+            launchCustomTabUseCase = get(),
+            settingsConfigUseCase = get()
         )
     }
 
