@@ -58,7 +58,9 @@ import com.renteto.vibely.vibelycall.contact.usecase.RecentCallCheckerImpl
 import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
 import com.renteto.vibely.vibelycall.data.phone.impl.CallControllerImpl
 import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
+import com.renteto.vibely.vibelycall.mode.ScheduleDefaults
 import com.renteto.vibely.vibelycall.mode.impl.ModeResolverImpl
+import com.renteto.vibely.vibelycall.mode.impl.ScheduleDefaultsImpl
 import org.koin.dsl.module
 
 /**
@@ -207,4 +209,6 @@ val vibelyModule = module {
     single<ContactPresenceChecker> { ContactPresenceCheckerImpl(get<CallRepository>()) }
 
     single<RecentCallChecker> { RecentCallCheckerImpl(get<CallLogSource>()) }
+
+    single<ScheduleDefaults> { ScheduleDefaultsImpl(get<ScheduleRepository>()) }
 }

@@ -12,40 +12,21 @@ import com.renteto.vibely.domain.AppGraph
 import io.realm.Realm
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
-import com.renteto.vibely.vibelycall.blocking.BlockingInfoRemote
 import com.renteto.vibely.vibelycall.data.logging.CallSpamReport
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
-import com.renteto.vibely.vibelycall.blocking.remote.BlockingInfoRemoteImpl
 import com.renteto.vibely.vibelycall.calendar.CalendarProfileUseCase
-import com.renteto.vibely.vibelycall.calllog.CallLogReader
 import com.renteto.vibely.vibelycall.calllog.CallStateStore
 import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
-import com.renteto.vibely.vibelycall.callstore.CallPreferences
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
-import com.renteto.vibely.vibelycall.config.repository.RemoteConfig
-import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
-import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
-import com.renteto.vibely.vibelycall.data.phone.impl.TelephonyPhoneSystem
 import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
 import com.renteto.vibely.vibelycall.data.schedule.impl.ScheduleRepositoryImpl
-import com.renteto.vibely.vibelycall.data.user.SessionRemote
-import com.renteto.vibely.vibelycall.data.user.TokenStore
 import com.renteto.vibely.vibelycall.data.user.UserSession
-import com.renteto.vibely.vibelycall.mode.ScheduleDefaults
-import com.renteto.vibely.vibelycall.mode.impl.ScheduleDefaultsImpl
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
-import com.renteto.vibely.vibelycall.repository.contacts.impl.AndroidContactsRepository
 import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
-import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactsRemote
 import com.renteto.vibely.vibelycall.repository.user.impl.UserLocal
-import com.renteto.vibely.vibelycall.repository.user.impl.UserRemote
-import com.renteto.vibely.vibelycall.repository.user.impl.UserSystem
-import com.renteto.vibely.vibelycall.settings.impl.FirebaseRemoteConfigStore
-import com.renteto.vibely.vibelycall.store.CallQueryRepository
 import com.renteto.vibely.vibelycall.store.CallRepository
-import com.renteto.vibely.vibelycall.store.RecordWriter
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
@@ -57,25 +38,15 @@ import java.util.UUID
 
 /**
  * The app's graph plus, until the data and net modules bind them, the stores the call layer
- * needs (the real classes). Calendar and call-report sync have no built class yet.
+ * needs (the real classes). The calendar repository has no built class yet.
  */
 object CallGraph {
     private val pending = module(override = true) {
-        single<CallQueryRepository> { AndroidContactsRepository(androidContext()) }
-        single<RecordWriter> { ContactsRemote(androidContext(), get()) }
         single<CallRepository> { ContactRepositoryImpl(get(), get(), get()) }
-        single<CallPreferences> { CallLogReader(androidContext()) }
         single { CallStateStore(get(), get(), get()) } bind CallHistoryRepository::class bind CallSessionStore::class
-        single<RemoteConfig> { FirebaseRemoteConfigStore() }
-        single<PhoneSystem> { TelephonyPhoneSystem(androidContext()) }
         single<ScheduleRepository> { ScheduleRepositoryImpl(get()) }
-        single<ScheduleDefaults> { ScheduleDefaultsImpl(get()) }
-        single<BlockingInfoRemote> { BlockingInfoRemoteImpl(get()) }
-        single<TokenStore> { UserSystem(androidContext()) }
-        single<SessionRemote> { UserRemote(androidContext(), get()) }
         single<UserSession> { UserLocal(androidContext(), get(), get()) }
         single<CalendarProfileUseCase> { unbuilt() }
-        single<CallReportSyncApi> { unbuilt() }
     }
 
     private inline fun <reified T> unbuilt(): T = java.lang.reflect.Proxy.newProxyInstance(

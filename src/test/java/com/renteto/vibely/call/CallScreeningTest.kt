@@ -5,6 +5,10 @@ import android.media.AudioManager
 import android.telephony.TelephonyManager
 import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
+import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
+import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
 import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.services.impl.IncomingOverlayService
@@ -98,5 +102,18 @@ class CallScreeningTest {
         val outgoing = CallGraph.await({ session().getCall() }) { it?.vibelyAction == VibelyAction.OUTGOING }!!
         assertEquals("+15550205555", outgoing.phoneNumber)
         assertFalse(outgoing.isIncoming)
+    }
+
+    @Test
+    fun `J37 during sleep hours an unknown caller stays silenced though the backend finds no spam`() {
+        val schedule: ScheduleRepository = AppGraph.get()
+        for (day in 1..7) schedule.setScheduleType(day, ScheduleMode.WORK)
+        schedule.saveScheduleEntry(ScheduleType.SLEEP.value, 0, 24 * 3_600_000 - 1)
+        // The user turned the learned (ML) schedule off in the schedule settings.
+        AppGraph.get<AppLifecycleController>().stop()
+        val call = ringing("+15550206666")
+        assertEquals(VibelyAction.SILENCED_BY_PRIORITY, call.vibelyAction)
+        assertEquals(0f, call.p)
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING))
     }
 }

@@ -27,7 +27,7 @@ class TopContactsSource(
    */
   override fun get(): Single<List<Contact>> {
     return contactsRepository
-      .getTopContacts()
+      .getRecent()
       .toList()
       .map { existingFrequent: List<Contact> ->
         if (existingFrequent.isEmpty()) {
