@@ -1,6 +1,14 @@
 package com.renteto.vibely
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
+import com.renteto.vibely.vibelycall.ContactRealmMigration
+import com.renteto.vibely.vibelycall.domain.app.Reloadable
+import com.renteto.vibely.vibelycall.usecases.migration.MigrationRunner
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.koin.android.ext.android.get
 import com.renteto.vibely.di.appModule
 import com.renteto.vibely.di.callModule
 import com.renteto.vibely.di.repositoryModule
@@ -16,6 +24,12 @@ class VibelyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         com.bugsnag.android.Bugsnag.start(this)
+        Realm.init(this)
+        // The contact store's schema as ContactRealmMigration brings it up to date (version 17).
+        Realm.setDefaultConfiguration(
+            RealmConfiguration.Builder().schemaVersion(17).migration(ContactRealmMigration()).build()
+        )
+        FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@VibelyApplication)
             modules(
@@ -42,5 +56,8 @@ class VibelyApplication : Application() {
                 )
             )
         }
+        // Start-up work: the data migrations and a remote config refresh.
+        get<MigrationRunner>().migrate().subscribe({}, ErrorReporter.handleEmptyError())
+        get<Reloadable>().reload()
     }
 }

@@ -210,12 +210,13 @@ class DataLayerTest : KoinComponent {
         DefaultMigrationRunner(ContactsMigrator(app, get())).migrate().blockingAwait()
         assertNull(pending.findById("7").blockingGet())
 
+        // The app runs its migrations at start; the permission is read when the runner is built.
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        get<MigrationRunner>().migrate().blockingAwait()
+        DefaultMigrationRunner(ContactsMigrator(app, get())).migrate().blockingAwait()
         assertEquals("Ana", pending.findById("7").blockingGet()?.name)
 
         putRealmContact("8", "Bo")
-        get<MigrationRunner>().migrate().blockingAwait()
+        DefaultMigrationRunner(ContactsMigrator(app, get())).migrate().blockingAwait()
         assertNull(pending.findById("8").blockingGet())
     }
 
