@@ -1,6 +1,6 @@
 package com.renteto.vibely.callbacks;
 
-import com.renteto.vibely.ui.widgets.BlueSideBarUtils;
+import com.renteto.vibely.ui.binding.BlueSideBarUtils;
 
 /**
  * Relays long clicks to a shared callback, adding the position this relay was built with.
@@ -15,7 +15,7 @@ public final class LongClickRelay implements BlueSideBarUtils.LongClickListener 
   }
 
   @Override
-  public void onLongClick() {
+  public void onLongPress() {
     // The listener carries no arguments, so position is the only context the callback receives.
     callback._internalCallbackOnLongClick(position);
   }

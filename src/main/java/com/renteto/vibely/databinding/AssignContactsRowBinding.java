@@ -13,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.renteto.vibely.R;
 import com.renteto.vibely.ui.dashboard.assign.AssignContactsViewModel;
-import com.renteto.vibely.vibelycall.models.r.c.AssignContactRow;
+import com.renteto.vibely.vibelycall.models.screens.contacts.AssignContactRow;
 
 /**
  * Base binding for one contact row in the assign list. The generated implementation supplies the

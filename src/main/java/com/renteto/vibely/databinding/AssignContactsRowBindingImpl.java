@@ -22,7 +22,7 @@ import com.renteto.vibely.ui.assign.model.ContactCategory;
 import com.renteto.vibely.ui.binding.ContactIconBindingAdapter;
 import com.renteto.vibely.ui.dashboard.assign.AssignContactsViewModel;
 import com.renteto.vibely.vibelycall.models.contact.Contact;
-import com.renteto.vibely.vibelycall.models.r.c.AssignContactRow;
+import com.renteto.vibely.vibelycall.models.screens.contacts.AssignContactRow;
 
 /**
  * Row binding that also receives clicks through ClickRelay with source id 1.
@@ -220,7 +220,7 @@ public class AssignContactsRowBindingImpl extends AssignContactsRowBinding imple
       TextViewBindingAdapter.setText(this.title, name);
     } 
     if ((dirtyFlags & 0x2CL) != 0L)
-      ContactIconBindingAdapter.setCategoryIcon(this.icon, categoryIcon); 
+      ContactIconBindingAdapter.bindImageResource(this.icon, categoryIcon); 
     // 0x20 is set only by invalidateAll, so the listener is attached once per full refresh.
     if ((dirtyFlags & 0x20L) != 0L)
       this.mboundView0.setOnClickListener(this.mCallback133); 

@@ -213,9 +213,9 @@ public class ContactRowBindingImpl extends ContactRowBinding implements ClickRel
                 }
         }
         if ((itemDirty) != 0) {
-            BlueSideBarUtils.setSelected(this.blueSideBar, itemSelected);
+            BlueSideBarUtils.bindTranslation(this.blueSideBar, itemSelected);
             TextViewBindingAdapter.setText(this.callLogNameCategory, itemContactName);
-            DetailsContainerUtils.setSelected(this.detailsContainer, itemSelected);
+            DetailsContainerUtils.bindCurrentlyHighlighted(this.detailsContainer, itemSelected);
             this.mboundView01.setItem(item);
             this.mboundView3.setContact(itemContact);
         }

@@ -135,8 +135,8 @@ public class ContactThumnailOrInitialsBindingImpl extends ContactThumnailOrIniti
             boolean contactOfficial;
             if (contact != null) {
                 contactName = contact.getName();
-                contactOfficial = contact.isOfficial();
-                contactThumbnailUri = contact.getThumbnailUri();
+                contactOfficial = contact.getOfficialContact();
+                contactThumbnailUri = contact.getThumbnailPath();
             } else {
                 contactOfficial = false;
                 contactThumbnailUri = null;

@@ -255,7 +255,7 @@ public class ContactsFragBindingImpl extends ContactsFragBinding implements Refr
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.appBarLayout.setName(getRoot().getResources().getString(com.renteto.vibely.R.string.contacts));
-            RefreshSource.setRefreshListener(this.swipeRefresh, mCallback58);
+            RefreshSource.bindOnRefresh(this.swipeRefresh, mCallback58);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.premiumBanner.setVm(vm);
@@ -265,7 +265,7 @@ public class ContactsFragBindingImpl extends ContactsFragBinding implements Refr
             this.tabLayoutIndicator.setVm(vm);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            RefreshSource.setRefreshing(this.swipeRefresh, vmIsLoading);
+            RefreshSource.bindRefreshing(this.swipeRefresh, vmIsLoading);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // This can pass null when there is no vm or the LiveData holds no value yet.

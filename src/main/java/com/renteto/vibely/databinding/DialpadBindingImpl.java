@@ -288,7 +288,7 @@ public class DialpadBindingImpl extends DialpadBinding implements LongClickRelay
         // afterwards, so later passes skip this block.
         if ((dirtyFlags & 0x4L) != 0) {
                 this.backPressButton.setOnClickListener(mCallback78);
-                BlueSideBarUtils.setOnLongClick(this.backPressButton, mCallback79);
+                BlueSideBarUtils.bindLongPress(this.backPressButton, mCallback79);
                 this.dialPadCallButton.setOnClickListener(mCallback94);
                 this.eightContainer.setOnClickListener(mCallback87);
                 this.fiveContainer.setOnClickListener(mCallback84);
@@ -296,17 +296,17 @@ public class DialpadBindingImpl extends DialpadBinding implements LongClickRelay
                 this.hashTagContainer.setOnClickListener(mCallback93);
                 this.nineContainer.setOnClickListener(mCallback88);
                 // Only the after-change listener is passed, so typing marks 0x2 and nothing else.
-                EditTextBindingAdapter.setTextWatcher(this.numberInputEditText, null, null, null,
+                EditTextBindingAdapter.bindTextWatcher(this.numberInputEditText, null, null, null,
                         numberInputEditTextandroidTextAttrChanged);
                 this.oneContainer.setOnClickListener(mCallback80);
                 this.poundContainer.setOnClickListener(mCallback89);
-                BlueSideBarUtils.setOnLongClick(this.poundContainer, mCallback90);
+                BlueSideBarUtils.bindLongPress(this.poundContainer, mCallback90);
                 this.sevenContainer.setOnClickListener(mCallback86);
                 this.sixContainer.setOnClickListener(mCallback85);
                 this.threeContainer.setOnClickListener(mCallback82);
                 this.twoContainer.setOnClickListener(mCallback81);
                 this.zeroContainer.setOnClickListener(mCallback91);
-                BlueSideBarUtils.setOnLongClick(this.zeroContainer, mCallback92);
+                BlueSideBarUtils.bindLongPress(this.zeroContainer, mCallback92);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 ImageViewBindingAdapter.setImageDrawable(this.dialPadCallButtonIcon, dialPadCallButtonIconDrawable);

@@ -226,8 +226,8 @@ public class RecentCallLogItemBindingImpl extends RecentCallLogItemBinding imple
                 if (vm != null) {
                     // read vm.getRowColor(item)
                     vmGetRowColorVm = vm.getRowColor(item);
-                    // read vm.getCallTypeLabel(item)
-                    vmGetCallTypeLabelVm = vm.getCallTypeLabel(item);
+                    // read vm.getCallTypeName(item)
+                    vmGetCallTypeLabelVm = vm.getCallTypeName(item);
                     // read vm.getCallDescription(item)
                     vmGetCallDescriptionVm = vm.getCallDescription(item);
                 } else {
@@ -248,8 +248,8 @@ public class RecentCallLogItemBindingImpl extends RecentCallLogItemBinding imple
                 }
                 // read getRoot().getContext().getColor(vm.getRowColor(item))
                 rowColor = getRoot().getContext().getColor(vmGetRowColorVm);
-                // read vm.getCallTypeIcon(itemCallType)
-                vmGetCallTypeIconItemCallType = vm != null ? vm.getCallTypeIcon(itemCallType) : 0;
+                // read vm.getCallIcon(itemCallType)
+                vmGetCallTypeIconItemCallType = vm != null ? vm.getCallIcon(itemCallType) : 0;
                 if ((dirtyFlags & 0x12L) != 0 && item != null) {
                     // read item.isSelected()
                     itemIsSelected = item.isSelected();
@@ -264,13 +264,13 @@ public class RecentCallLogItemBindingImpl extends RecentCallLogItemBinding imple
         if ((dirtyFlags & 0x12L) != 0) {
             // Selection drives the side bar, the details container and the dropdown together, so
             // they always change as one.
-            BlueSideBarUtils.setBlueSideBarVisible(this.blueSideBar, itemIsSelected);
+            BlueSideBarUtils.bindTranslation(this.blueSideBar, itemIsSelected);
             this.contactThumbnailOrInitials.setContact(itemFullCallInfoContact);
-            ViewUtils.setViewVisible(this.detailsContainer, itemIsSelected);
+            ViewUtils.bindCurrentlyHighlighted(this.detailsContainer, itemIsSelected);
             this.recentCallsOptionDropdown.setIsVisible(itemIsSelected);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ContactIconBindingAdapter.setCallTypeIcon(this.callLogCallType, vmGetCallTypeIconItemCallType);
+            ContactIconBindingAdapter.bindImageResource(this.callLogCallType, vmGetCallTypeIconItemCallType);
             this.callLogNameCategory.setTextColor(rowColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callLogNameCategory, vmGetCallTypeLabelVm);
             this.callLogStatusTime.setTextColor(rowColor);

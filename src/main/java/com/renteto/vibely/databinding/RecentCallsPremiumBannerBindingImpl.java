@@ -147,7 +147,7 @@ public class RecentCallsPremiumBannerBindingImpl extends RecentCallsPremiumBanne
 
             if (vm != null) {
                 // read vm.showPremiumBanner
-                vmShowPremiumBanner = vm.getShowPremiumBanner();
+                vmShowPremiumBanner = vm.getFreePlanState();
             }
             // Registration runs even with a null LiveData, which drops the observer left on a
             // previous view model's LiveData.
@@ -207,7 +207,7 @@ public class RecentCallsPremiumBannerBindingImpl extends RecentCallsPremiumBanne
         if (vmJavaLangObjectNull) {
 
 
-            vm.onPremiumBannerClicked();
+            vm.onAddNewClicked();
         }
                 break;
             }
@@ -223,7 +223,7 @@ public class RecentCallsPremiumBannerBindingImpl extends RecentCallsPremiumBanne
         if (vmJavaLangObjectNull) {
 
 
-            vm.onPremiumBannerClicked();
+            vm.onAddNewClicked();
         }
                 break;
             }

@@ -244,7 +244,7 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
 
                 if (item != null) {
                     // read item.call
-                    itemCall = item.getCall();
+                    itemCall = item.getCallInfo();
                 }
 
 
@@ -252,13 +252,13 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
                     // read item.call.contact
                     itemCallContact = itemCall.getContact();
                     // read item.call.time
-                    itemCallTime = itemCall.getTime();
+                    itemCallTime = itemCall.getTimestamp();
                 }
 
 
                 if (itemCallContact != null) {
                     // read item.call.contact.displayName
-                    itemCallContactDisplayName = itemCallContact.getDisplayName();
+                    itemCallContactDisplayName = itemCallContact.getName();
                 }
                 // read DateTimeFormatting.formatTimeOfDay(item.call.time)
                 itemCallTimeFormatted = com.renteto.vibely.vibelycall.utilities.impl.DateTimeFormatting.formatTimeOfDay(itemCallTime);
@@ -304,7 +304,7 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
 
             // The watcher and listeners are attached only on a full invalidate, because they stay
             // the same across data changes.
-            com.renteto.vibely.ui.binding.EditTextBindingAdapter.setTextWatcher(this.additionalInfo, null, null, null, this.additionalInfoandroidTextAttrChanged);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindTextWatcher(this.additionalInfo, null, null, null, this.additionalInfoandroidTextAttrChanged);
             com.renteto.vibely.ui.binding.spinner.SpinnerBindingAdapter.bindOnItemSelected(this.callTypeSpinner, this.mCallback152);
             this.mboundView1.setOnClickListener(this.mCallback151);
             this.reportDone.setOnClickListener(this.mCallback153);
@@ -343,7 +343,7 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.dismissDialog();
+                    vm.hideDialog();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class ReportCallerDialogBindingImpl extends ReportCallerDialogBinding imp
 
                     // The item is read when the click happens and may be null. It is passed on
                     // unchecked.
-                    vm.getCallDescription(item);
+                    vm.reportSpam(item);
                 }
                 break;
             }

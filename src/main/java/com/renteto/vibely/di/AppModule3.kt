@@ -42,12 +42,12 @@ val viewModelModule = module {
     // missing or ambiguous definition surfaces then as a Koin exception, not at startup.
     viewModel{
         ContactsViewModel(
-            frequentContactsSource = get(),
-            sendMessageUseCase = get(),
-            unblockContactUseCase = get(),
+            topContactsUseCase = get(),
+            sendSmsToContactUseCase = get(),
+            callContactUseCase = get(),
             getContactUseCase = get(),
-            settings = get(),
-            mode = get(),
+            configRepository = get(),
+            accentuationUseCase = get(),
             updateContactUseCase = get()
         )
     }
@@ -57,12 +57,12 @@ val viewModelModule = module {
     viewModel{
         RecentCallsViewModel(
             context = androidContext(),
-            callLogSource = get(),
-            sendMessageUseCase = get(),
-            unblockContactUseCase = get(),
-            numberCallback = get(),
-            settings = get(),
-            telegramService = get(),
+            recentCallsUseCase = get(),
+            sendSmsToContactUseCase = get(),
+            callContactUseCase = get(),
+            callPhoneUseCase = get(),
+            configRepository = get(),
+            spamUseCase = get(),
         )
     }
 
@@ -111,12 +111,12 @@ val viewModelModule = module {
     viewModel{
         RemindersViewModel(
             remindersUseCase = get(),
-            unblockContactUseCase = get(),
-            callRepository = get(),
-            clock = get(),
-            dialCaller = get(),
-            urlLauncher = get(),
-            vibrator = get()
+            callContactUseCase = get(),
+            contactsRepository = get(),
+            timeRepository = get(),
+            getContactUseCase = get(),
+            launchCustomTabUseCase = get(),
+            videoLinkUseCase = get()
         )
     }
 

@@ -17,4 +17,8 @@ open class Event<out T>(val content: T) {
     }
 
     fun getContentIfNotHandled(): T? = consume()
+
+    fun getContentIfNotHandledOrReturnNull(): T? = consume()
+
+    fun getEvent(): T? = consume()
 }

@@ -4,12 +4,23 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.TypedValue
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.renteto.vibely.R
 
 class UiHelper {
     companion object {
+        /**
+         * Dark or light status bar icons, over the theme's background colour.
+         */
+        fun setStatusBar(activity: FragmentActivity, context: Context?, lightStatusBar: Boolean) {
+            val decor = activity.window.decorView
+            decor.systemUiVisibility = if (lightStatusBar) decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            animateStatusBarToBackground(activity, context, animate = false)
+        }
+
         /**
          * Only animate == true animates. False or null sets colorTo on the window at once.
          */

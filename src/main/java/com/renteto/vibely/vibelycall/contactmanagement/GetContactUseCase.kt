@@ -12,7 +12,7 @@ interface GetContactUseCase {
      * Returns every contact in the given category, as a stream of single contacts rather than one
      * list.
      */
-    fun getContactsByFilter(category: ContactCategory): Flowable<Contact>
+    fun getContactsByFilter(category: ContactCategory?): Flowable<Contact>
     fun getContactById(id: String): Maybe<Contact>
 
     fun getPhoneNumbers(id: String): Flowable<PhoneNumber>

@@ -12,7 +12,7 @@ import com.renteto.vibely.ui.common.adapter.BindingViewHolder2
 import com.renteto.vibely.ui.components.fastscroll.FastScrollEntity
 import com.renteto.vibely.ui.components.fastscroll.FastScrollType
 import com.renteto.vibely.ui.diff.DiffCallback
-import com.renteto.vibely.vibelycall.models.r.c.AssignContactRow
+import com.renteto.vibely.vibelycall.models.screens.contacts.AssignContactRow
 
 class AssignContactsAdapter(private val viewModel: AssignContactsViewModel):
     BindingListAdapter<FastScrollEntity<AssignContactRow>>(DiffCallback()) {

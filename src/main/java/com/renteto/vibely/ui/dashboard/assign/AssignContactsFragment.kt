@@ -40,10 +40,10 @@ class AssignContactsFragment : BaseFragment(), AssignContactsView {
         // receive the same list so their positions line up.
         viewModel.contactsLiveData.observe(viewLifecycleOwner, Observer {
             it.content?.let { data ->
-                adapter.submitList(data.contacts)
+                adapter.submitList(data.list)
                 // Unchecked cast. The fast-scroll component only reads the type and index title,
                 // not the row payload.
-                binding.fastScroll.setSectionedData(data.contacts as List<FastScrollEntity<Any>>)
+                binding.fastScroll.setSectionedData(data.list as List<FastScrollEntity<Any>>)
             }
         })
 

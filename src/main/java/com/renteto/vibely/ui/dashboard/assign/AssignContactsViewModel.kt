@@ -17,7 +17,7 @@ import com.renteto.vibely.ui.schedule.ScheduleSettings
 import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import com.renteto.vibely.vibelycall.models.r.c.AssignContactRow
+import com.renteto.vibely.vibelycall.models.screens.contacts.AssignContactRow
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action

@@ -16,7 +16,7 @@ import com.renteto.vibely.ui.diff.DiffCallback
 import org.koin.core.KoinComponent
 
 class ContactsAdapter(
-  private val viewModel: ContactViewModel
+  private val viewModel: ContactsViewModel
 ) : BindingListAdapter<FastScrollEntity<ContactRowModel>>(DiffCallback()), KoinComponent {
 
   /**

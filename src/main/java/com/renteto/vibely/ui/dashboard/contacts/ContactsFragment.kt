@@ -11,10 +11,9 @@ import androidx.navigation.fragment.findNavController
 import com.renteto.vibely.databinding.ContactsFragBinding
 import com.renteto.vibely.ui.BaseFragment
 import com.renteto.vibely.ui.components.fastscroll.FastScrollEntity
-import com.renteto.vibely.ui.helpers.UiHelper
+import com.renteto.vibely.ui.statusbar.UiHelper
 import com.renteto.vibely.ui.onboarding.OnboardingOrigin
 import com.renteto.vibely.ui.onboarding.plan.PlanSelectionActivity
-import kotlinx.android.synthetic.main.contacts_frag.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -25,7 +24,7 @@ class ContactsFragment : BaseFragment(), ContactsMarker {
   private lateinit var binding: ContactsFragBinding
   private lateinit var adapter: ContactsAdapter
 
-  private val viewModel: ContactViewModel by sharedViewModel()
+  private val viewModel: ContactsViewModel by sharedViewModel()
 
   /**
    * The adapter is built here, after onCreateView has inflated binding, because binding is
@@ -39,7 +38,7 @@ class ContactsFragment : BaseFragment(), ContactsMarker {
 
     // The fast scroller must be attached to the list before sectioned data arrives from the
     // observers.
-    binding.fastScroll.setRecyclerView(contacts_recycler_view)
+    binding.fastScroll.setRecyclerView(binding.contactsRecyclerView)
 
     observeViewModel()
   }
@@ -73,7 +72,7 @@ class ContactsFragment : BaseFragment(), ContactsMarker {
    * Each event is consumed once, so rotating or returning does not replay toasts or navigation.
    */
   private fun observeViewModel() {
-    viewModel.contactListLiveData.observe(viewLifecycleOwner, Observer {
+    viewModel.getContactListLiveData().observe(viewLifecycleOwner, Observer {
       it.getContentIfNotHandledOrReturnNull()?.let {
         adapter.submitList(it.list)
         // Unchecked cast: the list must hold FastScrollEntity items or the scroller fails at
@@ -82,19 +81,19 @@ class ContactsFragment : BaseFragment(), ContactsMarker {
       }
     })
 
-    viewModel.messageLiveData.observe(viewLifecycleOwner, Observer {
+    viewModel.getMessageLiveData().observe(viewLifecycleOwner, Observer {
       it.getContentIfNotHandledOrReturnNull()?.let {
         Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
       }
     })
 
-    viewModel.refreshLiveData.observe(viewLifecycleOwner, Observer {
+    viewModel.getRefreshLiveData().observe(viewLifecycleOwner, Observer {
       it.getContentIfNotHandledOrReturnNull()?.let {
         navigateToNextScreen()
       }
     })
 
-    viewModel.eventLiveData.observe(viewLifecycleOwner, Observer {
+    viewModel.getEventLiveData().observe(viewLifecycleOwner, Observer {
       it.getContentIfNotHandledOrReturnNull()?.let {
         startPlanSelectionActivity()
       }
@@ -103,7 +102,7 @@ class ContactsFragment : BaseFragment(), ContactsMarker {
 
   override fun navigateToNextScreen() {
     findNavController().navigate(
-      ContactsFragmentDirections.actionDashboardFragmentToContactsFragment()
+      ContactsFragmentDirections.toAssignContactsFragment()
     )
   }
 

@@ -1,6 +1,9 @@
 package com.renteto.vibely.ui.dashboard.contacts
 
 /**
- * Type with no members, used only to mark or refer to this contacts package.
+ * The contacts screen: opens the assign-contacts screen and plan selection.
  */
-interface ContactsMarker
+interface ContactsMarker {
+    fun navigateToNextScreen()
+    fun startPlanSelectionActivity()
+}

@@ -20,7 +20,7 @@ import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.SendMessageUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
 import com.renteto.vibely.vibelycall.mode.ModeToggle
-import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import com.renteto.vibely.vibelycall.util.copy
@@ -293,7 +293,7 @@ class ContactsViewModel(
 
             for (contact in topContacts) {
                 val fastScrollEntity = FastScrollEntity<ContactRowModel>(contact.id.hashCode())
-                fastScrollEntity.indexValue = topContactsTitle
+                fastScrollEntity.indexTitle = topContactsTitle
 
                 val type = FastScrollType.TYPE_CONTENT
 
@@ -309,7 +309,7 @@ class ContactsViewModel(
             // the input must already be sorted, or the same letter produces repeated headers.
             val innerIndex = (contact.contact.name[0].toString()).uppercase(Locale.getDefault())
             val fastScrollEntity = FastScrollEntity<ContactRowModel>(contact.id.hashCode())
-            fastScrollEntity.indexValue = innerIndex
+            fastScrollEntity.indexTitle = innerIndex
 
             // A divider is added only when the letter changes. For example, "Ann", "Amy" and "Bob"
             // give A, Ann, Amy, B, Bob.
@@ -343,7 +343,7 @@ class ContactsViewModel(
             // and sort-order rules apply here too.
             val innerIndex = (contact.contact.name[0].toString()).uppercase(Locale.getDefault())
             val fastScrollEntity = FastScrollEntity<ContactRowModel>(contact.id.hashCode())
-            fastScrollEntity.indexValue = innerIndex
+            fastScrollEntity.indexTitle = innerIndex
 
             if (!TextUtils.equals(index, innerIndex)) {
                 val divider =

@@ -16,7 +16,7 @@ import com.renteto.vibely.ViewIds
 import com.renteto.vibely.databinding.RecentCallsFragBinding
 import com.renteto.vibely.databinding.ReportCallerDialogBinding
 import com.renteto.vibely.ui.BaseFragment
-import com.renteto.vibely.ui.helpers.UiHelper
+import com.renteto.vibely.ui.statusbar.UiHelper
 import com.renteto.vibely.ui.models.report.ReportCallModel
 import com.renteto.vibely.ui.onboarding.OnboardingOrigin
 import com.renteto.vibely.ui.onboarding.plan.PlanSelectionActivity
@@ -72,7 +72,7 @@ class RecentCallsFragment : BaseFragment(), RecentCallsView {
         savedInstanceState: Bundle?
     ): View? {
         // System UI is styled before inflation; with no host activity this step is skipped.
-        activity?.let { UiHelper.applySystemUISettings(it, context, lightStatusBar = false) }
+        activity?.let { UiHelper.setStatusBar(it, context, lightStatusBar = false) }
         binding = RecentCallsFragBinding.inflate(inflater, container, false)
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -127,35 +127,35 @@ class RecentCallsFragment : BaseFragment(), RecentCallsView {
     }
 
     private fun observeViewModel() {
-        viewModel.getRecentCallRowsEventState().observe(viewLifecycleOwner, Observer {
+        viewModel.recentCallRowsEventState.observe(viewLifecycleOwner, Observer {
             // getEvent returns null once an event is consumed, so a re-attached view does not
             // replay a list, dialog, navigation or snackbar.
             it.getEvent()?.let { state ->
                 adapter.submitList(state.list)
             }
         })
-        viewModel.getCallDetailsEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.callDetailsEventState.observe(viewLifecycleOwner, Observer {
             it.getEvent()?.let { details ->
                 showReportDialog(details.call)
             }
         })
-        viewModel.getNavigateEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.navigateEventState.observe(viewLifecycleOwner, Observer {
             it.getEvent()?.let {
                 openPlanSelection()
             }
         })
         // The prompt state is read directly, not as a one-shot event, so the dial pad's visibility
         // is restored whenever the view is recreated.
-        viewModel.getOptionPromptState().observe(viewLifecycleOwner, Observer {
+        viewModel.optionPromptState.observe(viewLifecycleOwner, Observer {
             animateDialPad(it)
         })
-        viewModel.getHideDialogEventState().observe(viewLifecycleOwner, Observer {
+        viewModel.hideDialogEventState.observe(viewLifecycleOwner, Observer {
             it.getEvent()?.let {
                 reportDialog?.cancel()
             }
         })
 
-        viewModel.getSnackbarEventState().observe(viewLifecycleOwner, Observer {
+        viewModel.snackbarEventState.observe(viewLifecycleOwner, Observer {
             it.getEvent()?.let { state ->
                 showToast(state.enabled, state.count, state.values)
             }

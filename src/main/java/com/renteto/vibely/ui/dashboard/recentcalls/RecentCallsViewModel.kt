@@ -22,9 +22,9 @@ import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.interactors.CallLogSource
 import com.renteto.vibely.vibelycall.interactors.NumberCallback
 import com.renteto.vibely.vibelycall.contactmanagement.SendMessageUseCase
-import com.renteto.vibely.vibelycall.contactmanagement.UnblockContactUseCase
+import com.renteto.vibely.vibelycall.domain.contactmanagement.CallContactUseCase
 import com.renteto.vibely.vibelycall.spam.SpamReporter
-import com.renteto.vibely.vibelycall.models.account.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.models.call.CallOption
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo.CallType
@@ -44,7 +44,7 @@ class RecentCallsViewModel(
   private val context: Context,
   private val recentCallsUseCase: CallLogSource,
   private val sendSmsToContactUseCase: SendMessageUseCase,
-  private val callContactUseCase: UnblockContactUseCase,
+  private val callContactUseCase: CallContactUseCase,
   private val callPhoneUseCase: NumberCallback,
   private val configRepository: Settings2,
   private val spamUseCase: SpamReporter
@@ -114,7 +114,7 @@ class RecentCallsViewModel(
   private fun getRecentCallRowData(): Single<List<RecentCallRowModel>> {
     // Loads at most 100 entries starting at offset 0; each row id is the hashCode of the call id,
     // so two distinct ids can share a row id.
-    return recentCallsUseCase.get(0, 100)
+    return recentCallsUseCase.allForNumber(100, 0)
       .map { RecentCallRowModel(it.id.hashCode(), it) }
       .toList()
   }
@@ -136,11 +136,11 @@ class RecentCallsViewModel(
   }
 
   private fun checkPremiumStatus() {
-    configRepository.getCurrentPlan()
+    configRepository.observeCurrentPlan()
       .doOnNext {
         // valueOf throws on a plan name that matches no SubscriptionPlan after upper-casing; any
         // plan other than PREMIUM counts as free.
-        if (SubscriptionPlan.valueOf(it.plan().toUpperCase()) != SubscriptionPlan.PREMIUM) {
+        if (SubscriptionPlan.valueOf(it.plan.toUpperCase()) != SubscriptionPlan.PREMIUM) {
           freePlanState.value = true
         } else {
           freePlanState.value = false
@@ -153,13 +153,13 @@ class RecentCallsViewModel(
   fun onRowClick(index: Int) {
     // The index must be valid for recentCalls; an out-of-range index throws, as in the other
     // index-based lookups here.
-    val callInfo = recentCalls[index].call()
+    val callInfo = recentCalls[index].fullCallInfo
     val item = ReportCallModel(index, callInfo)
     callDetailsEvent.value = Event(ReportEvent(item))
   }
 
   fun getNotReportedVisibility(index: Int): Int {
-    return if (recentCalls[index].call().reportStatus == FullCallInfo.ReportStatus.NOT_REPORTED)
+    return if (recentCalls[index].fullCallInfo.reportStatus == FullCallInfo.ReportStatus.NOT_REPORTED)
       View.VISIBLE else (View.GONE)
   }
 
@@ -168,12 +168,12 @@ class RecentCallsViewModel(
   }
 
   fun onUndoSpamClicked(index: Int) {
-    val callInfo = recentCalls[index].call()
-    spamUseCase.undo(callInfo.id)
+    val callInfo = recentCalls[index].fullCallInfo
+    spamUseCase.reportSimple(callInfo.id)
       .doOnComplete {
         hideDialogEvent.value = Event(Any())
         setCallType(index, FullCallInfo.ReportStatus.NOT_REPORTED)
-        snackbarEvent.value = Event(ScheduleSettings(messageRes = R.string.notSpamReported))
+        snackbarEvent.value = Event(ScheduleSettings(count = R.string.notSpamReported))
       }
       .subscribe(
         NoOpUndoAction,
@@ -187,8 +187,8 @@ class RecentCallsViewModel(
     // Edits a copy, then stores it through setRecentCallRows, so the emitted list and recentCalls
     // hold the same rows.
     val updatedList = recentCalls.copy()
-    val callInfo = updatedList[index].call().copy(reportStatus = callType)
-    updatedList[index] = updatedList[index].copy(call = callInfo)
+    val callInfo = updatedList[index].fullCallInfo.copy(reportStatus = callType)
+    updatedList[index] = updatedList[index].copy(fullCallInfo = callInfo)
     setRecentCallRows(updatedList)
     // Clears the report form after every status change, so the next report dialog starts blank.
     resetReportDetails()
@@ -235,17 +235,17 @@ class RecentCallsViewModel(
         .doOnComplete {
           hideDialogEvent.value = Event(Any())
           setCallType(item.index, FullCallInfo.ReportStatus.SPAM)
-          snackbarEvent.value = Event(ScheduleSettings(messageRes = R.string.logIsSpamSuccess))
+          snackbarEvent.value = Event(ScheduleSettings(count = R.string.logIsSpamSuccess))
         }
         .subscribe(NoOpReportAction, ErrorHandler.handleEmptyError())
         .addTo(disposables)
     } else {
-      snackbarEvent.value = Event(ScheduleSettings(messageRes = R.string.please_select_an_option))
+      snackbarEvent.value = Event(ScheduleSettings(count = R.string.please_select_an_option))
     }
   }
 
   fun callContact(index: Int) {
-    val number = recentCalls[index].call().contact.phoneNumber
+    val number = recentCalls[index].fullCallInfo.contact.id
     callContactUseCase.call(number)
       .subscribe(NoOpCallAction, ErrorHandler.handleEmptyError())
       .addTo(disposables)
@@ -338,30 +338,30 @@ class RecentCallsViewModel(
   fun getCallDescription(item: RecentCallRowModel): String {
     // Blocked calls show "Spam" instead of the call type label, followed by the date and time of
     // day.
-    return if (item.call().vibelyAction.notificationLevel == NotificationLevel.BLOCK) {
-      " Spam ${DateTimeFormatting.formatDate(item.call().timestamp)} - ${DateTimeFormatting.formatTimeOfDay(item.call().timestamp)}"
+    return if (item.fullCallInfo.vibelyAction.getBehavior() == NotificationLevel.BLOCK) {
+      " Spam ${DateTimeFormatting.formatDateLine(item.fullCallInfo.timestamp)} - ${DateTimeFormatting.formatTimeOfDay(item.fullCallInfo.timestamp)}"
     } else {
-      getCallTypeLabel(item.call().type) +
-        " ${DateTimeFormatting.formatDate(item.call().timestamp)} - ${DateTimeFormatting.formatTimeOfDay(item.call().timestamp)}"
+      getCallTypeLabel(item.fullCallInfo.type) +
+        " ${DateTimeFormatting.formatDateLine(item.fullCallInfo.timestamp)} - ${DateTimeFormatting.formatTimeOfDay(item.fullCallInfo.timestamp)}"
     }
   }
 
   fun getCallTypeName(item: RecentCallRowModel): String {
-    var description = item.call().contact.name
+    var description = item.fullCallInfo.contact.name
     // Priority: an assigned category wins, then a user action, then the blocked label; otherwise
     // only the name is shown.
-    if (item.call().contact.category != ContactCategory.NOT_ASSIGNED.ordinal) {
-      description += " - ${getSpamTypeName(item.call().contact.category)}"
-    } else if (item.call().userAction != CallOption.UNKNOWN) {
-      description += " - ${item.call().userAction.label()}"
-    } else if (item.call().vibelyAction.notificationLevel == NotificationLevel.BLOCK) {
+    if (item.fullCallInfo.contact.category != ContactCategory.NOT_ASSIGNED.ordinal) {
+      description += " - ${getSpamTypeName(item.fullCallInfo.contact.category)}"
+    } else if (item.fullCallInfo.userAction != CallOption.UNKNOWN) {
+      description += " - ${item.fullCallInfo.userAction.getLabel()}"
+    } else if (item.fullCallInfo.vibelyAction.getBehavior() == NotificationLevel.BLOCK) {
       description += " - ${context.getString(R.string.blocked)}"
     }
     return description
   }
 
   fun getRowColor(item: RecentCallRowModel): Int {
-    return if (item.call().vibelyAction.notificationLevel == NotificationLevel.BLOCK) {
+    return if (item.fullCallInfo.vibelyAction.getBehavior() == NotificationLevel.BLOCK) {
       R.color.GREY7
     } else {
       R.color.WHITE
@@ -382,18 +382,18 @@ class RecentCallsViewModel(
     } else { selectedPosition = position }
 
     calls[position] = item.copy(isSelected = selected)
-    recentCallRowsEvent.value = Event(RecentCallsViewStateEvent(recentCalls = calls))
+    recentCallRowsEvent.value = Event(RecentCallsViewStateEvent(list = calls))
   }
 
   fun onSendSmsClicked(position: Int) {
-    val number = recentCalls[position].call().contact.phoneNumber
+    val number = recentCalls[position].fullCallInfo.contact.id
     sendSmsToContactUseCase.send(number)
       .subscribe(NoOpSendSmsAction, ErrorHandler.handleEmptyError())
       .addTo(disposables)
   }
 
   fun getSpamVisibility(index: Int): Int {
-    return if (recentCalls[index].call().reportStatus == FullCallInfo.ReportStatus.SPAM)
+    return if (recentCalls[index].fullCallInfo.reportStatus == FullCallInfo.ReportStatus.SPAM)
       View.VISIBLE else (View.GONE)
   }
 

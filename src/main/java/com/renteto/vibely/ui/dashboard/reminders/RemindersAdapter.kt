@@ -83,7 +83,7 @@ class RemindersAdapter(private val reminderCardInfoList: List<RemindersViewEntit
                     }
 
                     rowView.findViewById<ConstraintLayout>(ViewIds.reminder_contact_option_dropdown).apply {
-                        visibility = if (reminderRow.selected) View.VISIBLE else View.GONE
+                        visibility = if (reminderRow.isSelected) View.VISIBLE else View.GONE
                     }.also { optionsDropDown ->
                         val callButton = optionsDropDown.findViewById<LinearLayout>(ViewIds.option_dropdown_call_button)
                         val cancelButton =
@@ -111,7 +111,7 @@ class RemindersAdapter(private val reminderCardInfoList: List<RemindersViewEntit
                         expandedCardPosition?.let { position ->
                             expandedItemIndex?.let { itemIndex ->
                                 with(reminderCardInfoList[position].data!!) {
-                                    reminderRows[itemIndex].selected = false
+                                    reminderRows[itemIndex].isSelected = false
                                     notifyItemChanged(position)
                                     if (position == layoutPosition && itemIndex == index) {
                                         isCollapsing = true
@@ -126,7 +126,7 @@ class RemindersAdapter(private val reminderCardInfoList: List<RemindersViewEntit
                             expandedItemIndex = index
                             // Toggles rather than sets; after the collapse branch above, this row
                             // was not the expanded one, so it normally turns on.
-                            reminderRow.selected = !reminderRow.selected
+                            reminderRow.isSelected = !reminderRow.isSelected
                             notifyItemChanged(layoutPosition)
                         } else {
                             isCollapsing = false

@@ -17,7 +17,7 @@ import com.renteto.vibely.vibelycall.models.contact.PhoneNumber
 import com.renteto.vibely.vibelycall.models.reminder2.Reminder
 import com.renteto.vibely.vibelycall.domain.browser.UrlOpener
 import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
-import com.renteto.vibely.vibelycall.contactmanagement.UnblockContactUseCase
+import com.renteto.vibely.vibelycall.domain.contactmanagement.CallContactUseCase
 import com.renteto.vibely.vibelycall.usecases.postcall.RemindersUseCase
 import com.renteto.vibely.vibelycall.domain.app.NamedProvider
 import com.renteto.vibely.vibelycall.util.tomorrow
@@ -38,7 +38,7 @@ import org.joda.time.format.DateTimeFormat
  */
 internal class RemindersViewModel(
     private val remindersUseCase: RemindersUseCase,
-    private val callContactUseCase: UnblockContactUseCase,
+    private val callContactUseCase: CallContactUseCase,
     private val contactsRepository: CallRepository,
     private val timeRepository: Clock,
     private val getContactUseCase: GetContactUseCase,
@@ -99,7 +99,7 @@ internal class RemindersViewModel(
   }
 
   private fun isTomorrow(timestamp: Long): Boolean {
-    val tomorrow = tomorrow(timeRepository.nowDateTime())
+    val tomorrow = timeRepository.nowDateTime().tomorrow()
     val dateTime = timeRepository.dateTimeAt(timestamp)
     // Only the day of year is compared, so the same day of another year also counts as tomorrow.
     return tomorrow.dayOfYear == dateTime.dayOfYear

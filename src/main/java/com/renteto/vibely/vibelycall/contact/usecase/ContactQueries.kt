@@ -63,7 +63,7 @@ class ContactQueries(private val contactsRepository: CallRepository) : GetContac
   /**
    * A null category means no filter: every contact from getPending is returned unchanged.
    */
-  override fun getContactsByFilter(category: ContactCategory): Flowable<Contact> {
+  override fun getContactsByFilter(category: ContactCategory?): Flowable<Contact> {
     category?.let {
       // The when covers every ContactCategory value, so a new category will not compile here until
       // it gets a branch.

@@ -14,4 +14,5 @@ interface RemindersUseCase  {
      */
     fun addReminderForNumber(number: String): Completable
     fun get(): Single<List<Reminder>>
+    fun cancel(reminder: Reminder): Completable
 }

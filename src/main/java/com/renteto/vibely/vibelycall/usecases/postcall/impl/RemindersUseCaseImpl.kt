@@ -19,6 +19,11 @@ class RemindersUseCaseImpl(
     override fun get(): Single<List<Reminder>> = remindersRepository.getAllNotes()
 
     /**
+     * saveNote deletes the stored reminder and its alarm.
+     */
+    override fun cancel(reminder: Reminder): Completable = remindersRepository.saveNote(reminder)
+
+    /**
      * Items from the push are discarded, so only completion or error is reported.
      */
     override fun addReminderForNumber(number: String): Completable {

@@ -6,7 +6,7 @@ import com.renteto.vibely.vibelycall.models.screens.RowModel
 /**
  * Equality also depends on Contact's own equals implementation.
  */
-data class AssignContactRowModel(
+data class AssignContactRow(
         override val id: Int,
         val contact: Contact
 ) : RowModel
