@@ -3,6 +3,7 @@ package com.renteto.vibely
 import android.app.Application
 import com.renteto.vibely.di.appModule
 import com.renteto.vibely.di.callModule
+import com.renteto.vibely.di.repositoryModule
 import com.renteto.vibely.di.syncModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -22,6 +23,7 @@ class VibelyApplication : Application() {
                 // modules: data
                 appModule,
                 syncModule,
+                repositoryModule,
 
                 // modules: net
                 callModule,
