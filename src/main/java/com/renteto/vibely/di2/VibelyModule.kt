@@ -58,6 +58,8 @@ import com.renteto.vibely.vibelycall.contact.usecase.RecentCallCheckerImpl
 import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
 import com.renteto.vibely.vibelycall.data.phone.impl.CallControllerImpl
 import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
+import com.renteto.vibely.vibelycall.calendar.impl.CalendarProfileUseCaseImpl
+import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository
 import com.renteto.vibely.vibelycall.mode.ScheduleDefaults
 import com.renteto.vibely.vibelycall.mode.impl.ModeResolverImpl
 import com.renteto.vibely.vibelycall.mode.impl.ScheduleDefaultsImpl
@@ -211,4 +213,6 @@ val vibelyModule = module {
     single<RecentCallChecker> { RecentCallCheckerImpl(get<CallLogSource>()) }
 
     single<ScheduleDefaults> { ScheduleDefaultsImpl(get<ScheduleRepository>()) }
+
+    single<CalendarProfileUseCase> { CalendarProfileUseCaseImpl(get<CalendarRepository>()) }
 }

@@ -14,45 +14,16 @@ import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.data.logging.CallSpamReport
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
-import com.renteto.vibely.vibelycall.calendar.CalendarProfileUseCase
-import com.renteto.vibely.vibelycall.calllog.CallStateStore
-import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
-import com.renteto.vibely.vibelycall.callstore.CallSessionStore
-import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
-import com.renteto.vibely.vibelycall.data.schedule.impl.ScheduleRepositoryImpl
-import com.renteto.vibely.vibelycall.data.user.UserSession
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
-import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
-import com.renteto.vibely.vibelycall.repository.user.impl.UserLocal
-import com.renteto.vibely.vibelycall.store.CallRepository
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.bind
-import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/**
- * The app's graph plus, until the data and net modules bind them, the stores the call layer
- * needs (the real classes). The calendar repository has no built class yet.
- */
+/** The app's own graph, started as the process starts, with a user of the service signed in. */
 object CallGraph {
-    private val pending = module(override = true) {
-        single<CallRepository> { ContactRepositoryImpl(get(), get(), get()) }
-        single { CallStateStore(get(), get(), get()) } bind CallHistoryRepository::class bind CallSessionStore::class
-        single<ScheduleRepository> { ScheduleRepositoryImpl(get()) }
-        single<UserSession> { UserLocal(androidContext(), get(), get()) }
-        single<CalendarProfileUseCase> { unbuilt() }
-    }
-
-    private inline fun <reified T> unbuilt(): T = java.lang.reflect.Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)
-    ) { _, m, _ -> throw UnsupportedOperationException("${T::class.java.simpleName}.${m.name} is not built yet") } as T
-
     val app get() = RuntimeEnvironment.getApplication()
 
     fun start() {
@@ -69,7 +40,6 @@ object CallGraph {
             releaseStage = "test"
             enabledReleaseStages = setOf("production")
         })
-        loadKoinModules(pending)
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
             Manifest.permission.READ_CONTACTS
