@@ -80,6 +80,16 @@ import com.renteto.vibely.vibelycall.domain.billing.impl.SubscriptionService
 import com.renteto.vibely.vibelycall.interactors.CallStreams
 import com.renteto.vibely.vibelycall.interactors.impl.CallStreamsImpl
 import com.renteto.vibely.vibelycall.missedcall.impl.AppLaunchFlowImpl
+import com.renteto.vibely.vibelycall.usecases.call.CallEventHandler
+import com.renteto.vibely.vibelycall.usecases.call.TryMeLaterScheduler
+import com.renteto.vibely.vibelycall.usecases.call.impl.DefaultCallEventHandler
+import com.renteto.vibely.vibelycall.usecases.call.impl.DefaultTryMeLaterScheduler
+import com.renteto.vibely.vibelycall.usecases.postcall.BookPostCallUseCase
+import com.renteto.vibely.vibelycall.usecases.postcall.GetPostCallOptionBodyUseCase
+import com.renteto.vibely.vibelycall.usecases.postcall.ObservePostCallOptionUseCase
+import com.renteto.vibely.vibelycall.usecases.postcall.impl.BookPostCallUseCaseImpl
+import com.renteto.vibely.vibelycall.usecases.postcall.impl.GetPostCallOptionBodyUseCaseImpl
+import com.renteto.vibely.vibelycall.usecases.postcall.impl.ObservePostCallOptionUseCaseImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -128,4 +138,9 @@ val domainModule = module {
     single<SubscriptionGateway> { SubscriptionService(get(), get()) }
     single<CallStreams> { CallStreamsImpl(get(), get(), get(), get()) }
     single<AppLaunchFlow> { AppLaunchFlowImpl(androidContext(), get(), get(), get(), get(), get()) }
+    single<CallEventHandler> { DefaultCallEventHandler(get(), get()) }
+    single<TryMeLaterScheduler> { DefaultTryMeLaterScheduler(get(), get(), get(), get(), get(), get(), get()) }
+    single<GetPostCallOptionBodyUseCase> { GetPostCallOptionBodyUseCaseImpl(get(), get()) }
+    single<ObservePostCallOptionUseCase> { ObservePostCallOptionUseCaseImpl(get(), get()) }
+    single<BookPostCallUseCase> { BookPostCallUseCaseImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

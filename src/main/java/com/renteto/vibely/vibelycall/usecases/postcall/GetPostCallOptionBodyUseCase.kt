@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.usecases.postcall
 
-import com.renteto.vibely.vibelycall.models.postcall.CallOption
+import com.renteto.vibely.vibelycall.models.book.CallOption
 import io.reactivex.Single
 
 /**

@@ -1,11 +1,15 @@
 package com.renteto.vibely.vibelycall.models.retrofit.availability
 
+import com.google.gson.annotations.SerializedName
+import com.renteto.vibely.vibelycall.models.reminder2.RemindMeTimeFrame
+import org.joda.time.DateTime
+
 /**
- * Reading availability always throws NullPointerException, whatever the server sent.
+ * The availability the server sent, an ISO-8601 date-time.
  */
 class ServerAvailability {
-    val availability: String
-        get() {
-            throw NullPointerException()
-        }
+    @SerializedName("availability")
+    val availability: String = ""
+
+    fun toTimeFrame() = RemindMeTimeFrame(DateTime.parse(availability).millis)
 }

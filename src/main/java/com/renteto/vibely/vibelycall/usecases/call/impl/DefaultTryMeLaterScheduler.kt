@@ -52,7 +52,7 @@ class DefaultTryMeLaterScheduler(
                     // hold up the notification below.
                     scheduleCallbackFor(phoneNumber)
                         .subscribe({}, ErrorReporter.emptyErrorHandler())
-                    notificationRepository.notifyTryMeLater(displayName)
+                    notificationRepository.fetchCallByCode(displayName)
                 }
             }
     }

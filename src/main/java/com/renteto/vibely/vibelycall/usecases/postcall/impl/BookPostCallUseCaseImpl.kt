@@ -8,7 +8,7 @@ import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
 import com.renteto.vibely.vibelycall.data.phone.CallController
 import com.renteto.vibely.vibelycall.data.user.UserSession
-import com.renteto.vibely.vibelycall.models.call.PostCallAction
+import com.renteto.vibely.vibelycall.models.call.CallOption
 import com.renteto.vibely.vibelycall.models.book.BookAvailability
 import com.renteto.vibely.vibelycall.models.book.BookOptionBody
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
@@ -53,7 +53,7 @@ class BookPostCallUseCaseImpl(
                 .fromCallable {
                     // The state is set before any other step, so observers see the BOOK action
                     // even if a later step fails.
-                    currentCallRepository.state = PostCallAction.BOOK
+                    currentCallRepository.setState(CallOption.BOOK)
                 }.andThen(
                         userRepository.observeOnboarding()
                                 .map {
@@ -90,7 +90,7 @@ class BookPostCallUseCaseImpl(
                 .flatMap { postCallOption ->
                     configRepository.getStandardEventDuration().flatMap { duration ->
 
-                        bookSettingUseCase.availabilities.map { availabilityHoursWithDays ->
+                        bookSettingUseCase.getAvailabilities().map { availabilityHoursWithDays ->
                             val days = arrayListOf<BookAvailability>()
 
                             // Each schedule becomes one BookAvailability holding one time range

@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.usecases.postcall.impl
 
 import com.renteto.vibely.vibelycall.repository.RemoteConfigRepository
-import com.renteto.vibely.vibelycall.models.postcall.CallOption
+import com.renteto.vibely.vibelycall.models.book.CallOption
 import com.renteto.vibely.vibelycall.usecases.postcall.GetPostCallOptionBodyUseCase
 import com.renteto.vibely.vibelycall.mode.SummaryProvider
 import io.reactivex.Single

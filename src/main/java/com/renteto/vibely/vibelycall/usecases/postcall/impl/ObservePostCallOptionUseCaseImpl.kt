@@ -21,7 +21,7 @@ class ObservePostCallOptionUseCaseImpl(
         return getPostCallOptionBodyUseCase.getPostCallOptionBody(callerNumber)
                 .flatMapPublisher { postCallOption ->
                     remindersRemote.fetchRemoteNote(postCallOption)
-                            .map { it.serverAvailability.toTimeFrame() }
+                            .map { it.serverAvailability!!.toTimeFrame() }
                 }
     }
 }
