@@ -90,6 +90,10 @@ import com.renteto.vibely.vibelycall.usecases.postcall.ObservePostCallOptionUseC
 import com.renteto.vibely.vibelycall.usecases.postcall.impl.BookPostCallUseCaseImpl
 import com.renteto.vibely.vibelycall.usecases.postcall.impl.GetPostCallOptionBodyUseCaseImpl
 import com.renteto.vibely.vibelycall.usecases.postcall.impl.ObservePostCallOptionUseCaseImpl
+import com.renteto.vibely.vibelycall.local.call.CallLocalSource
+import com.renteto.vibely.vibelycall.messaging.MessageHandler
+import com.renteto.vibely.vibelycall.messaging.booking.BookedCallNotificationHandler
+import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationRepositoryImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -139,6 +143,8 @@ val domainModule = module {
     single<CallStreams> { CallStreamsImpl(get(), get(), get(), get()) }
     single<AppLaunchFlow> { AppLaunchFlowImpl(androidContext(), get(), get(), get(), get(), get()) }
     single<CallEventHandler> { DefaultCallEventHandler(get(), get()) }
+    single<CallLocalSource> { NotificationRepositoryImpl(androidContext(), get()) }
+    single<MessageHandler> { BookedCallNotificationHandler(get(), get(), get()) }
     single<TryMeLaterScheduler> { DefaultTryMeLaterScheduler(get(), get(), get(), get(), get(), get(), get()) }
     single<GetPostCallOptionBodyUseCase> { GetPostCallOptionBodyUseCaseImpl(get(), get()) }
     single<ObservePostCallOptionUseCase> { ObservePostCallOptionUseCaseImpl(get(), get()) }
