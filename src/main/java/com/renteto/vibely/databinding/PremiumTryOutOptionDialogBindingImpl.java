@@ -157,11 +157,11 @@ public class PremiumTryOutOptionDialogBindingImpl extends PremiumTryOutOptionDia
         if ((dirtyFlags & 0x5L) != 0) {
             if(item != null) {
                 // read item.getTitleRes()
-                itemCTitle = item.getTitleRes();
+                itemCTitle = item.getTitle();
                 // read item.getImageRes()
-                itemBImage = item.getImageRes();
+                itemBImage = item.getImage();
                 // read item.getDescriptionRes()
-                itemADescription = item.getDescriptionRes();
+                itemADescription = item.getDescription();
             }
             // read getRoot().getContext().getString(item.getTitleRes())
             stringValue = getRoot().getContext().getString(itemCTitle);
