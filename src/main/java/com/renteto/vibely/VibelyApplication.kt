@@ -53,6 +53,7 @@ class VibelyApplication : Application() {
                 // modules: ui-onboarding
 
                 // modules: ui-dashboard
+                com.renteto.vibely.di.dashboardModule,
                 )
             )
         }

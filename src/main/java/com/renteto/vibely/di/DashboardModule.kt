@@ -2,11 +2,25 @@ package com.renteto.vibely.di
 
 import com.renteto.vibely.ui.dashboard.presenter.DashboardContract
 import com.renteto.vibely.ui.dashboard.presenter.DashboardPresenter
+import com.renteto.vibely.vibelycall.call.impl.PhoneDialer
+import com.renteto.vibely.vibelycall.contact.usecase.ContactCaller
+import com.renteto.vibely.vibelycall.contact.usecase.ContactQueries
+import com.renteto.vibely.vibelycall.contact.usecase.ContactSender
+import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
+import com.renteto.vibely.vibelycall.contactmanagement.SendMessageUseCase
+import com.renteto.vibely.vibelycall.domain.contactmanagement.CallContactUseCase
+import com.renteto.vibely.vibelycall.interactors.NumberCallback
 import org.koin.dsl.module
 
 val dashboardModule = module {
 
     // A factory, so each screen gets a fresh presenter and none keeps another's state.
     factory<DashboardContract> { DashboardPresenter(get(), get()) }
+
+    // What the contacts and recents tabs call and text through.
+    single<GetContactUseCase> { ContactQueries(get()) }
+    single<CallContactUseCase> { ContactCaller(get(), get()) }
+    single<SendMessageUseCase> { ContactSender(get(), get()) }
+    single<NumberCallback> { PhoneDialer(get()) }
 
 }
