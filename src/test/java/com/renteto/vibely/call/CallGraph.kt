@@ -4,12 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.telephony.TelephonyManager
-import com.bugsnag.android.Bugsnag
-import com.bugsnag.android.Configuration
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.renteto.vibely.domain.AppGraph
-import io.realm.Realm
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.data.logging.CallSpamReport
@@ -29,17 +24,6 @@ object CallGraph {
     fun start() {
         LocalBackend.server
         AppGraph.start()
-        // What google-services does at process start.
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
-        }
-        Realm.init(app)
-        // Crash reporting is started nowhere in the app yet; here it records breadcrumbs and sends nothing.
-        Bugsnag.start(app, Configuration("0".repeat(32)).apply {
-            autoTrackSessions = false
-            releaseStage = "test"
-            enabledReleaseStages = setOf("production")
-        })
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
             Manifest.permission.READ_CONTACTS
