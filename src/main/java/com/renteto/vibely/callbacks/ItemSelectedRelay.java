@@ -1,6 +1,6 @@
 package com.renteto.vibely.callbacks;
 
-import com.renteto.vibely.ui.widgets.selection.ItemSelectSource;
+import com.renteto.vibely.ui.binding.spinner.ItemSelectSource;
 
 /**
  * Adapts a selection listener to one shared callback, tagging each event with the fixed position

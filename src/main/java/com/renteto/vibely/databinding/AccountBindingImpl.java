@@ -304,7 +304,7 @@ public class AccountBindingImpl extends AccountBinding implements com.renteto.vi
 
                     if (vmUserDetails != null) {
                         // read vm.userDetails.google
-                        vmUserDetailsIsGoogle = vmUserDetails.getGoogle();
+                        vmUserDetailsIsGoogle = vmUserDetails.isGoogle();
                     }
                     updateLiveDataRegistration(3, vmUserDetailsIsGoogle);
 

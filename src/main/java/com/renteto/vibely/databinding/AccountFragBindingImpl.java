@@ -152,7 +152,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
             case 3: {
                 final AccountViewModel mVm = this.mVm;
                 if (mVm != null) {
-                    mVm.onLogoutClicked();
+                    mVm.logout();
                     break;
                 }
                 break;
@@ -168,7 +168,7 @@ public class AccountFragBindingImpl extends AccountFragBinding implements ClickR
             case 1: {
                 final AccountViewModel mVm3 = this.mVm;
                 if (mVm3 != null) {
-                    mVm3.onManageSubscriptionClicked();
+                    mVm3.launchManageSubscription();
                     break;
                 }
                 break;

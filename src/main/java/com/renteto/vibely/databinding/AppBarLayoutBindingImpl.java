@@ -61,7 +61,7 @@ public class AppBarLayoutBindingImpl extends AppBarLayoutBinding implements Clic
         // time, and a null listener makes the click a no-op.
         final DismissListener mNavigation = this.mNavigation;
         if (mNavigation != null) {
-            mNavigation.navigateBack();
+            mNavigation.onDismiss();
         }
     }
     

@@ -185,7 +185,7 @@ public class BlacklistFragBindingImpl extends BlacklistFragBinding implements Cl
         BlackListViewModel vm = mVm;
         // A click that arrives before a vm is set is ignored.
         if (vm != null) {
-            vm.onLearnMoreClick();
+            vm.openHelpArticle();
         }
     }
     // dirty flag

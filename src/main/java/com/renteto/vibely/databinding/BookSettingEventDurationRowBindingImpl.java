@@ -145,7 +145,7 @@ public class BookSettingEventDurationRowBindingImpl extends BookSettingEventDura
                 // with the unselected border background.
                 if (item != null) {
                     // read item.isSelected
-                    itemIsSelected = item.isSelected();
+                    itemIsSelected = item.getSelected();
                     // read item.duration
                     itemDuration = item.getDuration();
                 }

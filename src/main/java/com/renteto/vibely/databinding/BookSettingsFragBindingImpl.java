@@ -173,7 +173,7 @@ public class BookSettingsFragBindingImpl extends BookSettingsFragBinding impleme
 
                 if (vm != null) {
                     // read vm.currentlyHasEventAvailabilities
-                    vmCurrentlyHasEventAvailabilitiesJavaLangObjectNullableBoolean1 = vm.getCurrentlyHasEventAvailabilities();
+                    vmCurrentlyHasEventAvailabilitiesJavaLangObjectNullableBoolean1 = vm.getLoading();
                 }
                 // The LiveData is registered even when it is null. This drops the observer of a
                 // previous vm, so changes from an old view model stop reaching this screen.

@@ -20,8 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.renteto.vibely.R;
 import com.renteto.vibely.callbacks.ClickRelay;
 import com.renteto.vibely.callbacks.ItemSelectedRelay;
-import com.renteto.vibely.ui.common.spinner.ItemSelectSource;
-import com.renteto.vibely.ui.common.spinner.SpinnerBindingAdapter;
+import com.renteto.vibely.ui.binding.spinner.ItemSelectSource;
+import com.renteto.vibely.ui.binding.spinner.SpinnerBindingAdapter;
 import com.renteto.vibely.ui.dashboard.settings.calendarsync.CalendarSyncViewModel;
 
 import java.util.List;
@@ -213,7 +213,7 @@ public class CalendarSyncFragBindingImpl extends CalendarSyncFragBinding impleme
 
                 if (vm != null) {
                     // read vm.isSyncedCalendarEmpty
-                    vmIsSyncedCalendarEmptyLiveData = vm.getEmptyState();
+                    vmIsSyncedCalendarEmptyLiveData = vm.getEmptyStateLive();
                 }
             // Registration moves the observer to the current LiveData; a null one just removes the
             // old observer, and the value read is then false.
@@ -257,7 +257,7 @@ public class CalendarSyncFragBindingImpl extends CalendarSyncFragBinding impleme
 
                 if (vm != null) {
                     // read vm.headerItems
-                    vmHeaderItems = vm.getHeaderItems();
+                    vmHeaderItems = vm.getHeaderItemsLive();
                 }
         }
         // Constant bindings run only on a full invalidation, so the title, back press and
@@ -275,14 +275,14 @@ public class CalendarSyncFragBindingImpl extends CalendarSyncFragBinding impleme
         if ((dirtyFlags & 0x8L) != 0) {
             this.appBarLayout.setName(vmAppBarLayoutTitleAndroidStringCalendar);
             this.appBarLayout.setAllowBackPress(true);
-            SpinnerBindingAdapter.bindSelection(this.calendarAccountsSpinner, this.mCallback95);
+            SpinnerBindingAdapter.bindOnItemSelected(this.calendarAccountsSpinner, this.mCallback95);
             this.calendarSyncImportButton.setOnClickListener(mCallback96);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The app bar navigation gets the model even when it is null, so a cleared model is
             // passed on as well.
             this.appBarLayout.setNavigation(vm);
-            SpinnerBindingAdapter.bindItems(this.calendarAccountsSpinner, vmHeaderItems, true);
+            SpinnerBindingAdapter.bindEntries(this.calendarAccountsSpinner, vmHeaderItems, true);
         }
         // The included binding runs after this one's values have been pushed to it, in the same
         // pass.

@@ -185,7 +185,7 @@ public class CalendarSyncedRowBindingImpl extends CalendarSyncedRowBinding imple
 
 
                     // The item may be null here; only the model is checked.
-                    vm.getCalendarAccountsLoad(item);
+                    vm.unsyncCalendar(item);
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class CalendarSyncedRowBindingImpl extends CalendarSyncedRowBinding imple
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.getCalendarAccountsLoad(item);
+                    vm.unsyncCalendar(item);
                 }
                 break;
             }

@@ -198,7 +198,7 @@ public class DailyScheduleRowBindingImpl extends DailyScheduleRowBinding impleme
 
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            vm.onScheduleRowClick(modelSelected);
+            vm.onEditScheduleClicked(modelSelected);
         }
     }
 }

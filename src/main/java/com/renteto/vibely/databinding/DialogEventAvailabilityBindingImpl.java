@@ -750,28 +750,28 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
                     break;
                 }
                 case 4: {
-                    // vm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.WEDNESDAY)
-                    iVm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.WEDNESDAY);
+                    // vm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.WEDNESDAY)
+                    iVm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.WEDNESDAY);
                     break;
                 }
                 case 8: {
-                    // vm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.SUNDAY)
-                    iVm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.SUNDAY);
+                    // vm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.SUNDAY)
+                    iVm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.SUNDAY);
                     break;
                 }
                 case 3: {
-                    // vm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.TUESDAY)
-                    iVm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.TUESDAY);
+                    // vm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.TUESDAY)
+                    iVm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.TUESDAY);
                     break;
                 }
                 case 2: {
-                    // vm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.MONDAY)
-                    iVm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.MONDAY);
+                    // vm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.MONDAY)
+                    iVm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.MONDAY);
                     break;
                 }
                 case 6: {
-                    // vm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.FRIDAY)
-                    iVm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.FRIDAY);
+                    // vm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.FRIDAY)
+                    iVm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.FRIDAY);
                     break;
                 }
                 case 1: {
@@ -780,13 +780,13 @@ public class DialogEventAvailabilityBindingImpl extends DialogEventAvailabilityB
                     break;
                 }
                 case 7: {
-                    // vm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.SATURDAY)
-                    iVm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.SATURDAY);
+                    // vm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.SATURDAY)
+                    iVm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.SATURDAY);
                     break;
                 }
                 case 5: {
-                    // vm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.THURSDAY)
-                    iVm.onDaySelected(com.renteto.vibely.ui.booking.availability.Weekday.THURSDAY);
+                    // vm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.THURSDAY)
+                    iVm.toggleDay(com.renteto.vibely.ui.booking.availability.Weekday.THURSDAY);
                     break;
                 }
             }

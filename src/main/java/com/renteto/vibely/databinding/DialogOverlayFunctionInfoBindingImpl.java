@@ -105,8 +105,8 @@ public class DialogOverlayFunctionInfoBindingImpl extends DialogOverlayFunctionI
                     itemTitle = item.getTitle();
                     // read item.additionalDescription
                     itemAdditionalDescription = item.getAdditionalDescription();
-                    // read item.isAdditionalDescriptionVisible()
-                    itemIsAdditionalDescriptionVisible = item.isAdditionalDescriptionVisible();
+                    // read item.getAdditionalDescriptionVisible()
+                    itemIsAdditionalDescriptionVisible = item.getAdditionalDescriptionVisible();
                     // read item.description
                     itemDescription = item.getDescription();
                 }
@@ -124,7 +124,7 @@ public class DialogOverlayFunctionInfoBindingImpl extends DialogOverlayFunctionI
                             dirtyFlags |= 0x8L;
                     }
                 }
-            // read item.isAdditionalDescriptionVisible() ? View.VISIBLE : View.GONE
+            // read item.getAdditionalDescriptionVisible() ? View.VISIBLE : View.GONE
             itemAdditionalDescriptionVisibilityAndroidViewVisibilityVISIBLEViewGONE = ((itemIsAdditionalDescriptionVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -215,7 +215,7 @@ public class DialogOverlayFunctionInfoBindingImpl extends DialogOverlayFunctionI
         flag 0 (0x1L): item
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
-        flag 3 (0x8L): item.isAdditionalDescriptionVisible() false
-        flag 4 (0x10L): item.isAdditionalDescriptionVisible() true
+        flag 3 (0x8L): item.getAdditionalDescriptionVisible() false
+        flag 4 (0x10L): item.getAdditionalDescriptionVisible() true
     flag mapping end*/
 }

@@ -376,7 +376,7 @@ public class DialogSubscriptionCancellationSurveyBindingImpl extends DialogSubsc
 
             this.cancelButton.setOnClickListener(mCallback104);
             // Hooks the inverse listener so text edits flow back to the justification LiveData.
-            com.renteto.vibely.ui.binding.EditTextBindingAdapter.setTextChangedListener(this.cancellationAdditionalReason, null, null, null, cancellationAdditionalReasonandroidTextAttrChanged);
+            com.renteto.vibely.ui.binding.EditTextBindingAdapter.bindTextWatcher(this.cancellationAdditionalReason, null, null, null, cancellationAdditionalReasonandroidTextAttrChanged);
             this.cancellationReasonDontLikeIt.setOnClickListener(mCallback101);
             this.cancellationReasonDontNeedIt.setOnClickListener(mCallback102);
             this.cancellationReasonExpensive.setOnClickListener(mCallback100);

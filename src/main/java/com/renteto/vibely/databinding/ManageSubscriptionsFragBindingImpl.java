@@ -261,7 +261,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onManagePaymentClicked();
+                    vm.showReactivateLoading();
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onCancelSubscriptionClicked();
+                    vm.showSurveyLoading();
                 }
                 break;
             }
@@ -285,7 +285,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onCurrentPlanClicked();
+                    vm.showPauseLoading();
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public class ManageSubscriptionsFragBindingImpl extends ManageSubscriptionsFragB
 
             if (Vm != null) {
                 // read vm.viewState
-                vmViewState = Vm.getViewState();
+                vmViewState = Vm.getPlanState();
             }
 
             // Each block tests its own bit together with 0x300. A new view model or invalidate-all

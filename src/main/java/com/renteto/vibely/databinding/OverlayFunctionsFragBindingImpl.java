@@ -347,7 +347,7 @@ public class OverlayFunctionsFragBindingImpl extends OverlayFunctionsFragBinding
 
                     if (vm != null) {
                         // read vm.remindEnabled
-                        vmRemindEnabled = vm.getRemindEnabled();
+                        vmRemindEnabled = vm.getRmlEnabled();
                     }
                     updateLiveDataRegistration(2, vmRemindEnabled);
 

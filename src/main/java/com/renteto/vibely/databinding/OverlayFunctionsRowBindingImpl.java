@@ -144,9 +144,9 @@ public class OverlayFunctionsRowBindingImpl extends com.renteto.vibely.databindi
 
                 if (item != null) {
                     // read item.isChecked()
-                    itemIsChecked = item.isChecked();
+                    itemIsChecked = item.getEnabled();
                     // read item.getTextResId()
-                    itemTextResId = item.getTextResId();
+                    itemTextResId = item.getTitle();
                 }
 
 
@@ -184,12 +184,12 @@ public class OverlayFunctionsRowBindingImpl extends com.renteto.vibely.databindi
                 boolean vmJavaLangObjectNull_1 = (vm_1) != (null);
                 // item != null
                 boolean itemJavaLangObjectNull_1 = (item_1) != (null);
-                // The image toggles by the item's action, so it needs both vm and item. A missing
+                // The image opens the info of the item's type, so it needs both vm and item. A missing
                 // one makes the click do nothing.
                 if ((vmJavaLangObjectNull_1) && (itemJavaLangObjectNull_1)) {
 
 
-                    vm_1.toggleFunction(item_1.getAction());
+                    vm_1.selectOption(item_1.getType());
                 }
                 break;
             }

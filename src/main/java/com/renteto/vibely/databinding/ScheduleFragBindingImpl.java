@@ -292,7 +292,7 @@ public class ScheduleFragBindingImpl extends ScheduleFragBinding implements Chec
         if (vmJavaLangObjectNull) {
 
 
-            vm.onMlScheduleToggled();
+            vm.toggleMlSchedule();
         }
     }
     /* flag mapping

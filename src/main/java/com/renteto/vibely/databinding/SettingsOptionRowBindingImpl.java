@@ -160,7 +160,7 @@ public class SettingsOptionRowBindingImpl extends SettingsOptionRowBinding imple
                     itemTitleRes = item.getTitleRes();
                     itemIconRes = item.getIconRes();
                     itemDescriptionRes = item.getDescriptionRes();
-                    itemVisible = item.isVisible();
+                    itemVisible = item.getVisible();
                 }
                 else {
                     // With no item every resource id becomes 0 and the row section is hidden

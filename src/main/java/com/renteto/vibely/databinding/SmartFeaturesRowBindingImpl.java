@@ -189,7 +189,7 @@ public class SmartFeaturesRowBindingImpl extends SmartFeaturesRowBinding impleme
 			ItemComingSoonRowTitleAndroidColorGREY8RowTitleAndroidColorWHITE = ((ItemComingSoon) ? (getColorFromResource(rowTitle, R.color.GREY8)) : (getColorFromResource(rowTitle, R.color.WHITE)));
 		}
 		// the checked state is only read for rows that aren't coming soon
-		ItemEnabled = ((dirtyFlags & 0x100L) != 0 && Item != null) ? Item.isEnabled() : false;
+		ItemEnabled = ((dirtyFlags & 0x100L) != 0 && Item != null) ? Item.getEnabled() : false;
 		// A coming-soon row always shows unchecked, whatever isEnabled returns.
 		if ((dirtyFlags & 0x9L) == 0 || ItemComingSoon) {
 			ItemEnabled = false;

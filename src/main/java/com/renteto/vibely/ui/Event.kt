@@ -17,4 +17,6 @@ open class Event<out T>(val content: T) {
     }
 
     fun getContentIfNotHandled(): T? = consume()
+
+    val ifNotHandled: T? get() = consume()
 }

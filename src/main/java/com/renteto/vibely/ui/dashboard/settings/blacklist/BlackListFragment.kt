@@ -53,10 +53,10 @@ class BlackListFragment : BaseFragment(), ViewCacheOwner {
             // Each event is consumed once, so a redelivered value after a view recreation does not
             // resubmit the list or repeat a toast.
             it.ifNotHandled?.apply {
-                adapter.submitList(entries)
+                adapter.submitList(list)
                 // The empty placeholder is shown exactly when the submitted list has no entries,
                 // so it is also shown after a failed fetch.
-                binding.blacklistEmptyContainer.isVisible = entries.isEmpty()
+                binding.blacklistEmptyContainer.isVisible = list.isEmpty()
             }
         }
         viewModel.toastMessage.observe(viewLifecycleOwner) {

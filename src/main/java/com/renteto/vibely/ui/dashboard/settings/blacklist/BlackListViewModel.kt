@@ -80,7 +80,7 @@ class BlackListViewModel(
 
     private fun fetchBlacklist() {
         blackListUseCase
-            .findAll()
+            .suggestedContact
             .toList()
             .onErrorReturnItem(emptyList())
             .map {
@@ -88,7 +88,7 @@ class BlackListViewModel(
                 _blacklistState.postValue(
                     Event(
                         BlacklistEvent(
-                            entries = it.map { contact -> BlacklistRow(contact.id.hashCode(), contact.name) }
+                            list = it.map { contact -> BlacklistRow(contact.id.hashCode(), contact.name) }
                         )
                     )
                 )

@@ -88,8 +88,8 @@ class BookSettingsFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
 	 * and a re-delivered value does not reopen a dialog, picker or snackbar.
 	 */
 	private fun observeViewModel() {
-		viewModel.durationOptionsState.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { durations -> eventDurationAdapter.submitList(durations.durations) } }
-		viewModel.availabilityItems.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { availabilities -> availabilityAdapter.submitList(availabilities.availabilities) } }
+		viewModel.durationOptionsState.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { durations -> eventDurationAdapter.submitList(durations.list) } }
+		viewModel.availabilityItems.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { availabilities -> availabilityAdapter.submitList(availabilities.list) } }
 		viewModel.addAvailabilityDialog.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { showEventDialog() } }
 		viewModel.editAvailabilityDialog.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { showEventDialog(true) } }
 		viewModel.timePicker.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { time -> showTimePicker(time.hourOfDay, time.minute) } }
@@ -135,7 +135,7 @@ class BookSettingsFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
 	 */
 	private fun showRemovedSnackbar(availability: AvailabilitySchedule) {
 		val snackbar = Snackbar.make(requireView(), "Availability removed", Snackbar.LENGTH_LONG)
-		snackbar.setAction(R.string.undo) { viewModel.restoreAvailability(availability) }
+		snackbar.setAction(R.string.undo) { viewModel.insertAvailability(availability) }
 		snackbar.show()
 	}
 

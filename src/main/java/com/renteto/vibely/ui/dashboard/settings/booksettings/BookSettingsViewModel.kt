@@ -20,7 +20,7 @@ import com.renteto.vibely.ui.events.availability.AvailabilityPopupMenuEvent
 import com.renteto.vibely.ui.events.availability.EventDurationEvent
 import com.renteto.vibely.ui.schedule.ScheduleSettings
 import com.renteto.vibely.ui.timepicker.TimePickerEvent
-import com.renteto.vibely.vibelycall.config.repository.Settings
+import com.renteto.vibely.vibelycall.config.repository.Settings2 as Settings
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
@@ -155,7 +155,7 @@ class BookSettingsViewModel(
             val w = Weekday.values()[day.id]
             dialogAvailability.days.forEach {
                 if (it.day == w) {
-                    it.selected.value = true
+                    it.isSelected.value = true
                 }
             }
         }
@@ -250,7 +250,7 @@ class BookSettingsViewModel(
     ) {
 
         val disposeProvider =
-            (bookSettingsUseCase.insertAvailability(availabilityHoursWithDays)
+            (bookSettingsUseCase.addEventAvailability(availabilityHoursWithDays)
                 .doOnComplete { _dismissDialogEvent.value = Event(DialogEvent()) }
                 .andThen(refreshAvailabilities())
                 .subscribe({}, ErrorReporter.handleEmptyError()))
@@ -290,7 +290,7 @@ class BookSettingsViewModel(
             // ordinal. onEditAvailabilityClicked and formatDays both index Weekday.values() by
             // these values.
             day.forEach {
-                val isDaySelected = it.selected.value!!
+                val isDaySelected = it.isSelected.value!!
                 if (isDaySelected) {
                     availabilityDays.add(
                         AvailabilityDay(
@@ -314,10 +314,10 @@ class BookSettingsViewModel(
                     ))
 
                 val storedAvailability = if (isUpdatingAvailability) {
-                    bookSettingsUseCase.addEventAvailability(newAvailability
+                    bookSettingsUseCase.updateAvailability(newAvailability
                     )
                 } else {
-                    bookSettingsUseCase.insertAvailability(newAvailability)
+                    bookSettingsUseCase.addEventAvailability(newAvailability)
                 }.doOnComplete {
                     if (isUpdatingAvailability) {
                         _snackbarMessage.value = Event(
@@ -370,7 +370,7 @@ class BookSettingsViewModel(
                         availabilityItemList.add(
                             EventAvailabilityRow(
                                 id = availability.hashCode(),
-                                title = formatDays(availabilityDays),
+                                days = formatDays(availabilityDays),
                                 startTime = availability.hours.startTime,
                                 endTime = availability.hours.endTime
                             )
@@ -454,8 +454,8 @@ class BookSettingsViewModel(
     fun toggleDay(day: Weekday) {
         // Days are indexed by ordinal, which assumes dialogAvailability.days follows Weekday
         // order. A null selection stays null.
-        dialogAvailability.days[day.ordinal].selected.value =
-            dialogAvailability.days[day.ordinal].selected.value?.not()
+        dialogAvailability.days[day.ordinal].isSelected.value =
+            dialogAvailability.days[day.ordinal].isSelected.value?.not()
     }
 
     fun openTimePicker(hour: Edge) {

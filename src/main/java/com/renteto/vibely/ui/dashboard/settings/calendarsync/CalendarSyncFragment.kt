@@ -20,7 +20,7 @@ import com.renteto.vibely.databinding.DialogCalendarSyncWalkthroughInfoBinding
 import com.renteto.vibely.ui.BaseFragment
 import com.renteto.vibely.ui.dashboard.settings.SettingsListener
 import com.renteto.vibely.ui.events.WalkthroughType
-import com.renteto.vibely.vibelycall.permissions.PermissionUtils
+import com.renteto.vibely.vibelycall.repository2.PermissionUtils
 import com.renteto.vibely.vibelycall.models.sync.SyncedCalendarRow
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -81,25 +81,25 @@ class CalendarSyncFragment : BaseFragment(), SettingsListener {
 
     private fun observeViewModel() {
         with(viewModel) {
-            calendarRowsState.observe(viewLifecycleOwner) { event ->
-                event.content?.let { listModel -> submitCalendarList(listModel.calendars) }
+            calendarRowsStateLive.observe(viewLifecycleOwner) { event ->
+                event.content?.let { listModel -> submitCalendarList(listModel.list) }
             }
 
-            syncedRowsState.observe(viewLifecycleOwner) { event ->
-                event.content?.let { listModel -> populateAccountsSpinner(listModel.calendars) }
+            syncedRowsStateLive.observe(viewLifecycleOwner) { event ->
+                event.content?.let { listModel -> populateAccountsSpinner(listModel.list) }
             }
 
-            messageState.observe(viewLifecycleOwner) { event ->
+            messageStateLive.observe(viewLifecycleOwner) { event ->
                 event.content?.let { messageToShow ->
                     Toast.makeText(context, messageToShow, Toast.LENGTH_SHORT).show()
                 }
             }
 
-            walkthroughState.observe(viewLifecycleOwner) { event ->
+            walkthroughStateLive.observe(viewLifecycleOwner) { event ->
                 event.content?.let { walkthroughEvent -> handleWalkthroughEvent(walkthroughEvent.type) }
             }
 
-            finishState.observe(viewLifecycleOwner) { event ->
+            finishStateLive.observe(viewLifecycleOwner) { event ->
                 event.content?.let {
                     // A finish event opens the "how" walkthrough, and a progress event leaves the
                     // screen.
@@ -107,7 +107,7 @@ class CalendarSyncFragment : BaseFragment(), SettingsListener {
                 }
             }
 
-            progressState.observe(viewLifecycleOwner) { event ->
+            progressStateLive.observe(viewLifecycleOwner) { event ->
                 event.content?.let {
                     navigateUp()
                 }
@@ -130,7 +130,7 @@ class CalendarSyncFragment : BaseFragment(), SettingsListener {
             val permissionUtils: PermissionUtils by inject()
             // blockingGet() waits on the touch thread until the permission check emits, so that
             // check has to finish without needing the main thread.
-            val isGranted = permissionUtils.checkPermission(Manifest.permission.READ_CALENDAR).blockingGet()
+            val isGranted = permissionUtils.isPermissionGranted(Manifest.permission.READ_CALENDAR).blockingGet()
             if (isGranted) {
                 false
             } else {
@@ -174,7 +174,7 @@ class CalendarSyncFragment : BaseFragment(), SettingsListener {
                         // The unsynced calendars are fetched first and the spinner is opened only
                         // when that completes, so it opens with the loaded list. Errors go to the
                         // empty error handler and the spinner stays closed.
-                        viewModel.getUnSyncedCalendars()
+                        viewModel.loadSyncedCalendars()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 binding.calendarAccountsSpinner.performClick()

@@ -20,7 +20,7 @@ import com.renteto.vibely.databinding.DialogSubscriptionCancellationValidatation
 import com.renteto.vibely.databinding.ManageSubscriptionsFragBinding
 import com.renteto.vibely.ui.onboarding.OnboardingOrigin
 import com.renteto.vibely.ui.onboarding.plan.PlanSelectionActivity
-import com.renteto.vibely.vibelycall.models.billing.SubscriptionSku
+import com.renteto.vibely.vibelycall.models.subscription.SubscriptionSku
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -130,7 +130,7 @@ class ManageSubscriptionFragment : Fragment() {
     private fun observeViewModel() {
         viewModel.run {
 
-            cancelLoading.observe(
+            getCancelLoading().observe(
                 viewLifecycleOwner,
                 Observer {
                     it.content?.let {
@@ -140,7 +140,7 @@ class ManageSubscriptionFragment : Fragment() {
                 }
             )
 
-            messages.observe(
+            getMessages().observe(
                 viewLifecycleOwner,
                 Observer {
                     it.content?.let { scheduleSettings ->
@@ -149,7 +149,7 @@ class ManageSubscriptionFragment : Fragment() {
                 }
             )
 
-            surveyLoading.observe(
+            getSurveyLoading().observe(
                 viewLifecycleOwner,
                 Observer {
                     it.content?.let {
@@ -158,7 +158,7 @@ class ManageSubscriptionFragment : Fragment() {
                 }
             )
 
-            resetLoading.observe(
+            getResetLoading().observe(
                 viewLifecycleOwner,
                 Observer {
                     it.content?.let {
@@ -167,7 +167,7 @@ class ManageSubscriptionFragment : Fragment() {
                 }
             )
 
-            pauseLoading.observe(
+            getPauseLoading().observe(
                 viewLifecycleOwner,
                 Observer {
                     it.content?.let {
@@ -176,7 +176,7 @@ class ManageSubscriptionFragment : Fragment() {
                 }
             )
 
-            dismissLoading.observe(
+            getDismissLoading().observe(
                 viewLifecycleOwner,
                 Observer {
                     it.content?.let {
@@ -185,7 +185,7 @@ class ManageSubscriptionFragment : Fragment() {
                 }
             )
 
-            reactivateLoading.observe(
+            getReactivateLoading().observe(
                 viewLifecycleOwner,
                 Observer {
                     it.content?.let {
@@ -202,7 +202,7 @@ class ManageSubscriptionFragment : Fragment() {
      */
     private fun openSubscriptionsUrl() {
         val packageName = context?.packageName
-        val sku = SubscriptionSku.PREMIUM.sku
+        val sku = SubscriptionSku.PREMIUM.value
         try {
             val intent = Intent(
                 Intent.ACTION_VIEW,

@@ -14,7 +14,7 @@ import com.renteto.vibely.ui.subscription.CancellationSurveyState
 import com.renteto.vibely.ui.subscription.ManageSubscriptionViewState
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
-import com.renteto.vibely.vibelycall.models.billing.AccountModel
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -98,50 +98,50 @@ class ManageSubscriptionViewModel(private val context: Context, private val paym
         when(plan.ordinal) {
             SubscriptionPlan.PREMIUM.ordinal -> {
                 // Set Our premium price
-                planState.getPlanTitle().value = R.string.premium
-                planState.getPlanBackgroundResId().value = R.drawable.selected_premium_background
+                planState.planTitle.value = R.string.premium
+                planState.planBackgroundResId.value = R.drawable.selected_premium_background
                 // The price is divided by 1,000,000 and turned into text with Float.toString, so
                 // 4990000 becomes "4.99".
-                planState.getPrice().value = String.format(context.getString(R.string.monthly_payment, (status.price!!.toFloat() /1000000).toString()))
-                planState.getCancelSubscriptionEnabled().value = true
-                planState.getManagePaymentEnabled().value = true
+                planState.price.value = String.format(context.getString(R.string.monthly_payment, (status.price!!.toFloat() /1000000).toString()))
+                planState.cancelSubscriptionEnabled.value = true
+                planState.managePaymentEnabled.value = true
             }
             SubscriptionPlan.LITE.ordinal -> {
-                planState.getPlanTitle().value = R.string.lite
-                planState.getPlanBackgroundResId().value = R.drawable.selected_lite_background
-                planState.getPrice().value = context.getString(R.string.free_forever)
-                planState.getCancelSubscriptionEnabled().value = false
-                planState.getManagePaymentEnabled().value = false
+                planState.planTitle.value = R.string.lite
+                planState.planBackgroundResId.value = R.drawable.selected_lite_background
+                planState.price.value = context.getString(R.string.free_forever)
+                planState.cancelSubscriptionEnabled.value = false
+                planState.managePaymentEnabled.value = false
             }
             SubscriptionPlan.GRACE_PERIOD.ordinal -> {
-                planState.getPlanTitle().value = R.string.premium
-                planState.getPlanBackgroundResId().value = R.drawable.selected_premium_background
-                planState.getPrice().value = context.getString(R.string.grace_period_price)
-                planState.getCancelSubscriptionEnabled().value = false
-                planState.getManagePaymentEnabled().value = false
+                planState.planTitle.value = R.string.premium
+                planState.planBackgroundResId.value = R.drawable.selected_premium_background
+                planState.price.value = context.getString(R.string.grace_period_price)
+                planState.cancelSubscriptionEnabled.value = false
+                planState.managePaymentEnabled.value = false
             }
         }
 
         // A subscription counts as canceled only when both dates are present. If either one is
         // missing, the flag and the details are cleared.
-        if(status.endDate != null && status.startDate != null) {
+        if(status.cancellationExpiration != null && status.cancelledAt != null) {
             // A new formatter is made on each call, so no SimpleDateFormat instance is shared
             // between calls.
             val dateFormat = SimpleDateFormat("M/dd/yyyy")
             // Parse both dates
-            val endDateTime = DateTime.parse(status.startDate)
-            val startDateTime = DateTime.parse(status.endDate)
+            val endDateTime = DateTime.parse(status.cancellationExpiration)
+            val startDateTime = DateTime.parse(status.cancelledAt)
             // Set the format
-            val formattedEndDate = dateFormat.format(startDateTime.toDate())
-            val formattedStartDate = dateFormat.format(endDateTime.toDate())
+            val formattedEndDate = dateFormat.format(endDateTime.toDate())
+            val formattedStartDate = dateFormat.format(startDateTime.toDate())
             // Now the time to set all and update the state
-            val cancelDate = String.format(context.getString(R.string.canceled_subscription_details), formattedEndDate, formattedStartDate)
+            val cancelDate = String.format(context.getString(R.string.canceled_subscription_details), formattedStartDate, formattedEndDate)
             // Update the state
-            planState.getHasCanceled().value = true
-            planState.getCancelledDetails().value = cancelDate
+            planState.hasCanceled.value = true
+            planState.cancelledDetails.value = cancelDate
         } else {
-            planState.getHasCanceled().value = false
-            planState.getCancelledDetails().value = null
+            planState.hasCanceled.value = false
+            planState.cancelledDetails.value = null
 
         }
 
@@ -167,17 +167,17 @@ class ManageSubscriptionViewModel(private val context: Context, private val paym
     fun confirmCancellation() {
 
         // At least one reason must be selected before any other check or request.
-        if (surveyState.getSelectedReasons().isEmpty()) {
-            messages.value = Event(ScheduleSettings(showGlobalMessage = R.string.cancellation_reason_needed))
+        if (surveyState.selectedReasons.isEmpty()) {
+            messages.value = Event(ScheduleSettings(count = R.string.cancellation_reason_needed))
             return
         }
 
         // Both values are read with !!, so the survey LiveData must already hold values or this
         // throws.
-        val shouldProvideJustification = surveyState.getOtherIsSelected().value!!
-        val justification = surveyState.getJustification().value!!
+        val shouldProvideJustification = surveyState.otherIsSelected.value!!
+        val justification = surveyState.justification.value!!
         if (shouldProvideJustification && justification.isEmpty()) {
-            messages.value = Event(ScheduleSettings(showGlobalMessage = R.string.cancellation_reason_needed))
+            messages.value = Event(ScheduleSettings(count = R.string.cancellation_reason_needed))
             return
         }
 
@@ -185,11 +185,11 @@ class ManageSubscriptionViewModel(private val context: Context, private val paym
         cancelLoading.value = Event(DialogEvent())
         // The processing message is shown before the request starts, so the user sees it while the
         // call is in flight.
-        messages.value = Event(ScheduleSettings(showGlobalMessage = R.string.canceling_subscription))
+        messages.value = Event(ScheduleSettings(count = R.string.canceling_subscription))
 
         disposables.add(
             paymentUseCase.requestRefund(
-                surveyState.getSelectedReasons(),
+                surveyState.selectedReasons,
                 justification
             )
                 .subscribe(
@@ -201,7 +201,7 @@ class ManageSubscriptionViewModel(private val context: Context, private val paym
                     {
                         // On failure, only a generic error message is posted. planState keeps its
                         // previous values.
-                        messages.value = Event(ScheduleSettings(showGlobalMessage = R.string.error_occured))
+                        messages.value = Event(ScheduleSettings(count = R.string.error_occured))
                     })
         )
     }
@@ -215,34 +215,34 @@ class ManageSubscriptionViewModel(private val context: Context, private val paym
     }
 
     fun showPauseLoading() {
-        surveyLoading.value = Event(DialogEvent())
+        pauseLoading.value = Event(DialogEvent())
     }
 
     fun showSurveyLoading() {
-        pauseLoading.value = Event(DialogEvent())
+        surveyLoading.value = Event(DialogEvent())
     }
 
     fun toggleReason(reason: CancellationReason) {
         when (reason) {
             CancellationReason.DONT_LIKE -> {
-                surveyState.getDontLikeIsSelected().let {
+                surveyState.dontLikeIsSelected.let {
                     // This flips the current selection and expects the LiveData to already hold a
                     // non-null Boolean.
                     it.value = !it.value!!
                 }
             }
             CancellationReason.DONT_NEED -> {
-                surveyState.getDontNeedIsSelected().let {
+                surveyState.dontNeedIsSelected.let {
                     it.value = !it.value!!
                 }
             }
             CancellationReason.EXPENSIVE -> {
-                surveyState.getExpensiveIsSelected().let {
+                surveyState.expensiveIsSelected.let {
                     it.value = !it.value!!
                 }
             }
             CancellationReason.OTHER -> {
-                surveyState.getOtherIsSelected().let {
+                surveyState.otherIsSelected.let {
                     it.value = !it.value!!
                 }
             }

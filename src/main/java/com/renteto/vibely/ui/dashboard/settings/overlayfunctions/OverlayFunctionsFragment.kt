@@ -121,7 +121,7 @@ class OverlayFunctionsFragment : BaseFragment(), SettingsListener {
     }
 
 
-    private fun submitFunctions(list: MutableList<OverlayFunctionsRow>){
+    private fun submitFunctions(list: List<OverlayFunctionsRow>){
         adapter.submitList(list)
     }
 

@@ -48,7 +48,7 @@ class ScheduleFragment : BaseFragment(), ScheduleContract, TimePickerDialog.OnTi
             })
             snackbarEvent.observe(viewLifecycleOwner, Observer {
                 it.getContentIfNotHandled()?.let { content ->
-                    applySettings(content.enabled, content.count, content.values)
+                    showToast(content.enabled, content.count, content.values)
                 }
             })
             workSchedules.observe(viewLifecycleOwner, Observer {

@@ -85,12 +85,12 @@ class WorkScheduleViewModel(
         val disposable = Completable.fromCallable {
             val workSchedules = mutableListOf<WorkScheduleRow>()
 
-            val schedules = scheduleRepository.schedules
+            val schedules = scheduleRepository.getSchedules()
             val sdf1 = SimpleDateFormat("hh:mm aa", Locale.US)
 
             val daySchedules = mutableListOf<DailyScheduleRow>()
 
-            scheduleRepository.daySchedules.forEachIndexed { index, item ->
+            scheduleRepository.getDaySchedules().forEachIndexed { index, item ->
                 val day = item.day
                 val scheduleMode = item.type
                 daySchedules.add(DailyScheduleRow(index, day, scheduleMode))
@@ -153,13 +153,13 @@ class WorkScheduleViewModel(
     fun updateScheduleType(item: DailyScheduleDialogModel, scheduleType: ScheduleType) {
         item.selectedSchedule.postValue(scheduleType)
 
-        scheduleRepository.updateDaySchedule(
+        scheduleRepository.setScheduleType(
             item.day,
-            ScheduleMode.fromOrdinal(scheduleType.ordinal)
+            ScheduleMode.fromCode(scheduleType.ordinal)
         )
         loadWorkSchedules()
         _snackbarEvent.postValue(
-            Event(ScheduleSettings(messageRes = R.string.schedule_updated))
+            Event(ScheduleSettings(count = R.string.schedule_updated))
         )
     }
 
@@ -227,14 +227,14 @@ class WorkScheduleViewModel(
                     .withHourOfDay(date.hours)
                     .withMinuteOfHour(date.minutes)
 
-                scheduleRepository.updateWorkSchedule(
+                scheduleRepository.saveScheduleEntry(
                     selectedWorkScheduleItem.name.toLowerCase(),
                     selectedTime.millisOfDay,
                     endTime.millisOfDay
                 )
 
                 _snackbarEvent.postValue(
-                    Event(ScheduleSettings(messageRes = R.string.schedule_updated))
+                    Event(ScheduleSettings(count = R.string.schedule_updated))
                 )
             }
 
@@ -244,14 +244,14 @@ class WorkScheduleViewModel(
                     .withHourOfDay(date.hours)
                     .withMinuteOfHour(date.minutes)
 
-                scheduleRepository.updateWorkSchedule(
+                scheduleRepository.saveScheduleEntry(
                     selectedWorkScheduleItem.name.toLowerCase(),
                     startTime.millisOfDay,
                     selectedTime.millisOfDay
                 )
 
                 _snackbarEvent.postValue(
-                    Event(ScheduleSettings(messageRes = R.string.schedule_updated))
+                    Event(ScheduleSettings(count = R.string.schedule_updated))
                 )
             }
 

@@ -1,0 +1,8 @@
+package com.renteto.vibely.ui.linkactions
+
+/**
+ * What CategoryTabStyler.apply makes of a text view.
+ */
+enum class LinkAction {
+    LINK
+}
