@@ -28,6 +28,7 @@ import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
 import com.renteto.vibely.vibelycall.util.copy
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.text.SimpleDateFormat
@@ -251,6 +252,7 @@ class BookSettingsViewModel(
 
         val disposeProvider =
             (bookSettingsUseCase.addEventAvailability(availabilityHoursWithDays)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { _dismissDialogEvent.value = Event(DialogEvent()) }
                 .andThen(refreshAvailabilities())
                 .subscribe({}, ErrorReporter.handleEmptyError()))
@@ -318,7 +320,7 @@ class BookSettingsViewModel(
                     )
                 } else {
                     bookSettingsUseCase.addEventAvailability(newAvailability)
-                }.doOnComplete {
+                }.observeOn(AndroidSchedulers.mainThread()).doOnComplete {
                     if (isUpdatingAvailability) {
                         _snackbarMessage.value = Event(
                             ScheduleSettings(count = R.string.availability_updated)
@@ -356,6 +358,7 @@ class BookSettingsViewModel(
      */
     private fun refreshAvailabilities(): Completable {
         return bookSettingsUseCase.getAvailabilities()
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 if (it.isNotEmpty()) {
                     // Loading is set true when there are rows and false when there are none. It

@@ -1,0 +1,159 @@
+package com.renteto.vibely.ui.settings
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.renteto.vibely.R
+import com.renteto.vibely.domain.AppGraph
+import com.renteto.vibely.ui.Event
+import com.renteto.vibely.ui.booking.availability.Weekday
+import com.renteto.vibely.ui.dashboard.settings.blacklist.BlackListViewModel
+import com.renteto.vibely.ui.dashboard.settings.booksettings.BookSettingsViewModel
+import com.renteto.vibely.ui.dashboard.settings.managesubscription.ManageSubscriptionViewModel
+import com.renteto.vibely.ui.dashboard.settings.overlayfunctions.OverlayFunctionsViewModel
+import com.renteto.vibely.ui.dashboard.settings.schedule.WorkScheduleViewModel
+import com.renteto.vibely.ui.models.schedule.DailyScheduleDialogModel
+import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
+import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
+import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.contact.usecase.ContactBlockUseCaseImpl
+import com.renteto.vibely.vibelycall.data.schedule.impl.ScheduleRepositoryImpl
+import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
+import com.renteto.vibely.vibelycall.models.contact.Contact
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
+import com.renteto.vibely.vibelycall.store.CallRepository
+import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The settings screens' view models, built on the use cases and stores of the app's own Koin
+ * graph (started by VibelyApplication), driven the way the screens drive them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+
+    @Before fun setUp() {
+        AppGraph.start()
+        val app = RuntimeEnvironment.getApplication()
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
+        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
+        // What the manifest's Firebase init provider does at process start.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
+        }
+    }
+
+    @After fun tearDown() = stopKoin()
+
+    /** Runs the main looper until the live data holds a value that passes [ok]. */
+    private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T {
+        val until = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.let { if (ok(it)) return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value")
+    }
+
+    private fun <T> LiveData<Event<T>>.awaitContent(ok: (T) -> Boolean = { true }): T = await { ok(it.content) }.content
+
+    @Test
+    fun `J26 a toggled overlay function is saved and read back by the next screen`() {
+        val vm = OverlayFunctionsViewModel(AppGraph.get())
+        val before = AppGraph.get<ScreenNavigationHolder>().getCurrentScreen()
+
+        vm.toggleFunction(2)
+
+        assertEquals(!before.tmlEnabled, AppGraph.get<ScreenNavigationHolder>().getCurrentScreen().tmlEnabled)
+        assertEquals(before.blockEnabled, AppGraph.get<ScreenNavigationHolder>().getCurrentScreen().blockEnabled)
+        assertEquals(!before.tmlEnabled, OverlayFunctionsViewModel(AppGraph.get()).getFunctions()[2].enabled)
+    }
+
+    @Test
+    fun `J25 event duration and a weekly availability are saved and read back, a day-less one is refused`() {
+        val vm = BookSettingsViewModel(BookSettingUseCaseImpl(AvailabilityRepositoryImpl(AppGraph.get())), AppGraph.get())
+        vm.loadDurationOptions()
+        vm.selectDuration(3)
+        assertEquals(60, AppGraph.get<Settings2>().getStandardEventDuration().blockingGet())
+
+        vm.onAddAvailabilityClicked()
+        vm.saveAvailability()
+        assertEquals(R.string.event_availability_days_error, vm.snackbarMessage.awaitContent().count)
+
+        vm.onAddAvailabilityClicked()
+        vm.toggleDay(Weekday.MONDAY)
+        vm.toggleDay(Weekday.TUESDAY)
+        vm.saveAvailability()
+        val rows = vm.availabilityItems.awaitContent { it.list.isNotEmpty() }.list
+        assertEquals(1, rows.size)
+        assertEquals("9:00 AM", rows[0].startTime)
+
+        val reloaded = BookSettingsViewModel(BookSettingUseCaseImpl(AvailabilityRepositoryImpl(AppGraph.get())), AppGraph.get())
+        reloaded.loadDurationOptions()
+        assertEquals(rows.map { it.days to it.endTime }, reloaded.availabilityItems.awaitContent { it.list.isNotEmpty() }.list.map { it.days to it.endTime })
+        assertTrue(reloaded.durationOptionsState.awaitContent { l -> l.list.any { it.selected } }.list[3].selected)
+    }
+
+    @Test
+    fun `J27 blocked contacts are listed, one is unblocked and the list refreshed`() {
+        // CallRepository has no binding yet (reported); its implementation over the bound stores.
+        val contacts: CallRepository = ContactRepositoryImpl(AppGraph.get(), AppGraph.get(), AppGraph.get())
+        val blocking = ContactBlockUseCaseImpl(contacts, AppGraph.get())
+        listOf(Contact("1", "Ana"), Contact("2", "Bo"), Contact("3", "Cy")).forEach { contacts.save(it).blockingAwait() }
+        blocking.block("1").blockingAwait()
+        blocking.block("2").blockingAwait()
+        val vm = BlackListViewModel(blocking, AppGraph.get())
+
+        vm.loadBlacklist()
+        val listed = vm.blacklistState.awaitContent { it.list.size == 2 }.list
+        assertEquals(setOf("Ana", "Bo"), listed.map { it.name }.toSet())
+
+        vm.unblockItem(0)
+        assertEquals(R.string.unblocked, vm.toastMessage.awaitContent())
+        assertEquals(1, vm.blacklistState.awaitContent { it.list.size == 1 }.list.size)
+        assertEquals(null, contacts.findCall(listed[0].let { if (it.name == "Ana") "1" else "2" })!!.doNotDisturbUntil)
+    }
+
+    @Test
+    fun `J30 a day's schedule type and a work window are edited and saved`() {
+        val repository = ScheduleRepositoryImpl(AppGraph.get())
+        val vm = WorkScheduleViewModel(AppGraph.get(), repository, AppGraph.get())
+
+        vm.updateScheduleType(DailyScheduleDialogModel(2, MutableLiveData(ScheduleType.REGULAR)), ScheduleType.WORK)
+
+        assertEquals(R.string.schedule_updated, vm.snackbarEvent.awaitContent().count)
+        assertEquals(ScheduleType.WORK, repository.getDaySchedules()[1].type)
+        assertEquals(ScheduleType.REGULAR, repository.getDaySchedules()[0].type)
+        val days = vm.workSchedules.awaitContent { it.dailyScheduleList.size == 7 }.dailyScheduleList
+        assertEquals(ScheduleType.WORK, days[1].scheduleType)
+    }
+
+    @Test
+    fun `J32 a cancellation without a reason, or with other and no text, is refused before any request`() {
+        val vm = ManageSubscriptionViewModel(AppGraph.get(), AppGraph.get(), AppGraph.get())
+
+        vm.confirmCancellation()
+        assertEquals(R.string.cancellation_reason_needed, vm.getMessages().awaitContent().count)
+
+        vm.toggleReason(com.renteto.vibely.ui.dashboard.settings.managesubscription.CancellationReason.OTHER)
+        vm.getMessages().value!!.consume()
+        vm.confirmCancellation()
+        assertEquals(R.string.cancellation_reason_needed, vm.getMessages().awaitContent().count)
+        assertEquals(null, vm.getCancelLoading().value)
+    }
+}
