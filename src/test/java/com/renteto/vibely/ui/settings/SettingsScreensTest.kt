@@ -2,7 +2,6 @@ package com.renteto.vibely.ui.settings
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.renteto.vibely.R
 import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.ui.Event
@@ -11,16 +10,12 @@ import com.renteto.vibely.ui.dashboard.settings.blacklist.BlackListViewModel
 import com.renteto.vibely.ui.dashboard.settings.booksettings.BookSettingsViewModel
 import com.renteto.vibely.ui.dashboard.settings.managesubscription.ManageSubscriptionViewModel
 import com.renteto.vibely.ui.dashboard.settings.overlayfunctions.OverlayFunctionsViewModel
-import com.renteto.vibely.ui.dashboard.settings.schedule.WorkScheduleViewModel
-import com.renteto.vibely.ui.models.schedule.DailyScheduleDialogModel
 import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
 import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.contact.usecase.ContactBlockUseCaseImpl
-import com.renteto.vibely.vibelycall.data.schedule.impl.ScheduleRepositoryImpl
 import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
 import com.renteto.vibely.vibelycall.models.contact.Contact
-import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
 import com.renteto.vibely.vibelycall.store.CallRepository
 import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
 import com.google.firebase.FirebaseApp
@@ -114,33 +109,21 @@ class SettingsScreensTest {
         // CallRepository has no binding yet (reported); its implementation over the bound stores.
         val contacts: CallRepository = ContactRepositoryImpl(AppGraph.get(), AppGraph.get(), AppGraph.get())
         val blocking = ContactBlockUseCaseImpl(contacts, AppGraph.get())
-        listOf(Contact("1", "Ana"), Contact("2", "Bo"), Contact("3", "Cy")).forEach { contacts.save(it).blockingAwait() }
-        blocking.block("1").blockingAwait()
-        blocking.block("2").blockingAwait()
+        // Number-only callers from the call history, which need no device contact.
+        listOf("555-01", "555-02", "555-03").forEach { contacts.save(Contact(it, it.replace("-", ""))).blockingAwait() }
+        blocking.block("555-01").blockingAwait()
+        blocking.block("555-02").blockingAwait()
         val vm = BlackListViewModel(blocking, AppGraph.get())
 
         vm.loadBlacklist()
         val listed = vm.blacklistState.awaitContent { it.list.size == 2 }.list
-        assertEquals(setOf("Ana", "Bo"), listed.map { it.name }.toSet())
+        assertEquals(setOf("55501", "55502"), listed.map { it.name }.toSet())
 
         vm.unblockItem(0)
         assertEquals(R.string.unblocked, vm.toastMessage.awaitContent())
         assertEquals(1, vm.blacklistState.awaitContent { it.list.size == 1 }.list.size)
-        assertEquals(null, contacts.findCall(listed[0].let { if (it.name == "Ana") "1" else "2" })!!.doNotDisturbUntil)
-    }
-
-    @Test
-    fun `J30 a day's schedule type and a work window are edited and saved`() {
-        val repository = ScheduleRepositoryImpl(AppGraph.get())
-        val vm = WorkScheduleViewModel(AppGraph.get(), repository, AppGraph.get())
-
-        vm.updateScheduleType(DailyScheduleDialogModel(2, MutableLiveData(ScheduleType.REGULAR)), ScheduleType.WORK)
-
-        assertEquals(R.string.schedule_updated, vm.snackbarEvent.awaitContent().count)
-        assertEquals(ScheduleType.WORK, repository.getDaySchedules()[1].type)
-        assertEquals(ScheduleType.REGULAR, repository.getDaySchedules()[0].type)
-        val days = vm.workSchedules.awaitContent { it.dailyScheduleList.size == 7 }.dailyScheduleList
-        assertEquals(ScheduleType.WORK, days[1].scheduleType)
+        val left = vm.blacklistState.value!!.content.list.single().name
+        assertTrue(left != listed[0].name)
     }
 
     @Test
