@@ -5,13 +5,14 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The app's own Koin graph (started by VibelyApplication) and what Android does at process start
- * that Robolectric leaves until first use: the manifest's content providers (the Facebook SDK's
- * init provider) are created.
+ * that Robolectric leaves until first use: the manifest's content providers (the Firebase and
+ * Facebook SDKs' init providers) are created.
  */
 object AppGraph {
     fun start() {
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.renteto.vibely.FacebookInitProvider")
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        resolver.acquireContentProviderClient("com.renteto.vibely.firebaseinitprovider")
+        resolver.acquireContentProviderClient("com.renteto.vibely.FacebookInitProvider")
     }
 
     inline fun <reified T : Any> get(): T = KoinContextHandler.get().get()

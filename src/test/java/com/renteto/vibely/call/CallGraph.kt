@@ -1,0 +1,87 @@
+package com.renteto.vibely.call
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.telephony.TelephonyManager
+import com.bugsnag.android.Bugsnag
+import com.bugsnag.android.Configuration
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.renteto.vibely.domain.AppGraph
+import io.realm.Realm
+import com.renteto.vibely.net.LocalBackend
+import com.renteto.vibely.vibelycall.api.VibelyApi
+import com.renteto.vibely.vibelycall.data.logging.CallSpamReport
+import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
+import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/** The app's own graph, started as the process starts, with a user of the service signed in. */
+object CallGraph {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun start() {
+        LocalBackend.server
+        AppGraph.start()
+        // What google-services does at process start.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
+        }
+        Realm.init(app)
+        // Crash reporting is started nowhere in the app yet; here it records breadcrumbs and sends nothing.
+        Bugsnag.start(app, Configuration("0".repeat(32)).apply {
+            autoTrackSessions = false
+            releaseStage = "test"
+            enabledReleaseStages = setOf("production")
+        })
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
+            Manifest.permission.READ_CONTACTS
+        )
+        logIn()
+    }
+
+    private fun logIn() {
+        val api: VibelyApi = AppGraph.get()
+        val email = "user-${UUID.randomUUID()}@example.com"
+        api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
+        UserStorage.saveUser(User(email, null, tokens.access_token, tokens.refresh_token), app)
+    }
+
+    /** Another user of the service logs a call from the number and reports it as spam. */
+    fun reportedBySomeoneElse(number: String) {
+        logIn()
+        val api: VibelyApi = AppGraph.get()
+        val time = System.nanoTime()
+        api.uploadFile(RemoteCallReport("incoming", time, 5, number, null, false, "allowed", "none", "", false, "normal", 3, "")).blockingSubscribe()
+        api.reportCallSpam(CallSpamReport(time, true, "scam", "")).blockingSubscribe()
+        logIn()
+    }
+
+    /** What Android does when the phone state changes: the state is set, the broadcast delivered. */
+    fun phoneState(state: Int, number: String?) {
+        val tm = app.getSystemService(TelephonyManager::class.java)!!
+        shadowOf(tm).setCallState(state)
+        app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .apply { if (number != null) putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number) })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T> await(read: () -> T?, done: (T?) -> Boolean): T? {
+        val end = System.currentTimeMillis() + 10_000
+        var value = runCatching(read).getOrNull()
+        while (!done(value) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            value = runCatching(read).getOrNull()
+        }
+        return value
+    }
+}

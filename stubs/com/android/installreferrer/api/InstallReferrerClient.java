@@ -1,0 +1,68 @@
+// Stand-in for the Play Install Referrer library (com.android.installreferrer.api, 2.x API as the app calls it): there
+// is no Play Store on this machine to ask. The referrer the store recorded for this install is read from the system
+// property "vibely.installReferrer" (its click time, in seconds, from "vibely.installReferrerClickSeconds"); without
+// that setting the store has no referrer service and the connection answers FEATURE_NOT_SUPPORTED.
+package com.android.installreferrer.api;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public abstract class InstallReferrerClient {
+
+    public @interface InstallReferrerResponse {
+        int SERVICE_DISCONNECTED = -1;
+        int OK = 0;
+        int SERVICE_UNAVAILABLE = 1;
+        int FEATURE_NOT_SUPPORTED = 2;
+        int DEVELOPER_ERROR = 3;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder(context);
+    }
+
+    public abstract void startConnection(InstallReferrerStateListener listener);
+
+    public abstract ReferrerDetails getInstallReferrer();
+
+    public static final class Builder {
+        private final Context context;
+
+        private Builder(Context context) {
+            this.context = context.getApplicationContext();
+        }
+
+        public InstallReferrerClient build() {
+            return new SettingInstallReferrerClient(context);
+        }
+    }
+
+    private static final class SettingInstallReferrerClient extends InstallReferrerClient {
+        private final Context context;
+        private boolean connected;
+
+        SettingInstallReferrerClient(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void startConnection(InstallReferrerStateListener listener) {
+            connected = System.getProperty("vibely.installReferrer") != null;
+            int code = connected ? InstallReferrerResponse.OK : InstallReferrerResponse.FEATURE_NOT_SUPPORTED;
+            listener.onInstallReferrerSetupFinished(code);
+        }
+
+        @Override
+        public ReferrerDetails getInstallReferrer() {
+            if (!connected) throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
+            long installBegin;
+            try {
+                installBegin = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime / 1000;
+            } catch (PackageManager.NameNotFoundException e) {
+                installBegin = 0;
+            }
+            return new ReferrerDetails(System.getProperty("vibely.installReferrer"),
+                    Long.getLong("vibely.installReferrerClickSeconds", 0L), installBegin);
+        }
+    }
+}
