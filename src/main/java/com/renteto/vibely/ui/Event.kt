@@ -18,6 +18,8 @@ open class Event<out T>(val content: T) {
 
     fun getContentIfNotHandled(): T? = consume()
 
+    val ifNotHandled: T? get() = consume()
+
     fun getContentIfNotHandledOrReturnNull(): T? = consume()
 
     fun getEvent(): T? = consume()
