@@ -20,7 +20,7 @@ import com.renteto.vibely.ui.events.availability.AvailabilityPopupMenuEvent
 import com.renteto.vibely.ui.events.availability.EventDurationEvent
 import com.renteto.vibely.ui.schedule.ScheduleSettings
 import com.renteto.vibely.ui.timepicker.TimePickerEvent
-import com.renteto.vibely.vibelycall.config.repository.Settings
+import com.renteto.vibely.vibelycall.config.repository.Settings2 as Settings
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
@@ -28,6 +28,7 @@ import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
 import com.renteto.vibely.vibelycall.util.copy
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.text.SimpleDateFormat
@@ -155,7 +156,7 @@ class BookSettingsViewModel(
             val w = Weekday.values()[day.id]
             dialogAvailability.days.forEach {
                 if (it.day == w) {
-                    it.selected.value = true
+                    it.isSelected.value = true
                 }
             }
         }
@@ -250,7 +251,8 @@ class BookSettingsViewModel(
     ) {
 
         val disposeProvider =
-            (bookSettingsUseCase.insertAvailability(availabilityHoursWithDays)
+            (bookSettingsUseCase.addEventAvailability(availabilityHoursWithDays)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { _dismissDialogEvent.value = Event(DialogEvent()) }
                 .andThen(refreshAvailabilities())
                 .subscribe({}, ErrorReporter.handleEmptyError()))
@@ -290,7 +292,7 @@ class BookSettingsViewModel(
             // ordinal. onEditAvailabilityClicked and formatDays both index Weekday.values() by
             // these values.
             day.forEach {
-                val isDaySelected = it.selected.value!!
+                val isDaySelected = it.isSelected.value!!
                 if (isDaySelected) {
                     availabilityDays.add(
                         AvailabilityDay(
@@ -314,11 +316,11 @@ class BookSettingsViewModel(
                     ))
 
                 val storedAvailability = if (isUpdatingAvailability) {
-                    bookSettingsUseCase.addEventAvailability(newAvailability
+                    bookSettingsUseCase.updateAvailability(newAvailability
                     )
                 } else {
-                    bookSettingsUseCase.insertAvailability(newAvailability)
-                }.doOnComplete {
+                    bookSettingsUseCase.addEventAvailability(newAvailability)
+                }.observeOn(AndroidSchedulers.mainThread()).doOnComplete {
                     if (isUpdatingAvailability) {
                         _snackbarMessage.value = Event(
                             ScheduleSettings(count = R.string.availability_updated)
@@ -356,6 +358,7 @@ class BookSettingsViewModel(
      */
     private fun refreshAvailabilities(): Completable {
         return bookSettingsUseCase.getAvailabilities()
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 if (it.isNotEmpty()) {
                     // Loading is set true when there are rows and false when there are none. It
@@ -370,7 +373,7 @@ class BookSettingsViewModel(
                         availabilityItemList.add(
                             EventAvailabilityRow(
                                 id = availability.hashCode(),
-                                title = formatDays(availabilityDays),
+                                days = formatDays(availabilityDays),
                                 startTime = availability.hours.startTime,
                                 endTime = availability.hours.endTime
                             )
@@ -454,8 +457,8 @@ class BookSettingsViewModel(
     fun toggleDay(day: Weekday) {
         // Days are indexed by ordinal, which assumes dialogAvailability.days follows Weekday
         // order. A null selection stays null.
-        dialogAvailability.days[day.ordinal].selected.value =
-            dialogAvailability.days[day.ordinal].selected.value?.not()
+        dialogAvailability.days[day.ordinal].isSelected.value =
+            dialogAvailability.days[day.ordinal].isSelected.value?.not()
     }
 
     fun openTimePicker(hour: Edge) {
