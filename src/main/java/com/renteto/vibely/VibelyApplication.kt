@@ -51,6 +51,7 @@ class VibelyApplication : Application() {
                 com.renteto.vibely.di.domainModule,
 
                 // modules: ui-onboarding
+                com.renteto.vibely.di.viewModelModule,
 
                 // modules: ui-dashboard
                 com.renteto.vibely.di.dashboardModule,

@@ -167,16 +167,16 @@ val viewModelModule = module {
         // otherwise resolving this view model throws, unlike androidContext() used elsewhere.
         CallOverlayViewModel(
             application = androidApplication(),
-            currentCallSource = get(),
-            spamClassifier = get(),
+            getCurrentCallStateUseCase = get(),
+            spamClassificationUseCase = get(),
             getContactUseCase = get(),
-            blockContactUseCase = get(),
-            callEndListener = get(),
-            tryMeLaterScheduler = get(),
-            reminderScheduler = get(),
-            bookPostCallUseCase = get(),
-            settings = get(),
-            analyticsTracker = get()
+            blockUseCase = get(),
+            endCallUseCase = get(),
+            tryMeLaterOptionUseCase = get(),
+            createReminderOptionNotificationUseCase = get(),
+            createBookOptionUseCase = get(),
+            configRepository = get(),
+            analyticsEventUseCase = get()
         )
     }
 
