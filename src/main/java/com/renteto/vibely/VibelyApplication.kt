@@ -6,6 +6,7 @@ import com.renteto.vibely.vibelycall.ContactRealmMigration
 import com.renteto.vibely.vibelycall.domain.app.Reloadable
 import com.renteto.vibely.vibelycall.usecases.migration.MigrationRunner
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
+import io.branch.referral.Branch
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.koin.android.ext.android.get
@@ -30,6 +31,8 @@ class VibelyApplication : Application() {
             RealmConfiguration.Builder().schemaVersion(17).migration(ContactRealmMigration()).build()
         )
         FirebaseApp.initializeApp(this)
+        // The Branch SDK instance the launcher opens its deep-link session on.
+        Branch.getAutoInstance(this)
         startKoin {
             androidContext(this@VibelyApplication)
             modules(

@@ -61,4 +61,16 @@ class LaunchRoutingTest {
         val activity = launch()
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun `a signed-in user with a verified phone but missing permissions goes to the walkthrough`() {
+        UserStorage.saveUser(User("ann@example.com", "Ann", "token", "refresh", true), context)
+        assertEquals(R.id.permissionModels, destination(launch()))
+    }
+
+    @Test
+    fun `a signed-in user without a verified phone goes to number verification`() {
+        UserStorage.saveUser(User("ann@example.com", "Ann", "token", "refresh", false), context)
+        assertEquals(R.id.numberVerification, destination(launch()))
+    }
 }
