@@ -10,6 +10,16 @@ import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.SendMessageUseCase
 import com.renteto.vibely.vibelycall.domain.contactmanagement.CallContactUseCase
 import com.renteto.vibely.vibelycall.interactors.NumberCallback
+import com.renteto.vibely.vibelycall.calendar.CalendarAccountListUseCase
+import com.renteto.vibely.vibelycall.calendar.CalendarAccountSyncUseCase
+import com.renteto.vibely.vibelycall.calendar.SyncPastEventsUseCase
+import com.renteto.vibely.vibelycall.calendar.impl.CalendarAccountListUseCaseImpl
+import com.renteto.vibely.vibelycall.calendar.impl.CalendarAccountSyncUseCaseImpl
+import com.renteto.vibely.vibelycall.calendar.impl.SyncPastEventsUseCaseImpl
+import com.renteto.vibely.vibelycall.contact.usecase.BlockContactUseCaseImpl
+import com.renteto.vibely.vibelycall.contact.usecase.ContactBlockUseCaseImpl
+import com.renteto.vibely.vibelycall.contactmanagement.BlockContactUseCase
+import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import org.koin.dsl.module
 
 val dashboardModule = module {
@@ -22,5 +32,12 @@ val dashboardModule = module {
     single<CallContactUseCase> { ContactCaller(get(), get()) }
     single<SendMessageUseCase> { ContactSender(get(), get()) }
     single<NumberCallback> { PhoneDialer(get()) }
+
+    // Blocking from the blacklist and the overlay, and the calendar sync settings.
+    single<ContactBlockUseCase> { ContactBlockUseCaseImpl(get(), get()) }
+    single<BlockContactUseCase> { BlockContactUseCaseImpl(get(), get()) }
+    single<CalendarAccountListUseCase> { CalendarAccountListUseCaseImpl(get()) }
+    single<SyncPastEventsUseCase> { SyncPastEventsUseCaseImpl(get()) }
+    single<CalendarAccountSyncUseCase> { CalendarAccountSyncUseCaseImpl(get(), get(), get()) }
 
 }

@@ -1,5 +1,7 @@
 package com.renteto.vibely.ui.settings
 
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.renteto.vibely.R
@@ -13,7 +15,7 @@ import com.renteto.vibely.ui.dashboard.settings.overlayfunctions.OverlayFunction
 import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
 import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
 import com.renteto.vibely.vibelycall.config.repository.Settings2
-import com.renteto.vibely.vibelycall.contact.usecase.ContactBlockUseCaseImpl
+import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.store.CallRepository
@@ -41,6 +43,9 @@ import org.robolectric.Shadows.shadowOf
 class SettingsScreensTest {
 
     @Before fun setUp() {
+        // One background thread stands in for the io pool, so a screen's first load and a later
+        // save run in the order they were started, as they do for a person using the screen.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
         AppGraph.start()
         val app = RuntimeEnvironment.getApplication()
         Realm.init(app)
@@ -52,7 +57,10 @@ class SettingsScreensTest {
         }
     }
 
-    @After fun tearDown() = stopKoin()
+    @After fun tearDown() {
+        RxJavaPlugins.reset()
+        stopKoin()
+    }
 
     /** Runs the main looper until the live data holds a value that passes [ok]. */
     private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T {
@@ -106,9 +114,8 @@ class SettingsScreensTest {
 
     @Test
     fun `J27 blocked contacts are listed, one is unblocked and the list refreshed`() {
-        // CallRepository has no binding yet (reported); its implementation over the bound stores.
-        val contacts: CallRepository = ContactRepositoryImpl(AppGraph.get(), AppGraph.get(), AppGraph.get())
-        val blocking = ContactBlockUseCaseImpl(contacts, AppGraph.get())
+        val contacts: CallRepository = AppGraph.get()
+        val blocking: ContactBlockUseCase = AppGraph.get()
         // Number-only callers from the call history, which need no device contact.
         listOf("555-01", "555-02", "555-03").forEach { contacts.save(Contact(it, it.replace("-", ""))).blockingAwait() }
         blocking.block("555-01").blockingAwait()
