@@ -1,7 +1,7 @@
 package com.renteto.vibely.di2
 
 import com.renteto.vibely.vibelycall.blocking.BlockingInfo
-import com.renteto.vibely.vibelycall.repository.RemoteConfigRepository
+import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository as RemoteConfigRepository
 import com.renteto.vibely.vibelycall.data.phone.CallController
 import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
 import com.renteto.vibely.vibelycall.store.CallRepository
@@ -59,10 +59,12 @@ import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
 import com.renteto.vibely.vibelycall.data.phone.impl.CallControllerImpl
 import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
 import com.renteto.vibely.vibelycall.calendar.impl.CalendarProfileUseCaseImpl
-import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository
 import com.renteto.vibely.vibelycall.mode.ScheduleDefaults
 import com.renteto.vibely.vibelycall.mode.impl.ModeResolverImpl
 import com.renteto.vibely.vibelycall.mode.impl.ScheduleDefaultsImpl
+import com.renteto.vibely.vibelycall.local.call.CallLocalSource
+import com.renteto.vibely.vibelycall.usecases.call.impl.DefaultCallEventHandler
+import com.renteto.vibely.vibelycall.usecases.postcall.impl.PostCallFeatureImpl
 import org.koin.dsl.module
 
 /**
@@ -214,5 +216,9 @@ val vibelyModule = module {
 
     single<ScheduleDefaults> { ScheduleDefaultsImpl(get<ScheduleRepository>()) }
 
-    single<CalendarProfileUseCase> { CalendarProfileUseCaseImpl(get<CalendarRepository>()) }
+    single<CallEventHandler> { DefaultCallEventHandler(get<CallLocalSource>(), get<CallHistoryRepository>()) }
+
+    single<PostCallFeature> { PostCallFeatureImpl(get<CallHistoryRepository>(), get<CallLocalSource>()) }
+
+    single<CalendarProfileUseCase> { CalendarProfileUseCaseImpl(get<RemoteConfigRepository>()) }
 }

@@ -5,7 +5,7 @@ import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
 import com.renteto.vibely.vibelycall.domain.usecase.CallInfoSource
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
 import com.renteto.vibely.vibelycall.data.phone.CallController as TelephonyRepository
-import com.renteto.vibely.vibelycall.repository.RemoteConfigRepository
+import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository as RemoteConfigRepository
 import com.renteto.vibely.vibelycall.store.CallRepository
 import com.google.gson.Gson
 import io.reactivex.Completable
@@ -30,7 +30,7 @@ class CallInfoSourceImpl(
             val contact = contactsRepository.loadCall(callInfo.initialContactId)
             // The contact details are serialized to a string and sent as the report's calendar
             // field.
-            calendarRepository.loadContactDetails().toList().flatMapCompletable {
+            calendarRepository.getAccountInfo().toList().flatMapCompletable {
                 val contactDetails = Gson().toJson(it).toString()
                 loggingRepository.submitCallReport(
                     RemoteCallReport(

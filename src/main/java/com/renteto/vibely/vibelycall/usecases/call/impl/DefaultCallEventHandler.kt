@@ -5,6 +5,8 @@ import com.renteto.vibely.vibelycall.models.call.NotificationLevel
 import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
 import com.renteto.vibely.vibelycall.usecases.call.CallEventHandler
+import com.renteto.vibely.vibelycall.models.contact.privateNumberContact
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import io.reactivex.Completable
 
 /**
@@ -16,10 +18,10 @@ class DefaultCallEventHandler(
 ) : CallEventHandler {
 
     private fun handleMissedCall(call: FullCallInfo) {
-        notificationRepository.fetchCallByCode(call.contact)
+        notificationRepository.fetchCallByCode(call.contact.name).subscribe({}, ErrorReporter.wrap())
         // Only missed calls change notifications; other call types fall through untouched.
         if (call.type == FullCallInfo.CallType.MISSED) {
-            when (call.vibelyAction.label) {
+            when (call.vibelyAction.getBehavior()) {
                 // One-notification level removes the stored call, while two-notification level
                 // saves it.
                 NotificationLevel.ALLOW_WITH_1_NOTIFICATION -> notificationRepository.deleteCall(call)
@@ -32,7 +34,7 @@ class DefaultCallEventHandler(
     // Only non-outgoing calls from contacts that are not hidden, with a duration between 0 and 300000, are recorded.
     private fun logCall(call: FullCallInfo) {
         when {
-            call.contact.isHidden -> return
+            call.contact == privateNumberContact -> return
             call.type == FullCallInfo.CallType.OUTGOING -> return
             call.duration <= 0 -> return
             // The upper bound is exclusive, so a duration of exactly 300000 is not recorded.
@@ -56,7 +58,7 @@ class DefaultCallEventHandler(
 
     private fun applyBlock(call: FullCallInfo) {
         // Applies to every call type, not only missed calls.
-        if (call.vibelyAction.label == NotificationLevel.BLOCK) {
+        if (call.vibelyAction.getBehavior() == NotificationLevel.BLOCK) {
             notificationRepository.updateCall(call)
         }
     }
