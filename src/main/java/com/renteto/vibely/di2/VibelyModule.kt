@@ -63,7 +63,6 @@ import com.renteto.vibely.vibelycall.mode.ScheduleDefaults
 import com.renteto.vibely.vibelycall.mode.impl.ModeResolverImpl
 import com.renteto.vibely.vibelycall.mode.impl.ScheduleDefaultsImpl
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
-import com.renteto.vibely.vibelycall.usecases.call.impl.DefaultCallEventHandler
 import com.renteto.vibely.vibelycall.usecases.postcall.impl.PostCallFeatureImpl
 import org.koin.dsl.module
 
@@ -215,8 +214,6 @@ val vibelyModule = module {
     single<RecentCallChecker> { RecentCallCheckerImpl(get<CallLogSource>()) }
 
     single<ScheduleDefaults> { ScheduleDefaultsImpl(get<ScheduleRepository>()) }
-
-    single<CallEventHandler> { DefaultCallEventHandler(get<CallLocalSource>(), get<CallHistoryRepository>()) }
 
     single<PostCallFeature> { PostCallFeatureImpl(get<CallHistoryRepository>(), get<CallLocalSource>()) }
 

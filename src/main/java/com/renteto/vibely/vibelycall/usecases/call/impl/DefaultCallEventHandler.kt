@@ -2,11 +2,10 @@ package com.renteto.vibely.vibelycall.usecases.call.impl
 
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.NotificationLevel
+import com.renteto.vibely.vibelycall.models.contact.privateNumberContact
 import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
 import com.renteto.vibely.vibelycall.usecases.call.CallEventHandler
-import com.renteto.vibely.vibelycall.models.contact.privateNumberContact
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
 import io.reactivex.Completable
 
 /**
@@ -18,7 +17,7 @@ class DefaultCallEventHandler(
 ) : CallEventHandler {
 
     private fun handleMissedCall(call: FullCallInfo) {
-        notificationRepository.fetchCallByCode(call.contact.name).subscribe({}, ErrorReporter.wrap())
+        notificationRepository.saveContact(call.contact)
         // Only missed calls change notifications; other call types fall through untouched.
         if (call.type == FullCallInfo.CallType.MISSED) {
             when (call.vibelyAction.getBehavior()) {
