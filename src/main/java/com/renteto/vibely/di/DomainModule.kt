@@ -94,6 +94,10 @@ import com.renteto.vibely.vibelycall.local.call.CallLocalSource
 import com.renteto.vibely.vibelycall.messaging.MessageHandler
 import com.renteto.vibely.vibelycall.messaging.booking.BookedCallNotificationHandler
 import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationRepositoryImpl
+import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
+import com.renteto.vibely.vibelycall.contact.usecase.ContactBlockUseCaseImpl
+import com.renteto.vibely.vibelycall.contactmanagement.ContactMuteUseCase
+import com.renteto.vibely.vibelycall.contact.usecase.ContactSpamManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -145,6 +149,8 @@ val domainModule = module {
     single<CallEventHandler> { DefaultCallEventHandler(get(), get()) }
     single<CallLocalSource> { NotificationRepositoryImpl(androidContext(), get()) }
     single<MessageHandler> { BookedCallNotificationHandler(get(), get(), get()) }
+    single<ContactBlockUseCase> { ContactBlockUseCaseImpl(get(), get()) }
+    single<ContactMuteUseCase> { ContactSpamManager(get(), get()) }
     single<TryMeLaterScheduler> { DefaultTryMeLaterScheduler(get(), get(), get(), get(), get(), get(), get()) }
     single<GetPostCallOptionBodyUseCase> { GetPostCallOptionBodyUseCaseImpl(get(), get()) }
     single<ObservePostCallOptionUseCase> { ObservePostCallOptionUseCaseImpl(get(), get()) }

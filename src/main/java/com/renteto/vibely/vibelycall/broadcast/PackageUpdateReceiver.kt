@@ -3,8 +3,8 @@ package com.renteto.vibely.vibelycall.broadcast
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.renteto.vibely.vibelycall.usecases.config.IAppUpdateUseCase
-import com.renteto.vibely.vibelycall.utilities.impl.ErrorHandler
+import com.renteto.vibely.vibelycall.domain.app.ShouldShowWhatsNewUseCase
+import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -20,7 +20,7 @@ class PackageUpdateReceiver : BroadcastReceiver(), KoinComponent {
         override fun run() {}
     }
 
-    private val appUpdateUseCase: IAppUpdateUseCase by inject()
+    private val appUpdateUseCase: ShouldShowWhatsNewUseCase by inject()
 
     /**
      * The subscription is stored in disposables, and the first action clears that set when the

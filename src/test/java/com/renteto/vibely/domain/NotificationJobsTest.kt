@@ -1,0 +1,167 @@
+package com.renteto.vibely.domain
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import com.google.firebase.messaging.RemoteMessage
+import com.renteto.vibely.R
+import com.renteto.vibely.net.LocalBackend
+import com.renteto.vibely.vibelycall.api.VibelyApi
+import com.renteto.vibely.vibelycall.messaging.VibelyMessagingService
+import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
+import com.renteto.vibely.vibelycall.broadcast.PackageUpdateReceiver
+import com.renteto.vibely.vibelycall.broadcast.RebootReceiver
+import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.repository.notification.impl.ReminderNotificationReceiver
+import com.renteto.vibely.vibelycall.utilities.impl.NotificationPublisher
+import com.renteto.vibely.vibelycall.utilities.impl.PermissionAnswer
+import com.renteto.vibely.vibelycall.utilities.impl.PromptAnswer
+import com.renteto.vibely.vibelycall.utilities.impl.ViralityNotificationReceiver
+import com.renteto.vibely.vibelycall.utilities.impl.RejectedCallSmartReminderReceiver
+import com.renteto.vibely.vibelycall.utilities.impl.SpamReportNotificationReceiver
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Before fun startGraph() {
+        LocalBackend.server
+        AppGraph.start()
+    }
+
+    @After fun tearDown() { stopKoin() }
+
+    /** Runs the main looper until the condition holds (work on Rx's io threads posts back to it). */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun Notification.text() = listOf(Notification.EXTRA_TITLE, Notification.EXTRA_BIG_TEXT, Notification.EXTRA_TEXT)
+        .joinToString(" ") { extras.getCharSequence(it)?.toString().orEmpty() }
+
+    private fun logIn(): String {
+        val email = "user-${UUID.randomUUID()}@example.com"
+        val api = AppGraph.get<VibelyApi>()
+        api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
+        UserStorage.saveUser(User(email, "Ann", tokens.access_token, tokens.refresh_token), context)
+        return email
+    }
+
+    private fun push(vararg data: Pair<String, String>) {
+        val service = Robolectric.buildService(VibelyMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(data.toMap()).build())
+    }
+
+    @Test
+    fun `J48 push messages post the booked-call, aborted-booking and caller-reply notifications`() {
+        push("actionId" to "call_scheduled", "caller" to "+15550101",
+            "timeslotStart" to "2030-01-07T14:30:00Z", "timeslotEnd" to "2030-01-07T15:00:00Z")
+        until { notifications.any { it.text().startsWith("Call booked") } }
+        assertTrue(notifications.single().text().contains("+15550101 booked a call"))
+
+        push("actionId" to "booking_aborted", "caller" to "+15550101")
+        until { notifications.single().text().startsWith("Booking cancelled") }
+
+        push("actionId" to "general_notification_rml_tml", "caller" to "+15550102", "content" to "Call me after six")
+        until { notifications.single().text() == "Call summary: +15550102 Call me after six " }
+    }
+
+    @Test
+    fun `a push message without a known action id posts nothing`() {
+        push("caller" to "+15550101")
+        push("actionId" to "something_new", "caller" to "+15550101")
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, notifications.size)
+    }
+
+    @Test
+    fun `J47 the answer on the rejected-call reminder is reported to the backend and the notification dismissed`() {
+        val email = logIn()
+        context.sendBroadcast(Intent(context, RejectedCallSmartReminderReceiver::class.java)
+            .putExtra("notification_action", PromptAnswer.NO)
+            .putExtra("spam_notification_timestamp", 1_700_000_000_000L))
+        ShadowLooper.idleMainLooper()
+        until { LocalBackend.server.dump(email)!!.getAsJsonArray("actions").size() == 1 }
+        val action = LocalBackend.server.dump(email)!!.getAsJsonArray("actions")[0].asJsonObject
+        assertEquals(1_700_000_000_000L, action["timestamp"].asLong)
+    }
+
+    @Test
+    fun `J43 a spam answer on the caller review card turns it into the thank-you card, and undo brings the review back`() {
+        fun tap(undo: Boolean) = context.sendBroadcast(Intent(context, SpamReportNotificationReceiver::class.java)
+            .putExtra("spam_notification_id", 42)
+            .putExtra("spam_notification_spam_id", "call-1")
+            .putExtra("spam_notification_phone_number", "+15550103")
+            .putExtra("spam_notification_is_spam", true)
+            .putExtra("spam_notification_undo", undo))
+
+        tap(undo = false)
+        ShadowLooper.idleMainLooper()
+        val thanks = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(42)
+        tap(undo = true)
+        ShadowLooper.idleMainLooper()
+        val review = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(42)
+        assertEquals(R.layout.notification_thank_you_small, thanks.contentView.layoutId)
+        assertEquals(R.layout.notification_small, review.contentView.layoutId)
+    }
+
+    @Test
+    fun `J46 yes on the rate-us notification opens the store listing and marks the app rated, no opens feedback`() {
+        fun answer(answer: PermissionAnswer) = context.sendBroadcast(Intent(context, ViralityNotificationReceiver::class.java)
+            .putExtra("notification_action", answer).putExtra("notification_is_share", false))
+
+        answer(PermissionAnswer.YES)
+        ShadowLooper.idleMainLooper()
+        assertEquals("market://details?id=com.renteto.vibely", shadowOf(context).nextStartedActivity.dataString)
+        assertTrue(AppGraph.get<Settings2>().isRated())
+
+        answer(PermissionAnswer.NO)
+        ShadowLooper.idleMainLooper()
+        assertEquals("feedback", shadowOf(context).nextStartedActivity.action)
+    }
+
+    @Test
+    fun `J50 the registered receivers do their work when their broadcast arrives`() {
+        val manager = context.getSystemService(NotificationManager::class.java)!!
+        val published = Notification.Builder(context, "reminders").setContentTitle("Call Bob back").build()
+        context.sendBroadcast(Intent(context, NotificationPublisher::class.java).putExtra("notification", published).putExtra("notification_id", 7))
+        context.sendBroadcast(Intent(context, ReminderNotificationReceiver::class.java).putExtra("caller_name", "Bob"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Call Bob back", shadowOf(manager).getNotification(7).extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(R.layout.option_permission_notification_small, shadowOf(manager).getNotification(0).contentView.layoutId)
+
+        // Logged out at boot: the rejected-call reminder is cleared.
+        manager.notify("rejected_call_smart_reminder".hashCode(), published)
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.packageName))
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, shadowOf(manager).getNotification("rejected_call_smart_reminder".hashCode()))
+
+        // After an update the "what's new" flag is set for a logged-out user.
+        context.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(context.packageName))
+        until { context.getSharedPreferences("config_shared_preferences", 0).getBoolean("key_whats_new_viewed", false) }
+    }
+}
