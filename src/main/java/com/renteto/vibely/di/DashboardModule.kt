@@ -17,9 +17,7 @@ import com.renteto.vibely.vibelycall.calendar.impl.CalendarAccountListUseCaseImp
 import com.renteto.vibely.vibelycall.calendar.impl.CalendarAccountSyncUseCaseImpl
 import com.renteto.vibely.vibelycall.calendar.impl.SyncPastEventsUseCaseImpl
 import com.renteto.vibely.vibelycall.contact.usecase.BlockContactUseCaseImpl
-import com.renteto.vibely.vibelycall.contact.usecase.ContactBlockUseCaseImpl
 import com.renteto.vibely.vibelycall.contactmanagement.BlockContactUseCase
-import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import org.koin.dsl.module
 
 val dashboardModule = module {
@@ -34,7 +32,6 @@ val dashboardModule = module {
     single<NumberCallback> { PhoneDialer(get()) }
 
     // Blocking from the blacklist and the overlay, and the calendar sync settings.
-    single<ContactBlockUseCase> { ContactBlockUseCaseImpl(get(), get()) }
     single<BlockContactUseCase> { BlockContactUseCaseImpl(get(), get()) }
     single<CalendarAccountListUseCase> { CalendarAccountListUseCaseImpl(get()) }
     single<SyncPastEventsUseCase> { SyncPastEventsUseCaseImpl(get()) }
