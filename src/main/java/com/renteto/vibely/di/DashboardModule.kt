@@ -10,6 +10,14 @@ import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.SendMessageUseCase
 import com.renteto.vibely.vibelycall.domain.contactmanagement.CallContactUseCase
 import com.renteto.vibely.vibelycall.interactors.NumberCallback
+import com.renteto.vibely.vibelycall.calendar.CalendarAccountListUseCase
+import com.renteto.vibely.vibelycall.calendar.CalendarAccountSyncUseCase
+import com.renteto.vibely.vibelycall.calendar.SyncPastEventsUseCase
+import com.renteto.vibely.vibelycall.calendar.impl.CalendarAccountListUseCaseImpl
+import com.renteto.vibely.vibelycall.calendar.impl.CalendarAccountSyncUseCaseImpl
+import com.renteto.vibely.vibelycall.calendar.impl.SyncPastEventsUseCaseImpl
+import com.renteto.vibely.vibelycall.contact.usecase.BlockContactUseCaseImpl
+import com.renteto.vibely.vibelycall.contactmanagement.BlockContactUseCase
 import org.koin.dsl.module
 
 val dashboardModule = module {
@@ -22,5 +30,11 @@ val dashboardModule = module {
     single<CallContactUseCase> { ContactCaller(get(), get()) }
     single<SendMessageUseCase> { ContactSender(get(), get()) }
     single<NumberCallback> { PhoneDialer(get()) }
+
+    // Blocking from the blacklist and the overlay, and the calendar sync settings.
+    single<BlockContactUseCase> { BlockContactUseCaseImpl(get(), get()) }
+    single<CalendarAccountListUseCase> { CalendarAccountListUseCaseImpl(get()) }
+    single<SyncPastEventsUseCase> { SyncPastEventsUseCaseImpl(get()) }
+    single<CalendarAccountSyncUseCase> { CalendarAccountSyncUseCaseImpl(get(), get(), get()) }
 
 }
