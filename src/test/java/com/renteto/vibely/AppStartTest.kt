@@ -26,7 +26,7 @@ class AppStartTest {
     fun stop() = stopKoin()
 
     @Test
-    fun `a new user starting the app from its launcher sees the landing page`() {
+    fun `a new user starting the app from its launcher sees the landing page, whose buttons open login and sign-up`() {
         val context = RuntimeEnvironment.getApplication()
         assertTrue(context is VibelyApplication)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
@@ -41,5 +41,14 @@ class AppStartTest {
         assertEquals(remoteDescription, activity.findViewById<TextView>(ViewIds.launch_screen_description)!!.text.toString())
         assertEquals(context.getString(R.string.log_in), activity.findViewById<TextView>(ViewIds.login_button)!!.text.toString())
         assertEquals(context.getString(R.string.sign_up), activity.findViewById<TextView>(ViewIds.sign_up_button)!!.text.toString())
+
+        activity.findViewById<TextView>(ViewIds.login_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.login, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<TextView>(ViewIds.sign_up_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.signup, host.navController.currentDestination?.id)
     }
 }
