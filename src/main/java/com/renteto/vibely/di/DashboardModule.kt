@@ -4,12 +4,18 @@ import com.renteto.vibely.ui.dashboard.presenter.DashboardContract
 import com.renteto.vibely.ui.dashboard.presenter.DashboardPresenter
 import com.renteto.vibely.vibelycall.call.impl.PhoneDialer
 import com.renteto.vibely.vibelycall.contact.usecase.ContactCaller
+import com.renteto.vibely.vibelycall.contact.usecase.ContactCategoryUpdater
 import com.renteto.vibely.vibelycall.contact.usecase.ContactQueries
 import com.renteto.vibely.vibelycall.contact.usecase.ContactSender
+import com.renteto.vibely.vibelycall.contact.usecase.TopContactsSource
+import com.renteto.vibely.vibelycall.contactmanagement.FrequentContactsSource
 import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.SendMessageUseCase
+import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
 import com.renteto.vibely.vibelycall.domain.contactmanagement.CallContactUseCase
 import com.renteto.vibely.vibelycall.interactors.NumberCallback
+import com.renteto.vibely.vibelycall.mode.ModeToggle
+import com.renteto.vibely.vibelycall.mode.impl.ModeToggleImpl
 import org.koin.dsl.module
 
 val dashboardModule = module {
@@ -22,5 +28,10 @@ val dashboardModule = module {
     single<CallContactUseCase> { ContactCaller(get(), get()) }
     single<SendMessageUseCase> { ContactSender(get(), get()) }
     single<NumberCallback> { PhoneDialer(get()) }
+
+    // Category changes, top contacts and the screening toggle the contacts tab reads.
+    single<UpdateContactUseCase> { ContactCategoryUpdater(get()) }
+    single<FrequentContactsSource> { TopContactsSource(get(), get()) }
+    single<ModeToggle> { ModeToggleImpl(get(), get(), get(), get()) }
 
 }

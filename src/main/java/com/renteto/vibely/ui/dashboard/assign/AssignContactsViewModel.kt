@@ -132,7 +132,7 @@ class AssignContactsViewModel(context: Context,
             .map { items ->
                 val data = buildSections(items)
                 setContacts(data)
-                contactsState.value = Event(AssignContactsViewStateEvent(data))
+                contactsState.postValue(Event(AssignContactsViewStateEvent(data)))
             }
             .ignoreElement()
             .subscribe(

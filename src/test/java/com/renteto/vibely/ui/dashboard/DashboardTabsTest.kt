@@ -1,0 +1,105 @@
+package com.renteto.vibely.ui.dashboard
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.renteto.vibely.call.CallGraph
+import com.renteto.vibely.domain.AppGraph.get
+import com.renteto.vibely.net.LocalBackend
+import com.renteto.vibely.ui.Event
+import com.renteto.vibely.ui.assign.model.ContactCategory
+import com.renteto.vibely.ui.dashboard.assign.AssignContactsViewModel
+import com.renteto.vibely.ui.dashboard.contacts.ContactsViewModel
+import com.renteto.vibely.ui.dashboard.reminders.RemindersViewModel
+import com.renteto.vibely.ui.models.reminders.ReminderItemType
+import com.renteto.vibely.vibelycall.domain.app.NamedProvider
+import com.renteto.vibely.vibelycall.notes.NoteSyncSource
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The dashboard tabs' view models, built as the app's view-model module builds them on its Koin
+ * graph, over the phone's address book and call log, driven the way the tabs drive them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTabsTest {
+
+    private val app = CallGraph.app
+
+    @Before fun start() {
+        DeviceBook.install()
+        CallGraph.start()
+    }
+
+    @After fun stop() = stopKoin()
+
+    companion object {
+        // The backend replacement's address is a setting the app reads when it builds its client.
+        @JvmStatic @BeforeClass fun backend() {
+            LocalBackend.server
+        }
+    }
+
+    private fun contactsVm() = ContactsViewModel(get(), get(), get(), get(), get(), get(), get())
+
+    /** Runs the main looper until the live data holds a value that passes [ok]. */
+    private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T =
+        CallGraph.await({ value }) { it != null && ok(it) } ?: throw AssertionError("no value")
+
+    private fun <T> LiveData<Event<T>>.awaitContent(ok: (T) -> Boolean = { true }): T = await { ok(it.content) }.content
+
+    private fun startedIntent(): Intent = CallGraph.await({ shadowOf(app).nextStartedActivity }) { it != null }!!
+
+    @Test
+    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned`() {
+        DeviceBook.contact("Ann", "5550001")
+        val vm = AssignContactsViewModel(app, get(), get())
+        vm.loadContacts()
+        vm.contactsLiveData.awaitContent { it.list.size == 2 }
+
+        vm.selectCategory(ContactCategory.PARTNER.ordinal)
+        vm.assignContact(1)
+        assertEquals(ContactCategory.PARTNER.ordinal, vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.PARTNER.ordinal }.list[1].data!!.contact.category)
+
+        vm.assignContact(1)
+        vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.NOT_ASSIGNED.ordinal }
+    }
+
+    @Test
+    fun `J23 reminders are listed by day, one is called back, one cancelled, then the getting-started card opens the video`() {
+        val ann = DeviceBook.contact("Ann", "5550001")
+        val bob = DeviceBook.contact("Bob", "5550002")
+        val notes: NoteSyncSource = get()
+        val now = System.currentTimeMillis()
+        notes.findNoteAfter(bob, now + 1000).blockingAwait()
+        notes.findNoteAfter(ann, now).blockingAwait()
+        notes.findNoteAfter(ann, now + 86_400_000).blockingAwait()
+        val vm = RemindersViewModel(get(), get(), get(), get(), get(), get(), get())
+
+        vm.refresh()
+        val cards = vm.sections.awaitContent { it.list.size == 2 }.list.map { it.data!! }
+        assertEquals(listOf("TODAY", "TOMORROW"), cards.map { it.dateTitle })
+        assertEquals(listOf("Ann", "Bob"), cards[0].reminderRows.map { it.contact.name })
+
+        vm.onCallReminder(cards[0].reminderRows[0].reminder)
+        assertEquals(Uri.parse("tel:5550001"), startedIntent().data)
+        vm.onCancelReminder(cards[1].reminderRows[0].reminder)
+        assertEquals(listOf("Bob"), vm.sections.awaitContent { it.list.size == 1 }.list[0].data!!.reminderRows.map { it.contact.name })
+        val user = UserStorage.loadUser(app)!!.email
+        assertEquals("5550001", CallGraph.await({ LocalBackend.server.dump(user)["reminders"].asJsonArray }) { it!!.size() == 1 }!![0].asJsonObject["caller"].asString)
+
+        vm.onCancelReminder(vm.items[0].data!!.reminderRows[0].reminder)
+        assertEquals(ReminderItemType.TYPE_GETTING_STARTED_TIP, vm.sections.awaitContent { it.list[0].data == null }.list.single().itemType)
+        vm.onSelectionCleared()
+        assertEquals(get<NamedProvider>().getName(), startedIntent().dataString)
+    }
+}
