@@ -16,6 +16,14 @@ import com.renteto.vibely.vibelycall.domain.contactmanagement.CallContactUseCase
 import com.renteto.vibely.vibelycall.interactors.NumberCallback
 import com.renteto.vibely.vibelycall.mode.ModeToggle
 import com.renteto.vibely.vibelycall.mode.impl.ModeToggleImpl
+import com.renteto.vibely.vibelycall.calendar.CalendarAccountListUseCase
+import com.renteto.vibely.vibelycall.calendar.CalendarAccountSyncUseCase
+import com.renteto.vibely.vibelycall.calendar.SyncPastEventsUseCase
+import com.renteto.vibely.vibelycall.calendar.impl.CalendarAccountListUseCaseImpl
+import com.renteto.vibely.vibelycall.calendar.impl.CalendarAccountSyncUseCaseImpl
+import com.renteto.vibely.vibelycall.calendar.impl.SyncPastEventsUseCaseImpl
+import com.renteto.vibely.vibelycall.contact.usecase.BlockContactUseCaseImpl
+import com.renteto.vibely.vibelycall.contactmanagement.BlockContactUseCase
 import org.koin.dsl.module
 
 val dashboardModule = module {
@@ -33,5 +41,11 @@ val dashboardModule = module {
     single<UpdateContactUseCase> { ContactCategoryUpdater(get()) }
     single<FrequentContactsSource> { TopContactsSource(get(), get()) }
     single<ModeToggle> { ModeToggleImpl(get(), get(), get(), get()) }
+
+    // Blocking from the blacklist and the overlay, and the calendar sync settings.
+    single<BlockContactUseCase> { BlockContactUseCaseImpl(get(), get()) }
+    single<CalendarAccountListUseCase> { CalendarAccountListUseCaseImpl(get()) }
+    single<SyncPastEventsUseCase> { SyncPastEventsUseCaseImpl(get()) }
+    single<CalendarAccountSyncUseCase> { CalendarAccountSyncUseCaseImpl(get(), get(), get()) }
 
 }
