@@ -5,7 +5,9 @@ import com.renteto.vibely.vibelycall.callstore.CallPreferences
 import com.renteto.vibely.vibelycall.calllog.CallLogReader
 import com.renteto.vibely.vibelycall.store.CallQueryRepository
 import com.renteto.vibely.vibelycall.local.call.CallLocalCache
+import com.renteto.vibely.vibelycall.permissions.PermissionsFilter
 import com.renteto.vibely.vibelycall.permissions.PermissionsSystem
+import com.renteto.vibely.vibelycall.permissions.impl.PermissionsFilterImpl
 import com.renteto.vibely.vibelycall.permissions.impl.PermissionsSystemImpl
 import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
 import com.renteto.vibely.vibelycall.data.phone.impl.TelephonyPhoneSystem
@@ -47,6 +49,7 @@ val repositoryModule = module {
     // A factory, unlike the singles here, so each injection gets a new PermissionsSystem; the
     // PermissionUtils it needs must come from another loaded module.
     factory<PermissionsSystem> { PermissionsSystemImpl(androidContext(), get<PermissionUtils>()) }
+    single<PermissionsFilter> { PermissionsFilterImpl(get()) }
     single<NoteEditor> { AndroidAlarmScheduler(androidContext()) }
     single<CallLocalCache> { NotificationSystemImpl(androidContext()) }
     single<TokenStore> { UserSystem(androidContext()) }
