@@ -58,6 +58,11 @@ import com.renteto.vibely.vibelycall.contact.usecase.RecentCallCheckerImpl
 import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
 import com.renteto.vibely.vibelycall.data.phone.impl.CallControllerImpl
 import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
+import com.renteto.vibely.vibelycall.contact.usecase.TopContactsSource
+import com.renteto.vibely.vibelycall.contact.usecase.TopContactsUseCaseImpl
+import com.renteto.vibely.vibelycall.data.localization.LocalizationRepository
+import com.renteto.vibely.vibelycall.mode.SummaryProvider
+import com.renteto.vibely.vibelycall.mode.impl.SummaryProviderImpl
 import com.renteto.vibely.vibelycall.calendar.impl.CalendarProfileUseCaseImpl
 import com.renteto.vibely.vibelycall.mode.ScheduleDefaults
 import com.renteto.vibely.vibelycall.mode.impl.ModeResolverImpl
@@ -218,4 +223,18 @@ val vibelyModule = module {
     single<PostCallFeature> { PostCallFeatureImpl(get<CallHistoryRepository>(), get<CallLocalSource>()) }
 
     single<CalendarProfileUseCase> { CalendarProfileUseCaseImpl(get<RemoteConfigRepository>()) }
+
+    single<FrequentContactsSource> { TopContactsSource(get<CallRepository>(), get<TopContactsUseCase>()) }
+
+    single<TopContactsUseCase> {
+        TopContactsUseCaseImpl(
+            get<CallRepository>(),
+            get<CallHistoryRepository>(),
+            get<UserSession>(),
+            get<LocalizationRepository>(),
+            get<Clock>()
+        )
+    }
+
+    single<SummaryProvider> { SummaryProviderImpl(get<UserSession>(), get<ScheduleRepository>()) }
 }

@@ -22,9 +22,9 @@ internal class ContactCallAggregator {
       blockedIds.add(blockedContact.id!!)
     }
 
-    val lookbackDate = currentDate.minusDays(lookbackDays)
-    val dateBetween = currentDate.minusMonths(betweenMonths)
-    val dateOlder = currentDate.minusMonths(olderMonths)
+    val lookbackDate = currentDate.minusDays(TopContactsConstants.LOOKBACK_DAYS)
+    val dateBetween = currentDate.minusMonths(TopContactsConstants.BETWEEN_MONTHS)
+    val dateOlder = currentDate.minusMonths(TopContactsConstants.OLDER_MONTHS)
     for (phoneCallEntity in callList) {
       val contactId = phoneCallEntity.contact.id
       // Only official contacts that are not excluded are measured; all others get no entry in the
@@ -34,25 +34,24 @@ internal class ContactCallAggregator {
         // A call counts as recent only if strictly after currentDate minus lookbackDays; recent
         // calls never also mark the mid or old ranges.
         if (lookbackDate.isBefore(phoneCallEntity.timestamp)) {
-          contactCallMeasurement.setHasRecentCalls(true)
+          contactCallMeasurement.hasCallsInLast60Days = true
           // Zero duration is taken as unanswered. Answered minutes are capped per call: duration
           // divided by minuteMillis, then min with defaultLimit, so a call longer than the cap
           // adds only defaultLimit.
           if (phoneCallEntity.duration > 0) {
-            contactCallMeasurement.setAnsweredCalls(contactCallMeasurement.getAnsweredCalls() + 1)
-            contactCallMeasurement.setCallsDuration(
-              contactCallMeasurement.getCallsDuration() + min((phoneCallEntity.duration / minuteMillis).toInt(),
-                defaultLimit)
-            )
+            contactCallMeasurement.answeredCallsInLast60Days += 1
+            contactCallMeasurement.callsDurationInLast60Days +=
+              min((phoneCallEntity.duration / TopContactsConstants.MINUTE_MILLIS).toInt(),
+                TopContactsConstants.DEFAULT_LIMIT)
           } else {
             contactCallMeasurement
-              .setUnansweredCalls(contactCallMeasurement.getUnansweredCalls() + 1)
+              .unansweredCallsInLast60Days += 1
           }
 
         } else if (dateBetween.isAfter(phoneCallEntity.timestamp) && dateOlder.isBefore(phoneCallEntity.timestamp)) {
-          contactCallMeasurement.setHasMidRangeCalls(true)
+          contactCallMeasurement.hasCallsBetween6And12Month = true
         } else if (dateOlder.isAfter(phoneCallEntity.timestamp)) {
-          contactCallMeasurement.setHasOldCalls(true)
+          contactCallMeasurement.hasCallsOlderThan12Month = true
         }
       }
     }

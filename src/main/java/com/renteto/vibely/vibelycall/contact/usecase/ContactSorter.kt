@@ -15,7 +15,7 @@ internal class ContactSorter {
       lhs: CallTopMeasurement,
       rhs: CallTopMeasurement
     ): Int {
-      return compareValues(lhs.getScore(), rhs.getScore())
+      return compareValues(lhs.score, rhs.score)
     }
   }
 }

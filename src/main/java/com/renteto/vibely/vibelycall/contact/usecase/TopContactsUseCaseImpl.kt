@@ -50,18 +50,18 @@ internal class TopContactsUseCaseImpl constructor(private val contactsRepository
     }
 
     private fun matchesUserName(contact: Contact): Boolean {
-        val user = userRepository.user
+        val user = userRepository.getUser()
         // Takes the text before the first space; a name with no space is used whole.
         val firstName = user?.name?.split(" ")?.first()
-        val localizedNames = localizationRepository.localizedNames
+        val localizedNames = localizationRepository.getFamilialTerms()
         // Localized names are checked only when the user has a first name; with no user, nothing
         // matches.
         if (firstName != null) {
-            if (contact.name != null && containsExact(contact.name!!, firstName)) {
+            if (contact.name != null && contact.name!!.containsExact(firstName)) {
                 return true
             }
             for (localizedName in localizedNames) {
-                if (contact.name != null && containsExact(contact.name!!, localizedName)) {
+                if (contact.name != null && contact.name!!.containsExact(localizedName)) {
                     return true
                 }
             }

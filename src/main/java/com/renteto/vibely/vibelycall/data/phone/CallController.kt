@@ -22,6 +22,8 @@ interface CallController {
 
     fun endCall()
 
+    fun unblockNumber(phoneNumber: String)
+
     /**
      * Meant to pair with silenceForCall, which saves the ringer state this puts back.
      */

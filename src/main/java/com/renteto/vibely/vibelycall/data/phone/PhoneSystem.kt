@@ -27,6 +27,8 @@ interface PhoneSystem {
 
     fun endCall()
 
+    fun unblockNumber(phoneNumber: String)
+
     fun getRingerMode2(): SoundMode
 
     fun getStreamVolume2(): Int

@@ -19,7 +19,7 @@ class SummaryProviderImpl constructor(
 	override fun get(): Single<ScheduleBody> = Single.fromCallable( Callable {
 		val week = buildWeekModes()
 		
-		val hourSchedules = scheduleRepository.schedules
+		val hourSchedules = scheduleRepository.getSchedules()
 		var personal = HourlyScheduleBody("","")
 		var work = HourlyScheduleBody("","")
 		
@@ -50,7 +50,7 @@ class SummaryProviderImpl constructor(
 	
 	
 	private fun buildWeekModes(): HourlyScheduleWeek {
-		val schedules = scheduleRepository.daySchedules
+		val schedules = scheduleRepository.getDaySchedules()
 		return when {
 			// For premium the week is all empty strings, so daySchedules must hold 7 entries only
 			// for non-premium users.

@@ -49,6 +49,10 @@ class CallControllerImpl(
         system.endCall()
     }
 
+    override fun unblockNumber(phoneNumber: String) {
+        system.unblockNumber(phoneNumber)
+    }
+
     /**
      * The saved state is cleared even when nothing is restored, so the next silenceForCall saves a
      * fresh one.

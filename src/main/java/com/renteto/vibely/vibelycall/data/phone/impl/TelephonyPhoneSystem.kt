@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
+import android.provider.BlockedNumberContract
 import android.telecom.TelecomManager
 import android.telephony.PhoneNumberUtils
 import android.telephony.TelephonyManager
@@ -123,6 +124,11 @@ class TelephonyPhoneSystem(
             e.printStackTrace()
         }
 
+    }
+
+    // Removes the number from the system's blocked numbers.
+    override fun unblockNumber(phoneNumber: String) {
+        BlockedNumberContract.unblock(context, phoneNumber)
     }
 
     override fun isDoNotDisturb(): Boolean {
