@@ -16,6 +16,19 @@ import com.renteto.vibely.ui.models.reminders.ReminderItemType
 import com.renteto.vibely.vibelycall.domain.app.NamedProvider
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import android.provider.CallLog
+import android.view.View
+import androidx.appcompat.widget.AppCompatEditText
+import com.renteto.vibely.R
+import com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsViewModel
+import com.renteto.vibely.ui.dialpad.DialpadKey
+import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
+import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
+import com.renteto.vibely.vibelycall.models.call.CallOption
+import com.renteto.vibely.vibelycall.models.call.FullCallInfo
+import com.renteto.vibely.vibelycall.models.call.VibelyAction
+import com.renteto.vibely.vibelycall.models.rows.calls.RecentCallRowModel
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -101,5 +114,69 @@ class DashboardTabsTest {
         assertEquals(ReminderItemType.TYPE_GETTING_STARTED_TIP, vm.sections.awaitContent { it.list[0].data == null }.list.single().itemType)
         vm.onSelectionCleared()
         assertEquals(get<NamedProvider>().getName(), startedIntent().dataString)
+    }
+
+    private fun recents(): Pair<RecentCallsViewModel, List<RecentCallRowModel>> {
+        DeviceBook.contact("Ann", "5550001")
+        val now = System.currentTimeMillis()
+        DeviceBook.call("5550001", CallLog.Calls.INCOMING_TYPE, now - 60_000, 42)
+        val blocked = DeviceBook.call("5550002", CallLog.Calls.MISSED_TYPE, now - 30_000)
+        get<AdditionalCallInfoStore>().saveInfo(AdditionalCallInfo(blocked, 0.9f, VibelyAction.BLOCKED_BY_P, CallOption.UNKNOWN, "-5550002", FullCallInfo.ReportStatus.NOT_REPORTED)).blockingAwait()
+        val vm: RecentCallsViewModel = get()
+        vm.loadInitialData()
+        return vm to vm.recentCallRowsEventState.awaitContent { it.list.size == 2 }.list
+    }
+
+    @Test
+    fun `J20 recent calls are listed newest first with the caller, the call's kind and the decision taken`() {
+        val (vm, rows) = recents()
+        assertEquals(listOf("5550002", "Ann"), rows.map { vm.getCallTypeName(it).substringBefore(" -") })
+        assertEquals("5550002 - " + app.getString(R.string.blocked), vm.getCallTypeName(rows[0]))
+        assertTrue(vm.getCallDescription(rows[0]).startsWith(" Spam "))
+        assertTrue(vm.getCallDescription(rows[1]).startsWith("Picked Up "))
+        assertEquals(listOf(R.color.GREY7, R.color.WHITE), rows.map { vm.getRowColor(it) })
+        assertEquals(false, vm.loadingState.value)
+    }
+
+    @Test
+    fun `J21 a call is reported as spam with its reason and the report undone, both reaching the service`() {
+        val (vm, rows) = recents()
+        val user = UserStorage.loadUser(app)!!.email
+        vm.onRowClick(1)
+        val item = vm.callDetailsEventState.awaitContent().call
+
+        vm.setReportCallType(vm.getSpamOptions()[2], 2)
+        vm.getReportCallDetails().additionalInfo.value = "asked for my card"
+        vm.reportSpam(item)
+        assertEquals(R.string.logIsSpamSuccess, vm.snackbarEventState.awaitContent().count)
+        assertEquals(View.VISIBLE, vm.getSpamVisibility(1))
+        val report = LocalBackend.server.dump(user)["spamReports"].asJsonObject
+        assertEquals(rows[1].fullCallInfo.timestamp.toString(), report.keySet().single())
+
+        vm.onUndoSpamClicked(1)
+        assertEquals(R.string.notSpamReported, vm.snackbarEventState.awaitContent { it.count == R.string.notSpamReported }.count)
+        assertEquals(View.VISIBLE, vm.getNotReportedVisibility(1))
+        assertEquals(0, CallGraph.await({ LocalBackend.server.dump(user)["spamReports"].asJsonObject }) { it!!.size() == 0 }!!.size())
+    }
+
+    @Test
+    fun `J22 a caller is called back or texted from recents, and a typed number dialled from the dial pad`() {
+        val (vm, _) = recents()
+        vm.callContact(0)
+        assertEquals(Uri.parse("tel:5550002"), startedIntent().data)
+        vm.onSendSmsClicked(1)
+        assertEquals(Uri.parse("sms:5550001"), startedIntent().data)
+
+        vm.showOptionPrompt()
+        val field = AppCompatEditText(app)
+        listOf(DialpadKey.FIVE, DialpadKey.FIVE, DialpadKey.FIVE, DialpadKey.ONE).forEach { vm.onEditTextClearedWithType(field, it) }
+        vm.onEditTextFocusedWithType(field, DialpadKey.ZERO)
+        assertEquals("5551+", field.text.toString())
+        vm.onEditTextCleared(field)
+        vm.onEditTextFocused(field)
+        assertEquals(Uri.parse("tel:5551"), startedIntent().data)
+        vm.onEditTextChanged(field)
+        vm.onEditTextFocused(field)
+        assertEquals(false, vm.optionPromptState.value)
     }
 }

@@ -35,6 +35,7 @@ import com.renteto.vibely.vibelycall.util.copy
 import com.renteto.vibely.vibelycall.utilities.impl.DateTimeFormatting
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter as ErrorHandler
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -117,6 +118,7 @@ class RecentCallsViewModel(
     return recentCallsUseCase.allForNumber(100, 0)
       .map { RecentCallRowModel(it.id.hashCode(), it) }
       .toList()
+      .observeOn(AndroidSchedulers.mainThread())
   }
 
   private fun setRecentCallRows(list: List<RecentCallRowModel>) {
@@ -170,6 +172,7 @@ class RecentCallsViewModel(
   fun onUndoSpamClicked(index: Int) {
     val callInfo = recentCalls[index].fullCallInfo
     spamUseCase.reportSimple(callInfo.id)
+      .observeOn(AndroidSchedulers.mainThread())
       .doOnComplete {
         hideDialogEvent.value = Event(Any())
         setCallType(index, FullCallInfo.ReportStatus.NOT_REPORTED)
@@ -232,6 +235,7 @@ class RecentCallsViewModel(
       // Row status, dialog dismissal and the snackbar change only on completion; on error nothing
       // in the view changes.
       spamUseCase.report(callId, spamType, comments)
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnComplete {
           hideDialogEvent.value = Event(Any())
           setCallType(item.index, FullCallInfo.ReportStatus.SPAM)
