@@ -29,6 +29,11 @@ import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.rows.calls.RecentCallRowModel
 import org.junit.Assert.assertTrue
+import androidx.appcompat.app.AppCompatActivity
+import com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsFragment
+import com.renteto.vibely.ui.onboarding.plan.PlanSelectionActivity
+import org.robolectric.Robolectric
+import com.renteto.vibely.ui.onboarding.OnboardingOrigin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -178,5 +183,18 @@ class DashboardTabsTest {
         vm.onEditTextChanged(field)
         vm.onEditTextFocused(field)
         assertEquals(false, vm.optionPromptState.value)
+    }
+
+    @Test
+    fun `J19 on a free plan the recent calls tab shows the upgrade banner, which opens plan selection with its origin`() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RecentCallsFragment()).commitNow()
+        val banner = host.findViewById<View>(R.id.premium_banner_learn_more)!!
+        CallGraph.await({ banner.isShown }) { it == true }
+
+        banner.performClick()
+        val plans = startedIntent()
+        assertEquals(PlanSelectionActivity::class.java.name, plans.component?.className)
+        assertEquals(OnboardingOrigin.RECENT_BANNER.name, plans.getStringExtra("origin"))
     }
 }
