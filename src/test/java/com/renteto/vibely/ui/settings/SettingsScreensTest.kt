@@ -24,6 +24,23 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import com.renteto.vibely.ui.dashboard.settings.SettingsAction
+import com.renteto.vibely.ui.dashboard.settings.SettingsMenu
+import com.renteto.vibely.ui.dashboard.settings.SettingsViewModel
+import com.renteto.vibely.ui.dashboard.settings.account.AccountViewModel
+import com.renteto.vibely.ui.dashboard.settings.schedule.WorkScheduleViewModel
+import com.renteto.vibely.ui.dashboard.settings.smartfeatures.SmartFeaturesViewModel
+import com.renteto.vibely.net.LocalBackend
+import com.renteto.vibely.vibelycall.api.VibelyApi
+import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import com.renteto.vibely.ui.position.Edge
+import org.koin.core.context.KoinContextHandler
+import java.util.UUID
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -43,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingsScreensTest {
 
     @Before fun setUp() {
+        LocalBackend.server
         // One background thread stands in for the io pool, so a screen's first load and a later
         // save run in the order they were started, as they do for a person using the screen.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
@@ -145,5 +163,57 @@ class SettingsScreensTest {
         vm.confirmCancellation()
         assertEquals(R.string.cancellation_reason_needed, vm.getMessages().awaitContent().count)
         assertEquals(null, vm.getCancelLoading().value)
+    }
+
+    private inline fun <reified T : Any> viewModel(): T = KoinContextHandler.get().get()
+
+    /** Registers and signs in a new user on the backend replacement, as the sign-in screens do. */
+    private fun logInNewUser(): String {
+        val api: VibelyApi = AppGraph.get()
+        val email = "user-${UUID.randomUUID()}@example.com"
+        api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
+        UserStorage.saveUser(User(email, "Ann", tokens.access_token, tokens.refresh_token), RuntimeEnvironment.getApplication())
+        return email
+    }
+
+    @Test
+    fun `J30 a day set to work and the work hours edited are saved and listed again`() {
+        val vm = viewModel<WorkScheduleViewModel>()
+        vm.toggleMlSchedule()
+        val first = vm.workSchedules.awaitContent { it.dailyScheduleList.isNotEmpty() }
+        val monday = first.dailyScheduleList[0]
+        vm.onEditScheduleClicked(monday)
+        vm.updateScheduleType(vm.editScheduleEvent.awaitContent(), ScheduleType.WORK)
+        assertEquals(R.string.schedule_updated, vm.snackbarEvent.awaitContent().count)
+
+        val work = first.workScheduleList.first { it.name.equals("work", true) }
+        vm.onTimeSlotSelected(Edge.START, work)
+        vm.timePickerEvent.awaitContent()
+        vm.onTimeSet(8, 30)
+
+        val reloaded = viewModel<WorkScheduleViewModel>()
+        reloaded.reloadIfDisabled()
+        val saved = reloaded.workSchedules.awaitContent { it.dailyScheduleList.isNotEmpty() }
+        assertEquals(ScheduleType.WORK, saved.dailyScheduleList[0].scheduleType)
+        assertEquals("08:30 AM", saved.workScheduleList.first { it.name.equals("work", true) }.startTime)
+    }
+
+    @Test
+    fun `J31 account shows the user, sends a reset link, and logging out clears the user`() {
+        val email = logInNewUser()
+        val vm = viewModel<AccountViewModel>()
+        assertEquals(email, vm.getUserDetails().email.value)
+        assertEquals("Ann", vm.getUserDetails().name.value)
+
+        vm.onResetPasswordClicked()
+        val reset = vm.getResetResultEvent().awaitContent()
+        assertEquals(R.string.resetPassowordSuccess, reset.count)
+        assertEquals(listOf(email), reset.values)
+        assertTrue(LocalBackend.server.outbox.any { it.startsWith("$email: ") })
+
+        vm.logout()
+        vm.getLogoutEvent().awaitContent()
+        assertEquals(null, UserStorage.loadUser(RuntimeEnvironment.getApplication())?.email)
     }
 }

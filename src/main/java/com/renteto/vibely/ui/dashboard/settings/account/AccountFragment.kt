@@ -30,9 +30,7 @@ class AccountFragment : BaseFragment() {
     private fun observeViewModel() {
         // Events fired before onActivityCreated are still delivered, because LiveData replays the
         // latest value to a new observer.
-        viewModel.getResetResultEvent().observe(viewLifecycleOwner, Observer {
-            // This stream is backed by logoutEvent, so it fires after logout and leads to
-            // onboarding.
+        viewModel.getLogoutEvent().observe(viewLifecycleOwner, Observer {
             val result = it.content
             result?.let { event ->
                 navigateToOnboarding()
@@ -44,9 +42,7 @@ class AccountFragment : BaseFragment() {
                 navigateToManageSubscription()
             }
         })
-        // This stream carries ScheduleSettings built from reset-password results, despite its
-        // name.
-        viewModel.getLogoutEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.getResetResultEvent().observe(viewLifecycleOwner, Observer {
             it.content?.let { event ->
                 showToast(
                     event.enabled,

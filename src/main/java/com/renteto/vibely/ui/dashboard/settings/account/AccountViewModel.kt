@@ -65,13 +65,9 @@ class AccountViewModel(
 
     fun getNavigateEvent(): LiveData<Event<Any>> = navigateEvent
 
-    /**
-     * Each getter returns a differently named field: reset results come from logoutEvent, and the
-     * logout getter returns resetPasswordEvent.
-     */
-    fun getResetResultEvent(): LiveData<Event<DialogEvent>> = logoutEvent
+    fun getResetResultEvent(): LiveData<Event<ScheduleSettings>> = resetPasswordEvent
     fun getManageSubscriptionEvent(): LiveData<Event<DialogEvent>> = manageSubscriptionEvent
-    fun getLogoutEvent(): LiveData<Event<ScheduleSettings>> = resetPasswordEvent
+    fun getLogoutEvent(): LiveData<Event<DialogEvent>> = logoutEvent
 
     fun getUserDetails(): AccountUserDetails {
         return userDetails
