@@ -7,8 +7,6 @@ import com.renteto.vibely.vibelycall.contact.usecase.ContactCaller
 import com.renteto.vibely.vibelycall.contact.usecase.ContactCategoryUpdater
 import com.renteto.vibely.vibelycall.contact.usecase.ContactQueries
 import com.renteto.vibely.vibelycall.contact.usecase.ContactSender
-import com.renteto.vibely.vibelycall.contact.usecase.TopContactsSource
-import com.renteto.vibely.vibelycall.contactmanagement.FrequentContactsSource
 import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.SendMessageUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
@@ -39,7 +37,6 @@ val dashboardModule = module {
 
     // Category changes, top contacts and the screening toggle the contacts tab reads.
     single<UpdateContactUseCase> { ContactCategoryUpdater(get()) }
-    single<FrequentContactsSource> { TopContactsSource(get(), get()) }
     single<ModeToggle> { ModeToggleImpl(get(), get(), get(), get()) }
 
     // Blocking from the blacklist and the overlay, and the calendar sync settings.
