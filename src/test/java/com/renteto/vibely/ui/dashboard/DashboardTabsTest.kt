@@ -98,8 +98,11 @@ class DashboardTabsTest {
         val bob = DeviceBook.contact("Bob", "5550002")
         val notes: NoteSyncSource = get()
         val now = System.currentTimeMillis()
+        // A reminder's id is the time it was stored, in milliseconds.
         notes.findNoteAfter(bob, now + 1000).blockingAwait()
+        Thread.sleep(2)
         notes.findNoteAfter(ann, now).blockingAwait()
+        Thread.sleep(2)
         notes.findNoteAfter(ann, now + 86_400_000).blockingAwait()
         val vm = RemindersViewModel(get(), get(), get(), get(), get(), get(), get())
 

@@ -216,4 +216,26 @@ class SettingsScreensTest {
         vm.getLogoutEvent().awaitContent()
         assertEquals(null, UserStorage.loadUser(RuntimeEnvironment.getApplication())?.email)
     }
+
+    @Test
+    fun `J24 the menu lists its sections, premium items are locked on lite and open on premium`() {
+        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        val vm = viewModel<SettingsViewModel>()
+        vm.observeState()
+        val menu = vm.getListEvents().awaitContent().list
+        assertEquals(SettingsMenu.basicItems, menu)
+        val book = menu.indexOfFirst { it.id == SettingsAction.BOOK_SETTINGS.ordinal }
+        val blacklist = menu.indexOfFirst { it.id == SettingsAction.BLACKLIST.ordinal }
+
+        vm.onItemClicked(book)
+        assertEquals(R.string.premium_feature, vm.getPremiumDialogEvents().awaitContent().count)
+        vm.onItemClicked(blacklist)
+        assertEquals(SettingsAction.BLACKLIST, vm.getNavigationEvents().awaitContent().option)
+
+        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "premium"))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
+        vm.onItemClicked(book)
+        assertEquals(SettingsAction.BOOK_SETTINGS, vm.getNavigationEvents().awaitContent { it.option == SettingsAction.BOOK_SETTINGS }.option)
+    }
 }
