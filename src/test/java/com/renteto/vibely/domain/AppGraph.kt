@@ -1,5 +1,6 @@
 package com.renteto.vibely.domain
 
+import com.renteto.vibely.net.LocalBackend
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RuntimeEnvironment
 
@@ -13,6 +14,12 @@ object AppGraph {
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         resolver.acquireContentProviderClient("com.renteto.vibely.firebaseinitprovider")
         resolver.acquireContentProviderClient("com.renteto.vibely.FacebookInitProvider")
+    }
+
+    /** The app builds its backend clients at start-up, so the backend's address is set before (from a @BeforeClass). */
+    fun pointAtBackend() {
+        System.setProperty("vibely.url", LocalBackend.server.url())
+        System.setProperty("vibely.ssoUrl", LocalBackend.server.url())
     }
 
     inline fun <reified T : Any> get(): T = KoinContextHandler.get().get()

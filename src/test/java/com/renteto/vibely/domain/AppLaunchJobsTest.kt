@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -33,8 +34,11 @@ class AppLaunchJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val email = "user-${UUID.randomUUID()}@example.com"
 
+    companion object {
+        @BeforeClass @JvmStatic fun pointAtBackend() = AppGraph.pointAtBackend()
+    }
+
     @Before fun startGraph() {
-        LocalBackend.server
         AppGraph.start()
     }
 

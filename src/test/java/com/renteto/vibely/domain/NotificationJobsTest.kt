@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -41,8 +42,11 @@ class NotificationJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 
+    companion object {
+        @BeforeClass @JvmStatic fun pointAtBackend() = AppGraph.pointAtBackend()
+    }
+
     @Before fun startGraph() {
-        LocalBackend.server
         AppGraph.start()
     }
 

@@ -20,7 +20,7 @@ class RemoveOldRemindersUseCaseImpl(
                     it.forEach {
                         // reminders older than one week are handed back to the repository
                         if (it.time + WEEK_IN_SECONDS < timeRepository.nowDateTime().millis) {
-                            remindersRepository.saveNote(it)
+                            remindersRepository.saveNote(it).subscribe({}, ErrorReporter.errorHandler())
                         }
                     }
                 }, ErrorReporter.errorHandler())
