@@ -1,5 +1,7 @@
 package com.renteto.vibely.ui.settings
 
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.renteto.vibely.R
@@ -13,7 +15,7 @@ import com.renteto.vibely.ui.dashboard.settings.overlayfunctions.OverlayFunction
 import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
 import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
 import com.renteto.vibely.vibelycall.config.repository.Settings2
-import com.renteto.vibely.vibelycall.contact.usecase.ContactBlockUseCaseImpl
+import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.store.CallRepository
@@ -22,6 +24,23 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import com.renteto.vibely.ui.dashboard.settings.SettingsAction
+import com.renteto.vibely.ui.dashboard.settings.SettingsMenu
+import com.renteto.vibely.ui.dashboard.settings.SettingsViewModel
+import com.renteto.vibely.ui.dashboard.settings.account.AccountViewModel
+import com.renteto.vibely.ui.dashboard.settings.schedule.WorkScheduleViewModel
+import com.renteto.vibely.ui.dashboard.settings.smartfeatures.SmartFeaturesViewModel
+import com.renteto.vibely.net.LocalBackend
+import com.renteto.vibely.vibelycall.api.VibelyApi
+import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
+import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import com.renteto.vibely.ui.position.Edge
+import org.koin.core.context.KoinContextHandler
+import java.util.UUID
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -41,6 +60,10 @@ import org.robolectric.Shadows.shadowOf
 class SettingsScreensTest {
 
     @Before fun setUp() {
+        LocalBackend.server
+        // One background thread stands in for the io pool, so a screen's first load and a later
+        // save run in the order they were started, as they do for a person using the screen.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
         AppGraph.start()
         val app = RuntimeEnvironment.getApplication()
         Realm.init(app)
@@ -52,7 +75,10 @@ class SettingsScreensTest {
         }
     }
 
-    @After fun tearDown() = stopKoin()
+    @After fun tearDown() {
+        RxJavaPlugins.reset()
+        stopKoin()
+    }
 
     /** Runs the main looper until the live data holds a value that passes [ok]. */
     private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T {
@@ -106,9 +132,8 @@ class SettingsScreensTest {
 
     @Test
     fun `J27 blocked contacts are listed, one is unblocked and the list refreshed`() {
-        // CallRepository has no binding yet (reported); its implementation over the bound stores.
-        val contacts: CallRepository = ContactRepositoryImpl(AppGraph.get(), AppGraph.get(), AppGraph.get())
-        val blocking = ContactBlockUseCaseImpl(contacts, AppGraph.get())
+        val contacts: CallRepository = AppGraph.get()
+        val blocking: ContactBlockUseCase = AppGraph.get()
         // Number-only callers from the call history, which need no device contact.
         listOf("555-01", "555-02", "555-03").forEach { contacts.save(Contact(it, it.replace("-", ""))).blockingAwait() }
         blocking.block("555-01").blockingAwait()
@@ -138,5 +163,57 @@ class SettingsScreensTest {
         vm.confirmCancellation()
         assertEquals(R.string.cancellation_reason_needed, vm.getMessages().awaitContent().count)
         assertEquals(null, vm.getCancelLoading().value)
+    }
+
+    private inline fun <reified T : Any> viewModel(): T = KoinContextHandler.get().get()
+
+    /** Registers and signs in a new user on the backend replacement, as the sign-in screens do. */
+    private fun logInNewUser(): String {
+        val api: VibelyApi = AppGraph.get()
+        val email = "user-${UUID.randomUUID()}@example.com"
+        api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
+        UserStorage.saveUser(User(email, "Ann", tokens.access_token, tokens.refresh_token), RuntimeEnvironment.getApplication())
+        return email
+    }
+
+    @Test
+    fun `J30 a day set to work and the work hours edited are saved and listed again`() {
+        val vm = viewModel<WorkScheduleViewModel>()
+        vm.toggleMlSchedule()
+        val first = vm.workSchedules.awaitContent { it.dailyScheduleList.isNotEmpty() }
+        val monday = first.dailyScheduleList[0]
+        vm.onEditScheduleClicked(monday)
+        vm.updateScheduleType(vm.editScheduleEvent.awaitContent(), ScheduleType.WORK)
+        assertEquals(R.string.schedule_updated, vm.snackbarEvent.awaitContent().count)
+
+        val work = first.workScheduleList.first { it.name.equals("work", true) }
+        vm.onTimeSlotSelected(Edge.START, work)
+        vm.timePickerEvent.awaitContent()
+        vm.onTimeSet(8, 30)
+
+        val reloaded = viewModel<WorkScheduleViewModel>()
+        reloaded.reloadIfDisabled()
+        val saved = reloaded.workSchedules.awaitContent { it.dailyScheduleList.isNotEmpty() }
+        assertEquals(ScheduleType.WORK, saved.dailyScheduleList[0].scheduleType)
+        assertEquals("08:30 AM", saved.workScheduleList.first { it.name.equals("work", true) }.startTime)
+    }
+
+    @Test
+    fun `J31 account shows the user, sends a reset link, and logging out clears the user`() {
+        val email = logInNewUser()
+        val vm = viewModel<AccountViewModel>()
+        assertEquals(email, vm.getUserDetails().email.value)
+        assertEquals("Ann", vm.getUserDetails().name.value)
+
+        vm.onResetPasswordClicked()
+        val reset = vm.getResetResultEvent().awaitContent()
+        assertEquals(R.string.resetPassowordSuccess, reset.count)
+        assertEquals(listOf(email), reset.values)
+        assertTrue(LocalBackend.server.outbox.any { it.startsWith("$email: ") })
+
+        vm.logout()
+        vm.getLogoutEvent().awaitContent()
+        assertEquals(null, UserStorage.loadUser(RuntimeEnvironment.getApplication())?.email)
     }
 }
