@@ -7,8 +7,6 @@ import com.renteto.vibely.vibelycall.contact.usecase.ContactCaller
 import com.renteto.vibely.vibelycall.contact.usecase.ContactCategoryUpdater
 import com.renteto.vibely.vibelycall.contact.usecase.ContactQueries
 import com.renteto.vibely.vibelycall.contact.usecase.ContactSender
-import com.renteto.vibely.vibelycall.contact.usecase.TopContactsSource
-import com.renteto.vibely.vibelycall.contactmanagement.FrequentContactsSource
 import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.SendMessageUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
@@ -37,9 +35,8 @@ val dashboardModule = module {
     single<SendMessageUseCase> { ContactSender(get(), get()) }
     single<NumberCallback> { PhoneDialer(get()) }
 
-    // Category changes, top contacts and the screening toggle the contacts tab reads.
+    // Category changes and the screening toggle the contacts tab reads.
     single<UpdateContactUseCase> { ContactCategoryUpdater(get()) }
-    single<FrequentContactsSource> { TopContactsSource(get(), get()) }
     single<ModeToggle> { ModeToggleImpl(get(), get(), get(), get()) }
 
     // Blocking from the blacklist and the overlay, and the calendar sync settings.

@@ -34,6 +34,8 @@ import com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsFragment
 import com.renteto.vibely.ui.onboarding.plan.PlanSelectionActivity
 import org.robolectric.Robolectric
 import com.renteto.vibely.ui.onboarding.OnboardingOrigin
+import androidx.recyclerview.widget.RecyclerView
+import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,8 +69,6 @@ class DashboardTabsTest {
         }
     }
 
-    private fun contactsVm() = ContactsViewModel(get(), get(), get(), get(), get(), get(), get())
-
     /** Runs the main looper until the live data holds a value that passes [ok]. */
     private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T =
         CallGraph.await({ value }) { it != null && ok(it) } ?: throw AssertionError("no value")
@@ -76,6 +76,40 @@ class DashboardTabsTest {
     private fun <T> LiveData<Event<T>>.awaitContent(ok: (T) -> Boolean = { true }): T = await { ok(it.content) }.content
 
     private fun startedIntent(): Intent = CallGraph.await({ shadowOf(app).nextStartedActivity }) { it != null }!!
+
+    @Test
+    fun `J16 the dashboard opens on the phone's contacts, listed A to Z under their letters and filtered by category`() {
+        DeviceBook.contact("Bob", "5550002")
+        val ann = DeviceBook.contact("Ann", "5550001")
+        DeviceBook.contact("Amy", "5550003")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val list = dashboard.findViewById<RecyclerView>(R.id.contacts_recycler_view)!!
+        CallGraph.await({ list.adapter?.itemCount }) { it == 5 }
+        val vm: ContactsViewModel = get()
+
+        vm.refreshContactsAndPlan()
+        val rows = vm.getContactListLiveData().awaitContent { it.list.size == 5 }.list
+        assertEquals(listOf("A", "Amy", "Ann", "B", "Bob"), rows.map { it.data?.contact?.name ?: it.indexTitle })
+
+        get<UpdateContactUseCase>().updateContact(ann, ContactCategory.FAMILY).blockingAwait()
+        vm.selectCategory(ContactCategory.FAMILY.ordinal)
+        assertEquals(listOf("A", "Ann"), vm.getContactListLiveData().awaitContent { it.list.size == 2 }.list.map { it.data?.contact?.name ?: it.indexTitle })
+        vm.selectCategory(ContactCategory.NOT_ASSIGNED.ordinal)
+        assertEquals(listOf("A", "Amy", "B", "Bob"), vm.getContactListLiveData().awaitContent { it.list.size == 4 }.list.map { it.data?.contact?.name ?: it.indexTitle })
+    }
+
+    @Test
+    fun `J17 calling or texting a contact from its row starts the dialer or the messages app on its number`() {
+        DeviceBook.contact("Ann", "5550001")
+        val vm: ContactsViewModel = get()
+        vm.refreshContactsAndPlan()
+        vm.getContactListLiveData().awaitContent { it.list.size == 2 }
+
+        vm.callContact(1)
+        assertEquals(Uri.parse("tel:5550001"), startedIntent().data)
+        vm.sendSms(1)
+        assertEquals(Uri.parse("sms:5550001"), startedIntent().data)
+    }
 
     @Test
     fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned`() {

@@ -229,8 +229,7 @@ class ContactsViewModel(
             selectedCategoryLiveData.postValue(position)
             when (ContactCategory.values()[position]) {
                 ContactCategory.NOT_ASSIGNED -> {
-                    // Choosing NOT_ASSIGNED throws after the filter value has already been stored.
-                    throw NotImplementedError()
+                    loadContacts(contactCategory = ContactCategory.NOT_ASSIGNED)
                 }
                 else -> {
                     loadContacts(contactCategory = ContactCategory.values()[position])
