@@ -231,4 +231,20 @@ class DashboardTabsTest {
         assertEquals(PlanSelectionActivity::class.java.name, plans.component?.className)
         assertEquals(OnboardingOrigin.RECENT_BANNER.name, plans.getStringExtra("origin"))
     }
+
+    @Test
+    fun `a report with no reason chosen is refused before any request, and a second tap clears a row's selection`() {
+        val (vm, _) = recents()
+        vm.onRowClick(0)
+        vm.setReportCallType(vm.getSpamOptions()[0], 0)
+        vm.reportSpam(vm.callDetailsEventState.awaitContent().call)
+        assertEquals(R.string.please_select_an_option, vm.snackbarEventState.awaitContent().count)
+        assertEquals(View.VISIBLE, vm.getNotReportedVisibility(0))
+        assertEquals(0, LocalBackend.server.dump(UserStorage.loadUser(app)!!.email)["spamReports"].asJsonObject.size())
+
+        vm.toggleSelection(1)
+        assertEquals(listOf(false, true), vm.recentCallRowsEventState.awaitContent().list.map { it.isSelected })
+        vm.toggleSelection(1)
+        assertEquals(listOf(false, false), vm.recentCallRowsEventState.awaitContent().list.map { it.isSelected })
+    }
 }
