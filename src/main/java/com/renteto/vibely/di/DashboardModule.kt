@@ -35,7 +35,7 @@ val dashboardModule = module {
     single<SendMessageUseCase> { ContactSender(get(), get()) }
     single<NumberCallback> { PhoneDialer(get()) }
 
-    // Category changes, top contacts and the screening toggle the contacts tab reads.
+    // Category changes and the screening toggle the contacts tab reads.
     single<UpdateContactUseCase> { ContactCategoryUpdater(get()) }
     single<ModeToggle> { ModeToggleImpl(get(), get(), get(), get()) }
 
