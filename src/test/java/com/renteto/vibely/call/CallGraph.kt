@@ -13,6 +13,8 @@ import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
+import android.provider.CallLog
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
@@ -26,14 +28,17 @@ object CallGraph {
         AppGraph.start()
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
-            Manifest.permission.READ_CONTACTS
+            Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS
         )
+        Robolectric.setupContentProvider(CallLogProvider::class.java, CallLog.AUTHORITY)
         logIn()
     }
 
+    lateinit var email: String
+
     private fun logIn() {
         val api: VibelyApi = AppGraph.get()
-        val email = "user-${UUID.randomUUID()}@example.com"
+        email = "user-${UUID.randomUUID()}@example.com"
         api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, null, tokens.access_token, tokens.refresh_token), app)

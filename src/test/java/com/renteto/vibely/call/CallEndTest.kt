@@ -1,0 +1,94 @@
+package com.renteto.vibely.call
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.provider.CallLog
+import android.telephony.TelephonyManager
+import com.renteto.vibely.domain.AppGraph
+import com.renteto.vibely.net.LocalBackend
+import com.renteto.vibely.ui.assign.model.ContactCategory
+import com.renteto.vibely.vibelycall.callstore.CallSessionStore
+import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
+import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController
+import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
+import com.renteto.vibely.vibelycall.models.call.VibelyAction
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
+import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
+import com.renteto.vibely.vibelycall.store.CallRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CallEndTest {
+
+    private val app = CallGraph.app
+
+    @Before
+    fun start() {
+        CallGraph.start()
+        // The phone has called before, so the log is not empty.
+        CallLogProvider.log("+15550100000", CallLog.Calls.OUTGOING_TYPE, 30)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            LocalBackend.server
+        }
+    }
+
+    private fun ringing(number: String): CurrentCallInfo {
+        CallGraph.phoneState(TelephonyManager.CALL_STATE_RINGING, number)
+        val session: CallSessionStore = AppGraph.get()
+        return CallGraph.await({ session.getCall() }) { it?.callState == CurrentCallInfo.CallState.READY }!!
+    }
+
+    private fun callLogs() = LocalBackend.server.dump(CallGraph.email)!!.getAsJsonArray("callLogs")
+
+    @Test
+    fun `J40 an answered call is found in the call log, reported, and offered for spam review`() {
+        ringing("+15550211234")
+        CallGraph.phoneState(TelephonyManager.CALL_STATE_OFFHOOK, "+15550211234")
+        CallLogProvider.log("+15550211234", CallLog.Calls.INCOMING_TYPE, 42)
+        CallGraph.phoneState(TelephonyManager.CALL_STATE_IDLE, null)
+
+        val report = CallGraph.await({ callLogs().firstOrNull()?.asJsonObject }) { it != null }!!
+        // (Robolectric's PhoneNumberUtils formats no number to E.164, so the caller field is not checked.)
+        assertEquals("incoming", report.get("call_type").asString)
+        assertEquals("allowed", report.get("vibely_action").asString)
+        assertEquals(42000, report.get("duration").asInt)
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals(1, CallGraph.await({ notifications.activeNotifications.size }) { it == 1 })
+    }
+
+    @Test
+    fun `J40 a partner's call missed during work hours schedules the missed-call reminder`() {
+        CallLogProvider.log("+15550100001", CallLog.Calls.INCOMING_TYPE, 20)
+        val contacts: CallRepository = AppGraph.get()
+        val id = contacts.loadRecent("+15550212222").blockingGet()!!.id
+        contacts.save(contacts.loadCall(id).blockingGet()!!.copy(officialContact = true, category = ContactCategory.PARTNER.ordinal)).blockingAwait()
+        val schedule: ScheduleRepository = AppGraph.get()
+        for (day in 1..7) schedule.setScheduleType(day, ScheduleMode.WORK)
+        schedule.saveScheduleEntry(ScheduleType.WORK.value, 0, 24 * 3_600_000 - 1)
+        AppGraph.get<AppLifecycleController>().stop()
+
+        assertEquals(VibelyAction.ALLOWED_WITH_1_NOTIFICATION_BY_PRIORITY, ringing("+15550212222").vibelyAction)
+        CallLogProvider.log("+15550212222", CallLog.Calls.MISSED_TYPE, 0)
+        CallGraph.phoneState(TelephonyManager.CALL_STATE_IDLE, null)
+
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)!!)
+        val alarm = CallGraph.await({ alarms.scheduledAlarms.firstOrNull() }) { it != null }!!
+        assertEquals("MissedCallNotificationReceiver", shadowOf(alarm.operation).savedIntent.component!!.shortClassName.substringAfterLast('.'))
+    }
+}
