@@ -63,6 +63,9 @@ import com.renteto.vibely.vibelycall.contact.usecase.TopContactsUseCaseImpl
 import com.renteto.vibely.vibelycall.data.localization.LocalizationRepository
 import com.renteto.vibely.vibelycall.mode.SummaryProvider
 import com.renteto.vibely.vibelycall.mode.impl.SummaryProviderImpl
+import com.renteto.vibely.vibelycall.calendar.CalendarAccountListUseCase
+import com.renteto.vibely.vibelycall.calendar.CalendarSyncStateUseCase
+import com.renteto.vibely.vibelycall.calendar.impl.CalendarSyncStateUseCaseImpl
 import com.renteto.vibely.vibelycall.calendar.impl.CalendarProfileUseCaseImpl
 import com.renteto.vibely.vibelycall.mode.ScheduleDefaults
 import com.renteto.vibely.vibelycall.mode.impl.ModeResolverImpl
@@ -237,4 +240,6 @@ val vibelyModule = module {
     }
 
     single<SummaryProvider> { SummaryProviderImpl(get<UserSession>(), get<ScheduleRepository>()) }
+
+    single<CalendarSyncStateUseCase> { CalendarSyncStateUseCaseImpl(get<CalendarAccountListUseCase>()) }
 }
