@@ -1,6 +1,13 @@
 package com.renteto.vibely.call
 
 import android.app.NotificationManager
+import android.view.View
+import android.view.WindowManager
+import com.renteto.vibely.R
+import com.renteto.vibely.vibelycall.models.call.CallOption
+import org.robolectric.Robolectric
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.media.AudioManager
 import android.telephony.TelephonyManager
 import com.renteto.vibely.domain.AppGraph
@@ -126,5 +133,19 @@ class CallScreeningTest {
         assertEquals(VibelyAction.SILENCED_BY_PRIORITY, call.vibelyAction)
         assertEquals(0f, call.p)
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING))
+    }
+
+    @Test
+    fun `J38 the overlay shows the ringing caller and its block button blocks the caller`() {
+        ringing("+15550208888")
+        assertTrue(IncomingOverlayService::class.java.name in startedServices())
+        val service = Robolectric.buildService(IncomingOverlayService::class.java).create().get()
+        val overlay = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java)).views.single()
+        overlay.findViewById<View>(R.id.action_block)!!.performClick()
+
+        val contacts: CallRepository = AppGraph.get()
+        val blocked = CallGraph.await({ contacts.loadRecent("+15550208888").blockingGet() }) { it?.doNotDisturbUntil != null }!!
+        assertTrue(blocked.doNotDisturbUntil!!.time > System.currentTimeMillis() + 3_600_000L * 24 * 365 * 50)
+        assertEquals(CallOption.BLOCK, session().getCall()!!.userAction)
     }
 }

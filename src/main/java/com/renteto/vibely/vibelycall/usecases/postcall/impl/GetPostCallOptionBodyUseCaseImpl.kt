@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.usecases.postcall.impl
 
-import com.renteto.vibely.vibelycall.repository.RemoteConfigRepository
+import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository as RemoteConfigRepository
 import com.renteto.vibely.vibelycall.models.book.CallOption
 import com.renteto.vibely.vibelycall.usecases.postcall.GetPostCallOptionBodyUseCase
 import com.renteto.vibely.vibelycall.mode.SummaryProvider
@@ -22,7 +22,7 @@ class GetPostCallOptionBodyUseCaseImpl(
     override fun getPostCallOptionBody(callerNumber: String): Single<CallOption> {
         return getScheduleRequestBodyUseCase.get()
                 .flatMap { scheduleBody ->
-                    calendarRepository.loadContactDetails()
+                    calendarRepository.getAccountInfo()
                             .toList()
                             .map {
                                 // The caller number passes through unchanged.
