@@ -1,5 +1,6 @@
 package com.renteto.vibely.ui.onboarding
 
+import com.renteto.vibely.domain.AppGraph
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -28,7 +29,7 @@ class LaunchRoutingTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() = OnboardingGraph.load()
+    fun start() = AppGraph.start()
 
     @After
     fun stop() = stopKoin()

@@ -1,5 +1,6 @@
 package com.renteto.vibely.ui.onboarding
 
+import com.renteto.vibely.domain.AppGraph
 import android.app.Activity
 import com.android.billingclient.api.PlayStoreStandIn
 import com.renteto.vibely.R
@@ -28,7 +29,7 @@ class PlanAndPermissionsTest {
     private fun koin() = KoinContextHandler.get()
 
     @Before
-    fun start() = OnboardingGraph.load()
+    fun start() = AppGraph.start()
 
     @After
     fun stop() {

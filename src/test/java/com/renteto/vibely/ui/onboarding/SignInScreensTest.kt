@@ -1,5 +1,6 @@
 package com.renteto.vibely.ui.onboarding
 
+import com.renteto.vibely.domain.AppGraph
 import androidx.lifecycle.LiveData
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.ui.Event
@@ -34,7 +35,7 @@ class SignInScreensTest {
     @Before
     fun start() {
         LocalBackend.server
-        OnboardingGraph.load()
+        AppGraph.start()
         UserStorage.saveUser(User(), context)
     }
 
