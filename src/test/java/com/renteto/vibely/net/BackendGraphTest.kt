@@ -82,8 +82,8 @@ class BackendGraphTest {
 
         val dao = (WorkManager.getInstance(context) as WorkManagerImpl).workDatabase.workSpecDao()
         val queued = Single.fromCallable {
-            repeat(50) { if (dao.allWorkSpecIds.isEmpty()) Thread.sleep(100) }
-            dao.allWorkSpecIds.map { dao.getWorkSpec(it)!! }.single { it.workerClassName == CallReportWorker::class.java.name }.input
+            repeat(50) { if (dao.getAllWorkSpecIds().isEmpty()) Thread.sleep(100) }
+            dao.getAllWorkSpecIds().map { dao.getWorkSpec(it)!! }.single { it.workerClassName == CallReportWorker::class.java.name }.input
         }.subscribeOn(Schedulers.io()).blockingGet()
         assertEquals("+15550400001", queued.getString("caller"))
         assertTrue(queued.getString("calendar_events")!!.length in 1 until events.length)
