@@ -238,4 +238,45 @@ class SettingsScreensTest {
         vm.onItemClicked(book)
         assertEquals(SettingsAction.BOOK_SETTINGS, vm.getNavigationEvents().awaitContent { it.option == SettingsAction.BOOK_SETTINGS }.option)
     }
+
+    /** Polls the main looper until [ok] holds (work the screens start runs on the io thread). */
+    private fun until(ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!ok()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("not reached")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun `J28 smart features open on the unpaid plan, each toggle is stored and the flags reach the backend`() {
+        // Turning prioritisation on waits on an io task from inside another: the real io pool is used.
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        val email = logInNewUser()
+        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        val menu = viewModel<SettingsViewModel>().apply { observeState() }
+        menu.getListEvents().awaitContent()
+        menu.onItemClicked(menu.data.indexOfFirst { it.id == SettingsAction.SMART_FEATURES.ordinal })
+        assertEquals(SettingsAction.SMART_FEATURES, menu.getNavigationEvents().awaitContent().option)
+
+        val vm = viewModel<SmartFeaturesViewModel>()
+        // Fresh install: prioritisation off, auto hang-up on, emergency call-through off.
+        assertEquals(listOf(false, true, false), vm.getFeatureRows().map { it.enabled })
+        val session = AppGraph.get<com.renteto.vibely.vibelycall.data.user.UserSession>()
+
+        vm.toggleFeature(0)
+        assertEquals(R.string.enabled, vm.getToastMessage().awaitContent())
+        until { session.isOnboarded() }
+        vm.toggleFeature(1)
+        assertEquals(R.string.disabled, vm.getToastMessage().awaitContent())
+        until { !session.observeOnboarding().blockingGet() }
+        vm.toggleFeature(2)
+        until { LocalBackend.server.dump(email)["features"].asJsonObject["urgent_call_through"]?.asBoolean == true }
+        assertTrue(AppGraph.get<Settings2>().isUrgentCallThroughEnabled().blockingGet())
+
+        vm.toggleFeature(0)
+        until { !LocalBackend.server.dump(email)["assistant"].asBoolean }
+        assertEquals(listOf(false, false, true), viewModel<SmartFeaturesViewModel>().getFeatureRows().map { it.enabled })
+    }
 }
