@@ -30,6 +30,7 @@ import com.renteto.vibely.ui.dashboard.settings.SettingsViewModel
 import com.renteto.vibely.ui.dashboard.settings.account.AccountViewModel
 import com.renteto.vibely.ui.dashboard.settings.schedule.WorkScheduleViewModel
 import com.renteto.vibely.ui.dashboard.settings.smartfeatures.SmartFeaturesViewModel
+import com.renteto.vibely.ui.dashboard.settings.calendarsync.CalendarSyncViewModel
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.models.User
@@ -278,5 +279,32 @@ class SettingsScreensTest {
         vm.toggleFeature(0)
         until { !LocalBackend.server.dump(email)["assistant"].asBoolean }
         assertEquals(listOf(false, false, true), viewModel<SmartFeaturesViewModel>().getFeatureRows().map { it.enabled })
+    }
+
+    @Test
+    fun `J29 the device's calendars are listed, one is synced and unsynced, the backend told each time`() {
+        val email = logInNewUser()
+        CalendarBook.install("ann@work.example", "ann@home.example")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR)
+        val vm = viewModel<CalendarSyncViewModel>()
+        val picker = vm.syncedRowsStateLive.awaitContent().list
+        assertEquals(listOf(R.string.choose_calendar, "ann@work.example", "ann@home.example"), picker)
+
+        vm.selectCalendar(RuntimeEnvironment.getApplication().getString(R.string.choose_calendar), 0)
+        vm.syncSelectedCalendar()
+        assertEquals(R.string.invalid_calendar_selected, vm.messageStateLive.awaitContent())
+
+        vm.selectCalendar(picker[2], 2)
+        vm.syncSelectedCalendar()
+        vm.messageStateLive.awaitContent { it == R.string.calendar_synced }
+        val synced = vm.calendarRowsStateLive.awaitContent().list
+        assertEquals(listOf("ann@home.example"), synced.map { it.account })
+        assertEquals(listOf(R.string.choose_calendar, "ann@work.example"), vm.syncedRowsStateLive.awaitContent().list)
+        assertTrue(LocalBackend.server.dump(email)["features"].asJsonObject["vibely_calendar_sync"].asBoolean)
+
+        vm.unsyncCalendar(synced[0])
+        vm.messageStateLive.awaitContent { it == R.string.calendar_un_synced }
+        assertEquals(true, vm.emptyStateLive.value)
+        assertEquals(false, LocalBackend.server.dump(email)["features"].asJsonObject["vibely_calendar_sync"].asBoolean)
     }
 }

@@ -111,6 +111,7 @@ class CalendarSyncViewModel(
                 }
                 newList
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 syncedRowsState.value = Event(CalendarUnSyncedCalendarsEvent(it))
             }
