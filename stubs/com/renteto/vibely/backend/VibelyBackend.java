@@ -72,6 +72,8 @@ public final class VibelyBackend {
     }
 
     private static final String PREMIUM_SKU = "01premium";
+    /** The premium plan's monthly price in micros (AccountModel.price). */
+    private static final String PREMIUM_PRICE_MICROS = "4990000";
     private static final long TOKEN_LIFETIME_SECONDS = 3600;
 
     private final HttpServer server;
@@ -524,6 +526,7 @@ public final class VibelyBackend {
         }
         JsonObject subscription = new JsonObject();
         subscription.addProperty("plan", "premium");
+        subscription.addProperty("price", PREMIUM_PRICE_MICROS);
         subscription.addProperty("token", token);
         subscription.addProperty("orderID", confirmed.get("orderId").getAsString());
         subscription.addProperty("status", "active");

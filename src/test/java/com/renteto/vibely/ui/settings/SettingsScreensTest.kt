@@ -42,6 +42,19 @@ import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import com.renteto.vibely.ui.position.Edge
 import org.koin.core.context.KoinContextHandler
 import java.util.UUID
+import android.view.View
+import android.widget.TextView
+import com.renteto.vibely.ui.dashboard.settings.managesubscription.ManageSubscriptionActivity
+import com.renteto.vibely.ui.onboarding.OnboardingOrigin
+import com.renteto.vibely.ui.onboarding.plan.PlanSelectionActivity
+import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
+import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -67,6 +80,9 @@ class SettingsScreensTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
         AppGraph.start()
         val app = RuntimeEnvironment.getApplication()
+        // WorkManager keeps one instance per process; this test's Application starts a fresh one,
+        // as the manifest's start-up provider does in a new process (retries are queued there).
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
         Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
@@ -78,6 +94,7 @@ class SettingsScreensTest {
 
     @After fun tearDown() {
         RxJavaPlugins.reset()
+        WorkManagerImpl.setDelegate(null)
         stopKoin()
     }
 
@@ -306,5 +323,37 @@ class SettingsScreensTest {
         vm.messageStateLive.awaitContent { it == R.string.calendar_un_synced }
         assertEquals(true, vm.emptyStateLive.value)
         assertEquals(false, LocalBackend.server.dump(email)["features"].asJsonObject["vibely_calendar_sync"].asBoolean)
+    }
+
+    @Test
+    fun `J32 a premium user opens change plan and the Play page, then cancels with the survey`() {
+        val email = logInNewUser()
+        LocalBackend.server.confirmStorePurchase("tok-32", "01premium", "GPA.32")
+        AppGraph.get<SubscriptionGateway>().postPurchase(PurchaseDetails("GPA.32", 1, 0L, "tok-32", true, "01premium", "sig", null)).blockingSubscribe()
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get().window.decorView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.premium), screen.findViewById<TextView>(R.id.subscription_current_plan_title)!!.text.toString())
+        assertEquals(app.getString(R.string.monthly_payment, "4.99"), screen.findViewById<TextView>(R.id.subscription_current_plan_price)!!.text.toString())
+
+        screen.findViewById<View>(R.id.subscription_current_plan_container)!!.performClick()
+        val change = shadowOf(app).nextStartedActivity
+        assertEquals(PlanSelectionActivity::class.java.name, change.component!!.className)
+        assertEquals(OnboardingOrigin.MANAGE_SUBSCRIPTION.name, change.getStringExtra("origin"))
+        screen.findViewById<View>(R.id.subscription_option_manage_payment)!!.performClick()
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=01premium&package=com.renteto.vibely", shadowOf(app).nextStartedActivity.dataString)
+
+        screen.findViewById<View>(R.id.subscription_option_cancel_subscription)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val survey = ShadowDialog.getLatestDialog()
+        survey.findViewById<View>(R.id.cancellation_reason_expensive)!!.performClick()
+        survey.findViewById<View>(R.id.cancellation_reason_dont_need_it)!!.performClick()
+        survey.findViewById<View>(R.id.cancel_button)!!.performClick()
+
+        until { LocalBackend.server.dump(email)["subscription"].asJsonObject["status"].asString == "cancelled" }
+        assertEquals("[\"expensive\",\"dont_need\"]", LocalBackend.server.dump(email)["subscription"].asJsonObject["survey"].toString())
+        until { screen.findViewById<View>(R.id.subscription_cancellation_details)!!.visibility == View.VISIBLE }
     }
 }

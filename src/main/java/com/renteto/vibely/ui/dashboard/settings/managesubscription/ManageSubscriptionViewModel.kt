@@ -16,6 +16,7 @@ import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
@@ -152,6 +153,7 @@ class ManageSubscriptionViewModel(private val context: Context, private val paym
         // applyStatus. LiveData.setValue must run on the main thread, so the stream has to emit
         // there.
         disposables.add(configRepository.loadCurrentPlan()
+            .observeOn(AndroidSchedulers.mainThread())
             .map { applyStatus(it) }
             .subscribe(Consumer {  }, ErrorReporter.handleEmptyError()))
     }
@@ -192,6 +194,7 @@ class ManageSubscriptionViewModel(private val context: Context, private val paym
                 surveyState.selectedReasons,
                 justification
             )
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // On success, the returned account replaces the plan state, including the
