@@ -15,6 +15,7 @@ import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.vibelycall.domain.app2.PermissionsProvider
 import com.renteto.vibely.vibelycall.usecase.auth.AuthStateProvider
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
@@ -129,6 +130,7 @@ class EmailAuthenticationFragment : BaseFragmentPreventBackPress(), EmailAuthent
         val getHasValidatedPhoneNumberUseCase: AuthStateProvider by inject()
         val getRequiredPermissionsUseCase: PermissionsProvider by inject()
         val disposable = getHasValidatedPhoneNumberUseCase.get()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 if (!it) {
                     navigateToNumberVerification()
