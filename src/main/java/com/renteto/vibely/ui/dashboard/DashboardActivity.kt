@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renteto.vibely.R
 import com.renteto.vibely.ViewIds
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
+import com.renteto.vibely.vibelycall.utilities.impl.NotificationKeys
 
 import org.koin.android.ext.android.inject
 
@@ -44,6 +45,7 @@ class DashboardActivity : AppCompatActivity()
                     return true
                 }
             })
+        if (intent.action == NotificationKeys.openSettings) navView.selectedItemId = ViewIds.navigation_settings
     }
 
     /**

@@ -211,7 +211,7 @@ class PlanViewModel(
                         purchase.signature,
                         purchase.developerPayload
                     )
-                ).subscribe({
+                ).observeOn(AndroidSchedulers.mainThread()).subscribe({
                     _progressState.value = Event(DialogEvent())
                 }, ErrorReporter.handleEmptyError())
             }
