@@ -128,7 +128,7 @@ class SignInFlowTest {
     }
 
     @Test
-    fun `J7 a malformed e-mail sends nothing, an unknown one is refused and a known one gets the reset link`() {
+    fun `J7 an empty or malformed e-mail sends nothing, an unknown one is refused and a known one gets the reset link`() {
         AppGraph.get<UserRegistrar>().registerUser(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
         tap(ViewIds.login_button)
         tap(ViewIds.forgot_password)
@@ -136,8 +136,10 @@ class SignInFlowTest {
         val field = fields().single()
         val sent = mails().size
 
-        field.setText("not-an-email")
-        tap(ViewIds.continue_button)
+        for (typed in listOf("", "not-an-email")) {
+            field.setText(typed)
+            tap(ViewIds.continue_button)
+        }
         assertNull(ShadowToast.getLatestToast())
         assertEquals(sent, mails().size)
 
