@@ -1,11 +1,28 @@
 package com.renteto.vibely.domain
 
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.renteto.vibely.R
+import android.provider.CallLog
+import com.renteto.vibely.call.CallGraph
+import com.renteto.vibely.call.CallLogProvider
 import com.renteto.vibely.net.LocalBackend
+import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
+import com.renteto.vibely.vibelycall.domain.app.Dismissable
+import com.renteto.vibely.vibelycall.domain.app.Reloadable
+import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
+import com.renteto.vibely.ui.assign.model.ContactCategory
+import com.renteto.vibely.vibelycall.local.call.CallLocalSource
+import com.renteto.vibely.vibelycall.models.call.CallOption
+import com.renteto.vibely.vibelycall.models.call.FullCallInfo
+import com.renteto.vibely.vibelycall.models.call.SoundMode
+import com.renteto.vibely.vibelycall.models.call.VibelyAction
+import com.renteto.vibely.vibelycall.models.contact.Contact
+import com.renteto.vibely.vibelycall.notes.NoteLocalSource
+import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.messaging.VibelyMessagingService
 import com.renteto.vibely.vibelycall.models.User
@@ -72,6 +89,16 @@ class NotificationJobsTest {
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, "Ann", tokens.access_token, tokens.refresh_token), context)
         return email
+    }
+
+    private val alarms get() = shadowOf(context.getSystemService(AlarmManager::class.java))
+
+    /** What AlarmManager does when the alarm's time comes: it sends the alarm's broadcast. */
+    private fun fireNextAlarm(receiver: String) {
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        assertEquals(receiver, shadowOf(alarm.operation).savedIntent.component!!.className.substringAfterLast('.'))
+        alarms.fireAlarm(alarm)
+        ShadowLooper.idleMainLooper()
     }
 
     private fun push(vararg data: Pair<String, String>) {
@@ -167,5 +194,75 @@ class NotificationJobsTest {
         // After an update the "what's new" flag is set for a logged-out user.
         context.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(context.packageName))
         until { context.getSharedPreferences("config_shared_preferences", 0).getBoolean("key_whats_new_viewed", false) }
+    }
+
+    @Test
+    fun `J42 a two-nudge missed call notifies when its alarm fires, then once more ten minutes later`() {
+        val caller = Contact("-5550104", "Mum", category = ContactCategory.FAMILY.ordinal)
+        val call = FullCallInfo("call-4", FullCallInfo.CallType.MISSED, 0L, 0L, "+15550104", null,
+            VibelyAction.ALLOWED_WITH_2_NOTIFICATIONS_BY_PRIORITY, CallOption.UNKNOWN,
+            FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1)
+        AppGraph.get<CallLocalSource>().saveCall(call)
+
+        fireNextAlarm("MissedCallMultiNotificationReceiver")
+        assertEquals("Mum  +15550104", notifications.single().text())
+        context.getSystemService(NotificationManager::class.java)!!.cancelAll()  // the user swipes it away
+        fireNextAlarm("MissedCallNotificationReceiver")
+        assertEquals("Mum  +15550104", notifications.single().text())
+        assertEquals(null, alarms.peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun `J44 a reminder's alarm posts the call reminder for its caller`() {
+        AppGraph.get<NoteSyncSource>().findNoteAfter("-5550105", System.currentTimeMillis() + 3_600_000L).blockingAwait()
+
+        fireNextAlarm("RemindersReceiver")
+        until { notifications.isNotEmpty() }
+        assertEquals("Call reminder  Reminder to call 5550105", notifications.single().text())
+    }
+
+    @Test
+    fun `J47 yes on the rejected-call reminder creates a reminder for the caller with its alarm`() {
+        val email = logIn()
+        context.sendBroadcast(Intent(context, RejectedCallSmartReminderReceiver::class.java)
+            .putExtra("notification_action", PromptAnswer.YES)
+            .putExtra("spam_notification_timestamp", 1_700_000_000_000L)
+            .putExtra("notification_contact_id", "-5550106")
+            .putExtra("spam_notification_phone_number", "+15550106"))
+        ShadowLooper.idleMainLooper()
+        until { AppGraph.get<NoteLocalSource>().getAllNotes().blockingGet().isNotEmpty() }
+        assertEquals("-5550106", AppGraph.get<NoteLocalSource>().getAllNotes().blockingGet().single().callerId)
+        until { alarms.scheduledAlarms.isNotEmpty() }
+        until { LocalBackend.server.dump(email)!!.getAsJsonArray("actions").size() == 1 }
+    }
+
+    @Test
+    fun `J49 a refreshed push token is registered for the logged-in user`() {
+        val email = logIn()
+        Robolectric.buildService(VibelyMessagingService::class.java).create().get().onNewToken("push-token-9")
+        until { LocalBackend.server.dump(email)!!["notificationId"]?.asString == "push-token-9" }
+    }
+
+    @Test
+    fun `J45 calling back a missed caller after a blocked call proposes accentuation while the remote config asks for it`() {
+        CallGraph.start()
+        val template = java.io.File.createTempFile("remote-config", ".properties")
+        template.writeText("accentuation_to_be_proposed_on_missed_call_trigger=true\n")
+        System.setProperty("vibely.remoteconfig.file", template.path)
+        AppGraph.get<Reloadable>().reload()
+        ShadowLooper.idleMainLooper()
+        // A spam call was blocked, a known caller missed, and the user just called them back.
+        CallLogProvider.log("+15550301", CallLog.Calls.REJECTED_TYPE, 0)
+        AppGraph.get<AdditionalCallInfoStore>().saveInfo(AdditionalCallInfo("1", 0.9f, VibelyAction.BLOCKED_BY_P,
+            CallOption.UNKNOWN, "-15550301", FullCallInfo.ReportStatus.NOT_REPORTED)).blockingAwait()
+        CallLogProvider.log("+15550302", CallLog.Calls.MISSED_TYPE, 0)
+        CallLogProvider.log("+15550302", CallLog.Calls.OUTGOING_TYPE, 30)
+
+        AppGraph.get<Dismissable>().dismiss()
+        until { notifications.isNotEmpty() }
+        assertEquals("Missed an important call?", notifications.single().extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(1, AppGraph.get<Settings2>().getAccentuationCounter())
+        System.clearProperty("vibely.remoteconfig.file")
+        template.delete()
     }
 }
