@@ -65,9 +65,14 @@ class NotificationJobsTest {
 
     @Before fun startGraph() {
         AppGraph.start()
+        // A fresh install: the Realm file of an earlier test is gone.
+        io.realm.Realm.deleteRealm(io.realm.Realm.getDefaultConfiguration()!!)
     }
 
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() {
+        System.clearProperty("vibely.remoteconfig.file")
+        stopKoin()
+    }
 
     /** Runs the main looper until the condition holds (work on Rx's io threads posts back to it). */
     private fun until(condition: () -> Boolean) {
@@ -246,23 +251,67 @@ class NotificationJobsTest {
     @Test
     fun `J45 calling back a missed caller after a blocked call proposes accentuation while the remote config asks for it`() {
         CallGraph.start()
-        val template = java.io.File.createTempFile("remote-config", ".properties")
-        template.writeText("accentuation_to_be_proposed_on_missed_call_trigger=true\n")
-        System.setProperty("vibely.remoteconfig.file", template.path)
-        AppGraph.get<Reloadable>().reload()
-        ShadowLooper.idleMainLooper()
+        remoteConfig("accentuation_to_be_proposed_on_missed_call_trigger=true")
         // A spam call was blocked, a known caller missed, and the user just called them back.
-        CallLogProvider.log("+15550301", CallLog.Calls.REJECTED_TYPE, 0)
-        AppGraph.get<AdditionalCallInfoStore>().saveInfo(AdditionalCallInfo("1", 0.9f, VibelyAction.BLOCKED_BY_P,
-            CallOption.UNKNOWN, "-15550301", FullCallInfo.ReportStatus.NOT_REPORTED)).blockingAwait()
-        CallLogProvider.log("+15550302", CallLog.Calls.MISSED_TYPE, 0)
-        CallLogProvider.log("+15550302", CallLog.Calls.OUTGOING_TYPE, 30)
+        missedAndCalledBack()
+        blockedCall()
 
         AppGraph.get<Dismissable>().dismiss()
         until { notifications.isNotEmpty() }
         assertEquals("Missed an important call?", notifications.single().extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(1, AppGraph.get<Settings2>().getAccentuationCounter())
-        System.clearProperty("vibely.remoteconfig.file")
-        template.delete()
+        until { AppGraph.get<Settings2>().getAccentuationCounter() == 1 }
+    }
+
+    @Test
+    fun `accentuation is not proposed without the remote flag, without a blocked call, or after three proposals`() {
+        CallGraph.start()
+        missedAndCalledBack()
+        fun assertNoProposal() {
+            AppGraph.get<Dismissable>().dismiss()
+            Thread.sleep(300)
+            ShadowLooper.idleMainLooper()
+            assertEquals(0, notifications.size)
+        }
+        remoteConfig("accentuation_to_be_proposed_on_missed_call_trigger=false")
+        assertNoProposal()
+        remoteConfig("accentuation_to_be_proposed_on_missed_call_trigger=true")
+        assertNoProposal()
+        blockedCall()
+        repeat(3) { AppGraph.get<Settings2>().incrementAccentuationCounter() }
+        assertNoProposal()
+    }
+
+    @Test
+    fun `a cancelled reminder loses its alarm, and a late broadcast for it posts nothing`() {
+        val reminders = AppGraph.get<NoteSyncSource>()
+        reminders.findNoteAfter("-5550107", System.currentTimeMillis() + 3_600_000L).blockingAwait()
+        val reminder = reminders.getAllNotes().blockingGet().single()
+
+        reminders.saveNote(reminder).blockingAwait()
+        assertEquals(null, alarms.peekNextScheduledAlarm())
+        context.sendBroadcast(Intent(context, com.renteto.vibely.vibelycall.broadcast.RemindersReceiver::class.java).putExtra("reminder_id", reminder.id))
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, notifications.size)
+    }
+
+    private fun remoteConfig(values: String) {
+        val template = java.io.File.createTempFile("remote-config", ".properties").apply { deleteOnExit() }
+        template.writeText(values + "\n")
+        System.setProperty("vibely.remoteconfig.file", template.path)
+        AppGraph.get<Reloadable>().reload()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The first call in the log was blocked as spam when it rang (its decision kept as the call's end keeps it). */
+    private fun blockedCall() {
+        AppGraph.get<AdditionalCallInfoStore>().saveInfo(AdditionalCallInfo("1", 0.9f, VibelyAction.BLOCKED_BY_P,
+            CallOption.UNKNOWN, "-15550301", FullCallInfo.ReportStatus.NOT_REPORTED)).blockingAwait()
+    }
+
+    private fun missedAndCalledBack() {
+        // The log is read newest first, so the calls are a few milliseconds apart.
+        listOf("+15550301" to CallLog.Calls.REJECTED_TYPE, "+15550302" to CallLog.Calls.MISSED_TYPE, "+15550302" to CallLog.Calls.OUTGOING_TYPE)
+            .forEach { (number, type) -> CallLogProvider.log(number, type, 0); Thread.sleep(5) }
     }
 }
