@@ -1,19 +1,29 @@
 package com.renteto.vibely.domain
 
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.renteto.vibely.net.LocalBackend
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Executors
 
 /**
  * The app's own Koin graph (started by VibelyApplication) and what Android does at process start
  * that Robolectric leaves until first use: the manifest's content providers (the Firebase and
- * Facebook SDKs' init providers) are created.
+ * Facebook SDKs' init providers, the start-up provider that initialises WorkManager) are created.
  */
 object AppGraph {
     fun start() {
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         resolver.acquireContentProviderClient("com.renteto.vibely.firebaseinitprovider")
         resolver.acquireContentProviderClient("com.renteto.vibely.FacebookInitProvider")
+        // WorkManager keeps one instance per process; each test's Application gets a fresh one, as
+        // the start-up provider gives a new process. The application runs in its default process.
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build(),
+            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
     }
 
     /** The app builds its backend clients at start-up, so the backend's address is set before (from a @BeforeClass). */

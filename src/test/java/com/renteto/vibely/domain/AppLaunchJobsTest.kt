@@ -1,6 +1,7 @@
 package com.renteto.vibely.domain
 
 import android.app.Activity
+import androidx.work.WorkManager
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.config.repository.Settings2
@@ -93,7 +94,7 @@ class AppLaunchJobsTest {
     }
 
     @Test
-    fun `J51 J52 the first resume after install uploads the install referrer and the initial data dump once`() {
+    fun `J51 J52 the first resume after install uploads the install referrer and the initial data dump once and schedules the daily sync`() {
         System.setProperty("vibely.installReferrer", "utm_source=friend")
         logIn()
         val flow = AppGraph.get<AppLaunchFlow>()
@@ -107,6 +108,7 @@ class AppLaunchJobsTest {
         assertEquals(1, dumps.size())
         assertEquals("initial", dumps[0].asJsonObject["kind"].asString)
         assertFalse(AppGraph.get<Settings2>().isInitialInstall().blockingGet())
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork("dailyDataSync").get().size)
     }
 
     @Test

@@ -82,25 +82,15 @@ class WorkersTest {
         AppGraph.start()
         System.setProperty("vibely.url", "http://127.0.0.1:1")
         try { down = CallServiceImpl(context) } finally { AppGraph.pointAtBackend() }
-        // What Android does at process start: the application runs in its default process (named
-        // after the package) and the manifest's start-up provider initialises WorkManager.
-        context.applicationInfo.processName = context.packageName
         // The phone is online: its default network reaches the internet.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        // WorkManager keeps one instance per process; this test's Application starts a fresh one,
-        // as the manifest's start-up provider does in a new process.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build(),
-            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
     }
 
-    @After fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
-        stopKoin()
-    }
+    @After fun tearDown() = stopKoin()
 
     private fun logIn(): String {
         val api = AppGraph.get<VibelyApi>()

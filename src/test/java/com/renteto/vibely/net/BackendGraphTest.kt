@@ -2,6 +2,7 @@ package com.renteto.vibely.net
 
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.vibelycall.account.AccountRepository
 import com.renteto.vibely.vibelycall.api.interceptors.CallServiceImpl
 import com.renteto.vibely.vibelycall.auth.password.PasswordResetRepository
@@ -70,8 +71,7 @@ class BackendGraphTest {
 
     @Test
     fun `a call report the backend can't take is queued for its worker, calendar events cut to WorkManager's limit`() {
-        // What Android does at process start: the manifest's start-up provider initialises WorkManager.
-        context.contentResolver.acquireContentProviderClient("com.renteto.vibely.androidx-startup")
+        AppGraph.start()
         System.setProperty("vibely.url", "http://127.0.0.1:1")
         val down = try { CallServiceImpl(context) } finally { System.setProperty("vibely.url", LocalBackend.server.url()) }
         UserStorage.saveUser(User("ann@example.com", null, "access", "refresh"), context)

@@ -66,13 +66,14 @@ class AppLaunchFlowImpl(
         val isLoggedIn = user?.accessToken != null
         return if (isLoggedIn) {
             configRepository.isInitialInstall().flatMapCompletable(io.reactivex.functions.Function<Boolean, io.reactivex.CompletableSource> {
-                // Referrer and recent-call sharing run only on the first resume after the initial
-                // install.
+                // Referrer and recent-call sharing, and the daily data sync's schedule, run only on
+                // the first resume after the initial install.
                 if (it) {
                     Completable.merge(
                         listOf(
                             referrerUseCase.fetchReferrer(),
-                            shareNecessaryDataToServerUseCase.rejectCall()
+                            shareNecessaryDataToServerUseCase.rejectCall(),
+                            shareNecessaryDataToServerUseCase.acceptCall()
                         )
                     )
                         .doOnComplete(io.reactivex.functions.Action {
