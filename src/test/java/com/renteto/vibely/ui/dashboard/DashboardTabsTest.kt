@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import com.renteto.vibely.ui.onboarding.OnboardingOrigin
 import androidx.recyclerview.widget.RecyclerView
 import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
+import com.renteto.vibely.vibelycall.mode.ModeToggle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -78,18 +79,23 @@ class DashboardTabsTest {
     private fun startedIntent(): Intent = CallGraph.await({ shadowOf(app).nextStartedActivity }) { it != null }!!
 
     @Test
-    fun `J16 the dashboard opens on the phone's contacts, listed A to Z under their letters and filtered by category`() {
+    fun `J16 the dashboard opens on the phone's contacts, the most called on top, then A to Z under their letters, filtered by category`() {
         DeviceBook.contact("Bob", "5550002")
         val ann = DeviceBook.contact("Ann", "5550001")
         DeviceBook.contact("Amy", "5550003")
+        val now = System.currentTimeMillis()
+        DeviceBook.call("5550002", CallLog.Calls.INCOMING_TYPE, now - 90_000, 300)
+        DeviceBook.call("5550002", CallLog.Calls.OUTGOING_TYPE, now - 60_000, 120)
+        DeviceBook.call("5550001", CallLog.Calls.MISSED_TYPE, now - 30_000)
+        get<ModeToggle>().toggle().blockingAwait()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val list = dashboard.findViewById<RecyclerView>(R.id.contacts_recycler_view)!!
-        CallGraph.await({ list.adapter?.itemCount }) { it == 5 }
+        CallGraph.await({ list.adapter?.itemCount }) { it == 8 }
         val vm: ContactsViewModel = get()
 
         vm.refreshContactsAndPlan()
-        val rows = vm.getContactListLiveData().awaitContent { it.list.size == 5 }.list
-        assertEquals(listOf("A", "Amy", "Ann", "B", "Bob"), rows.map { it.data?.contact?.name ?: it.indexTitle })
+        val rows = vm.getContactListLiveData().awaitContent { it.list.size == 8 }.list
+        assertEquals(listOf("Top Contacts", "Bob", "Ann", "A", "Amy", "Ann", "B", "Bob"), rows.map { it.data?.contact?.name ?: it.indexTitle })
 
         get<UpdateContactUseCase>().updateContact(ann, ContactCategory.FAMILY).blockingAwait()
         vm.selectCategory(ContactCategory.FAMILY.ordinal)
