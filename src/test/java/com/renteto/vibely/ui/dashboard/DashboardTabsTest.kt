@@ -118,18 +118,28 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned`() {
+    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned; one assigned from its row leaves the not-assigned tab`() {
         DeviceBook.contact("Ann", "5550001")
-        val vm = AssignContactsViewModel(app, get(), get())
+        DeviceBook.contact("Bob", "5550002")
+        val vm: AssignContactsViewModel = get()
         vm.loadContacts()
-        vm.contactsLiveData.awaitContent { it.list.size == 2 }
+        vm.contactsLiveData.awaitContent { it.list.size == 4 }
 
         vm.selectCategory(ContactCategory.PARTNER.ordinal)
         vm.assignContact(1)
-        assertEquals(ContactCategory.PARTNER.ordinal, vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.PARTNER.ordinal }.list[1].data!!.contact.category)
-
+        assertEquals(listOf("Partner"), vm.assignmentState.value!!.content.values)
+        vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.PARTNER.ordinal }
         vm.assignContact(1)
+        assertEquals(R.string.unassigned_from, vm.assignmentState.value!!.content.count)
         vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.NOT_ASSIGNED.ordinal }
+
+        val contacts: ContactsViewModel = get()
+        contacts.selectCategory(ContactCategory.NOT_ASSIGNED.ordinal)
+        val bob = contacts.getContactListLiveData().awaitContent { it.list.size == 4 }.list[3]
+        contacts.assignCategory(3, ContactCategory.WORK, bob.data!!)
+        assertEquals(R.string.assignContacts_updated, contacts.getMessageLiveData().awaitContent())
+        contacts.selectCategory(ContactCategory.WORK.ordinal)
+        assertEquals(listOf("B", "Bob"), contacts.getContactListLiveData().awaitContent { it.list.size == 2 }.list.map { it.data?.contact?.name ?: it.indexTitle })
     }
 
     @Test
@@ -144,7 +154,7 @@ class DashboardTabsTest {
         notes.findNoteAfter(ann, now).blockingAwait()
         Thread.sleep(2)
         notes.findNoteAfter(ann, now + 86_400_000).blockingAwait()
-        val vm = RemindersViewModel(get(), get(), get(), get(), get(), get(), get())
+        val vm: RemindersViewModel = get()
 
         vm.refresh()
         val cards = vm.sections.awaitContent { it.list.size == 2 }.list.map { it.data!! }
