@@ -118,7 +118,7 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned; one assigned from its row leaves the not-assigned tab`() {
+    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned, and one assigned from its row leaves the not-assigned tab`() {
         DeviceBook.contact("Ann", "5550001")
         DeviceBook.contact("Bob", "5550002")
         val vm: AssignContactsViewModel = get()
