@@ -24,6 +24,10 @@ class VibelyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // The contact lookups block on io work from inside io work (ContactRepositoryImpl.findCall):
+        // an io thread goes back to RxJava's pool only once its task has ended, so such a lookup is
+        // never queued behind the task that waits for it.
+        System.setProperty("rx2.io-scheduled-release", "true")
         com.bugsnag.android.Bugsnag.start(this)
         Realm.init(this)
         // The contact store's schema as ContactRealmMigration brings it up to date (version 17).
