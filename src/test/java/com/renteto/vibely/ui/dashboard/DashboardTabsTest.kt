@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import com.renteto.vibely.ui.onboarding.OnboardingOrigin
 import androidx.recyclerview.widget.RecyclerView
 import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
+import com.renteto.vibely.vibelycall.mode.ModeToggle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -78,18 +79,23 @@ class DashboardTabsTest {
     private fun startedIntent(): Intent = CallGraph.await({ shadowOf(app).nextStartedActivity }) { it != null }!!
 
     @Test
-    fun `J16 the dashboard opens on the phone's contacts, listed A to Z under their letters and filtered by category`() {
+    fun `J16 the dashboard opens on the phone's contacts, the most called on top, then A to Z under their letters, filtered by category`() {
         DeviceBook.contact("Bob", "5550002")
         val ann = DeviceBook.contact("Ann", "5550001")
         DeviceBook.contact("Amy", "5550003")
+        val now = System.currentTimeMillis()
+        DeviceBook.call("5550002", CallLog.Calls.INCOMING_TYPE, now - 90_000, 300)
+        DeviceBook.call("5550002", CallLog.Calls.OUTGOING_TYPE, now - 60_000, 120)
+        DeviceBook.call("5550001", CallLog.Calls.MISSED_TYPE, now - 30_000)
+        get<ModeToggle>().toggle().blockingAwait()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val list = dashboard.findViewById<RecyclerView>(R.id.contacts_recycler_view)!!
-        CallGraph.await({ list.adapter?.itemCount }) { it == 5 }
+        CallGraph.await({ list.adapter?.itemCount }) { it == 8 }
         val vm: ContactsViewModel = get()
 
         vm.refreshContactsAndPlan()
-        val rows = vm.getContactListLiveData().awaitContent { it.list.size == 5 }.list
-        assertEquals(listOf("A", "Amy", "Ann", "B", "Bob"), rows.map { it.data?.contact?.name ?: it.indexTitle })
+        val rows = vm.getContactListLiveData().awaitContent { it.list.size == 8 }.list
+        assertEquals(listOf("Top Contacts", "Bob", "Ann", "A", "Amy", "Ann", "B", "Bob"), rows.map { it.data?.contact?.name ?: it.indexTitle })
 
         get<UpdateContactUseCase>().updateContact(ann, ContactCategory.FAMILY).blockingAwait()
         vm.selectCategory(ContactCategory.FAMILY.ordinal)
@@ -112,18 +118,28 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned`() {
+    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned, and one assigned from its row leaves the not-assigned tab`() {
         DeviceBook.contact("Ann", "5550001")
-        val vm = AssignContactsViewModel(app, get(), get())
+        DeviceBook.contact("Bob", "5550002")
+        val vm: AssignContactsViewModel = get()
         vm.loadContacts()
-        vm.contactsLiveData.awaitContent { it.list.size == 2 }
+        vm.contactsLiveData.awaitContent { it.list.size == 4 }
 
         vm.selectCategory(ContactCategory.PARTNER.ordinal)
         vm.assignContact(1)
-        assertEquals(ContactCategory.PARTNER.ordinal, vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.PARTNER.ordinal }.list[1].data!!.contact.category)
-
+        assertEquals(listOf("Partner"), vm.assignmentState.value!!.content.values)
+        vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.PARTNER.ordinal }
         vm.assignContact(1)
+        assertEquals(R.string.unassigned_from, vm.assignmentState.value!!.content.count)
         vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.NOT_ASSIGNED.ordinal }
+
+        val contacts: ContactsViewModel = get()
+        contacts.selectCategory(ContactCategory.NOT_ASSIGNED.ordinal)
+        val bob = contacts.getContactListLiveData().awaitContent { it.list.size == 4 }.list[3]
+        contacts.assignCategory(3, ContactCategory.WORK, bob.data!!)
+        assertEquals(R.string.assignContacts_updated, contacts.getMessageLiveData().awaitContent())
+        contacts.selectCategory(ContactCategory.WORK.ordinal)
+        assertEquals(listOf("B", "Bob"), contacts.getContactListLiveData().awaitContent { it.list.size == 2 }.list.map { it.data?.contact?.name ?: it.indexTitle })
     }
 
     @Test
@@ -138,7 +154,7 @@ class DashboardTabsTest {
         notes.findNoteAfter(ann, now).blockingAwait()
         Thread.sleep(2)
         notes.findNoteAfter(ann, now + 86_400_000).blockingAwait()
-        val vm = RemindersViewModel(get(), get(), get(), get(), get(), get(), get())
+        val vm: RemindersViewModel = get()
 
         vm.refresh()
         val cards = vm.sections.awaitContent { it.list.size == 2 }.list.map { it.data!! }
