@@ -55,6 +55,21 @@ import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.concurrent.Executors
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentSender
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
+import com.renteto.vibely.ui.dashboard.premiumshowcase.scenario.PremiumScenarioActivity
+import com.renteto.vibely.ui.dashboard.premiumshowcase.tryout.PremiumTryOutActivity
+import com.renteto.vibely.ui.dashboard.settings.about.AboutFragment
+import com.renteto.vibely.ui.dashboard.settings.feedback.FeedbackFragment
+import com.renteto.vibely.vibelycall.domain.app.Reloadable
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -355,5 +370,93 @@ class SettingsScreensTest {
         until { LocalBackend.server.dump(email)["subscription"].asJsonObject["status"].asString == "cancelled" }
         assertEquals("[\"expensive\",\"dont_need\"]", LocalBackend.server.dump(email)["subscription"].asJsonObject["survey"].toString())
         until { screen.findViewById<View>(R.id.subscription_cancellation_details)!!.visibility == View.VISIBLE }
+    }
+
+    /** Shows the screen in a host activity, as the settings navigation does. */
+    private fun show(fragment: Fragment): View {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.requireView()
+    }
+
+    /** The names of the analytics events the app logged (the analytics SDK's own debug log). */
+    private fun loggedEvents(): List<String> = ShadowLog.getLogs().mapNotNull { Regex("\"_eventName\":\"([^\"]+)\"").find(it.msg)?.groupValues?.get(1) }
+
+    @Before fun logAnalytics() {
+        FacebookSdk.setIsDebugEnabled(true)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
+    }
+
+    @Test
+    fun `J33 feedback writes to support by e-mail and opens the support chat`() {
+        val screen = show(FeedbackFragment())
+        screen.findViewById<View>(R.id.email_us_button_container)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:support@feedback.example?subject=Vibely Feedback", mail.dataString)
+
+        screen.findViewById<View>(R.id.contact_us_button_container)!!.performClick()
+        assertTrue("feedback_contact_us_press" in loggedEvents())
+    }
+
+    @Test
+    fun `J34 about shows the version and opens the info link from remote config and the privacy policy`() {
+        val template = java.io.File.createTempFile("remote-config", ".properties").apply { deleteOnExit() }
+        template.writeText("info_link=https://company.example/info\n")
+        System.setProperty("vibely.remoteconfig.file", template.path)
+        AppGraph.get<Reloadable>().reload()
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = RuntimeEnvironment.getApplication()
+
+        val screen = show(AboutFragment())
+        assertEquals("1.0", screen.findViewById<TextView>(R.id.version_info_description)!!.text.toString())
+        screen.findViewById<View>(R.id.faq_container)!!.performClick()
+        assertEquals("https://company.example/info", shadowOf(app).nextStartedActivity.dataString)
+        screen.findViewById<View>(R.id.privacy_policy_container)!!.performClick()
+        assertEquals("https://company.example/privacy-policy/", shadowOf(app).nextStartedActivity.dataString)
+        System.clearProperty("vibely.remoteconfig.file")
+    }
+
+    @Test
+    fun `J35 share opens the share sheet with the app's message and the app picked is reported`() {
+        val app = RuntimeEnvironment.getApplication()
+        viewModel<SettingsViewModel>().shareApp()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(app.getString(R.string.share_message), send.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The chooser tells the app which app the user picked.
+        chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+            .sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "Main")), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("shared_com_example_chat" in loggedEvents())
+    }
+
+    @Test
+    fun `J36 the premium scenario leads to the try-out, whose options preview and lead to the plans`() {
+        val app = RuntimeEnvironment.getApplication()
+        val scenario = Robolectric.buildActivity(PremiumScenarioActivity::class.java).setup().get()
+        scenario.findViewById<View>(R.id.cta_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(PremiumTryOutActivity::class.java.name, next.component!!.className)
+
+        val tryOut = Robolectric.buildActivity(PremiumTryOutActivity::class.java, next).setup().get()
+        tryOut.findViewById<View>(R.id.action_block)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.premium_try_modal_block_description), ShadowToast.getTextOfLatestToast())
+
+        tryOut.findViewById<View>(R.id.action_try_me_later)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = tryOut.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        assertEquals(app.getString(R.string.premium_try_modal_tml_title), preview.dialog!!.findViewById<TextView>(R.id.title)!!.text.toString())
+        preview.dialog!!.findViewById<View>(R.id.cta_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val plans = shadowOf(app).nextStartedActivity
+        assertEquals(PlanSelectionActivity::class.java.name, plans.component!!.className)
+        assertEquals(OnboardingOrigin.TRY_OUT.name, plans.getStringExtra("origin"))
     }
 }

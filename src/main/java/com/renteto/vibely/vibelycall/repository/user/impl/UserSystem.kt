@@ -48,7 +48,7 @@ class UserSystem(
                 context,
                 ShareAndroidSheetBroadCastReceiver::class.java
             ),
-            0
+            PendingIntent.FLAG_MUTABLE
         )
 
         context.startActivity(
