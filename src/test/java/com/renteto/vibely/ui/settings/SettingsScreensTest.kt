@@ -110,6 +110,7 @@ class SettingsScreensTest {
     @After fun tearDown() {
         RxJavaPlugins.reset()
         WorkManagerImpl.setDelegate(null)
+        System.clearProperty("vibely.remoteconfig.file")
         stopKoin()
     }
 
@@ -416,7 +417,6 @@ class SettingsScreensTest {
         assertEquals("https://company.example/info", shadowOf(app).nextStartedActivity.dataString)
         screen.findViewById<View>(R.id.privacy_policy_container)!!.performClick()
         assertEquals("https://company.example/privacy-policy/", shadowOf(app).nextStartedActivity.dataString)
-        System.clearProperty("vibely.remoteconfig.file")
     }
 
     @Test
