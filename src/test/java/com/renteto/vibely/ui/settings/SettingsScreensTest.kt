@@ -51,10 +51,6 @@ import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import java.util.concurrent.Executors
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentSender
@@ -95,9 +91,6 @@ class SettingsScreensTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
         AppGraph.start()
         val app = RuntimeEnvironment.getApplication()
-        // WorkManager keeps one instance per process; this test's Application starts a fresh one,
-        // as the manifest's start-up provider does in a new process (retries are queued there).
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
         Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
@@ -109,7 +102,6 @@ class SettingsScreensTest {
 
     @After fun tearDown() {
         RxJavaPlugins.reset()
-        WorkManagerImpl.setDelegate(null)
         System.clearProperty("vibely.remoteconfig.file")
         stopKoin()
     }
