@@ -9,6 +9,8 @@ import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
 import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
+import com.renteto.vibely.vibelycall.interactors.BlockingSettings
+import com.renteto.vibely.ui.dashboard.DeviceBook
 import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController
 import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
@@ -34,7 +36,7 @@ class CallEndTest {
     fun start() {
         CallGraph.start()
         // The phone has called before, so the log is not empty.
-        CallLogProvider.log("+15550100000", CallLog.Calls.OUTGOING_TYPE, 30)
+        CallGraph.log("+15550100000", CallLog.Calls.OUTGOING_TYPE, 30)
     }
 
     @After
@@ -60,7 +62,7 @@ class CallEndTest {
     fun `J40 an answered call is found in the call log, reported, and offered for spam review`() {
         ringing("+15550211234")
         CallGraph.phoneState(TelephonyManager.CALL_STATE_OFFHOOK, "+15550211234")
-        CallLogProvider.log("+15550211234", CallLog.Calls.INCOMING_TYPE, 42)
+        CallGraph.log("+15550211234", CallLog.Calls.INCOMING_TYPE, 42)
         CallGraph.phoneState(TelephonyManager.CALL_STATE_IDLE, null)
 
         val report = CallGraph.await({ callLogs().firstOrNull()?.asJsonObject }) { it != null }!!
@@ -74,7 +76,7 @@ class CallEndTest {
 
     @Test
     fun `J40 a partner's call missed during work hours schedules the missed-call reminder`() {
-        CallLogProvider.log("+15550100001", CallLog.Calls.INCOMING_TYPE, 20)
+        CallGraph.log("+15550100001", CallLog.Calls.INCOMING_TYPE, 20)
         val contacts: CallRepository = AppGraph.get()
         val id = contacts.loadRecent("+15550212222").blockingGet()!!.id
         contacts.save(contacts.loadCall(id).blockingGet()!!.copy(officialContact = true, category = ContactCategory.PARTNER.ordinal)).blockingAwait()
@@ -84,11 +86,28 @@ class CallEndTest {
         AppGraph.get<AppLifecycleController>().stop()
 
         assertEquals(VibelyAction.ALLOWED_WITH_1_NOTIFICATION_BY_PRIORITY, ringing("+15550212222").vibelyAction)
-        CallLogProvider.log("+15550212222", CallLog.Calls.MISSED_TYPE, 0)
+        CallGraph.log("+15550212222", CallLog.Calls.MISSED_TYPE, 0)
         CallGraph.phoneState(TelephonyManager.CALL_STATE_IDLE, null)
 
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)!!)
         val alarm = CallGraph.await({ alarms.scheduledAlarms.firstOrNull() }) { it != null }!!
         assertEquals("MissedCallNotificationReceiver", shadowOf(alarm.operation).savedIntent.component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    @Test
+    fun `J41 a frequent contact's missed call is sent to the backend as urgent, and the contact's next call rings through`() {
+        val bob = DeviceBook.contact("Bob", "+15550301111")
+        AppGraph.get<CallRepository>().updateCall(bob, ContactCategory.FAMILY).blockingAwait()
+        DeviceBook.call("+15550301111", CallLog.Calls.INCOMING_TYPE, System.currentTimeMillis() - 86_400_000, 120)
+        // The user turns urgent call-through on in the smart-features settings.
+        AppGraph.get<BlockingSettings>().clearBlocks().blockingAwait()
+
+        ringing("+15550301111")
+        CallGraph.log("+15550301111", CallLog.Calls.MISSED_TYPE, 0)
+        CallGraph.phoneState(TelephonyManager.CALL_STATE_IDLE, null)
+
+        val urgent = CallGraph.await({ LocalBackend.server.dump(CallGraph.email)!!.getAsJsonArray("urgent") }) { it?.size() == 1 }!!
+        assertEquals("+15550301111", urgent[0].asString)
+        assertEquals(VibelyAction.FORCE_ALLOWED_BY_URGENT_CALLER, ringing("+15550301111").vibelyAction)
     }
 }

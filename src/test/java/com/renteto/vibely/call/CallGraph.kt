@@ -1,6 +1,7 @@
 package com.renteto.vibely.call
 
 import android.Manifest
+import android.content.BroadcastReceiver
 import android.content.Intent
 import android.os.Looper
 import android.telephony.TelephonyManager
@@ -13,8 +14,7 @@ import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
-import android.provider.CallLog
-import org.robolectric.Robolectric
+import com.renteto.vibely.ui.dashboard.DeviceBook
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
@@ -30,7 +30,7 @@ object CallGraph {
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
             Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS
         )
-        Robolectric.setupContentProvider(CallLogProvider::class.java, CallLog.AUTHORITY)
+        DeviceBook.install()
         logIn()
     }
 
@@ -58,10 +58,17 @@ object CallGraph {
     fun phoneState(state: Int, number: String?) {
         val tm = app.getSystemService(TelephonyManager::class.java)!!
         shadowOf(tm).setCallState(state)
-        app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-            .apply { if (number != null) putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number) })
+        val intent = Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).setPackage(app.packageName)
+            .apply { if (number != null) putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number) }
+        // Android builds the manifest's receiver anew for each broadcast (Robolectric would keep one).
+        for (receiver in app.packageManager.queryBroadcastReceivers(intent, 0)) {
+            (Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, intent)
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** A call the phone logs as it ends. */
+    fun log(number: String, type: Int, seconds: Long) = DeviceBook.call(number, type, System.currentTimeMillis(), seconds)
 
     fun <T> await(read: () -> T?, done: (T?) -> Boolean): T? {
         val end = System.currentTimeMillis() + 10_000

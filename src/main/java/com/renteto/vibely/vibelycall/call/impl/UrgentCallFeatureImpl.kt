@@ -48,14 +48,14 @@ class UrgentCallFeatureImpl(
                     .hasRecentCall(missedCallInfo.phoneNumber)
                     .map(io.reactivex.functions.Function<Boolean, Unit> { hasMissed1Within30Mins ->
                         val contactWithReport =
-                            missedCallInfo.contact.copy(hasReportedNotSpam = true)
+                            missedCallInfo.contact.copy(nextCallIsUrgent = true)
                         // When the check returns false, nothing is saved and the contact copy is
                         // discarded.
                         if (hasMissed1Within30Mins) {
 
-                            // Both saves are listed together: the contact marked as reported not
-                            // spam, and an urgent-caller record keyed by the missed call's phone
-                            // number.
+                            // Both saves are listed together: the contact marked to ring through on
+                            // its next call, and an urgent-caller record keyed by the missed call's
+                            // phone number.
                             Completable.merge(
                                 listOf(
                                     contactsRepository.save(contactWithReport),

@@ -9,7 +9,6 @@ import android.provider.ContactsContract
 import androidx.core.content.ContextCompat
 import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.store.CallQueryRepository
-import com.renteto.vibely.ui.assign.model.ContactMethod
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.models.contact.PhoneNumber
 import io.reactivex.BackpressureStrategy
@@ -204,7 +203,7 @@ class AndroidContactsRepository(private val context: Context) :
             id,
             name,
             thumbnail,
-            source = ContactMethod.PHONE
+            officialContact = true
         )
     }
 
