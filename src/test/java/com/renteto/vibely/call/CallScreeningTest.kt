@@ -6,6 +6,11 @@ import android.view.WindowManager
 import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.models.call.CallOption
 import org.robolectric.Robolectric
+import android.provider.CallLog
+import com.renteto.vibely.ui.assign.model.ContactCategory
+import com.renteto.vibely.ui.dashboard.DeviceBook
+import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.media.AudioManager
@@ -147,5 +152,35 @@ class CallScreeningTest {
         val blocked = CallGraph.await({ contacts.loadRecent("+15550208888").blockingGet() }) { it?.doNotDisturbUntil != null }!!
         assertTrue(blocked.doNotDisturbUntil!!.time > System.currentTimeMillis() + 3_600_000L * 24 * 365 * 50)
         assertEquals(CallOption.BLOCK, session().getCall()!!.userAction)
+    }
+
+    @Test
+    fun `J37 a phone contact rings as set, and after three missed calls within half an hour it is forced through at full volume`() {
+        DeviceBook.contact("Ann", "+15550301234")
+        assertEquals(VibelyAction.ALLOWED, ringing("+15550301234").vibelyAction)
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING))
+        session().endCall().blockingAwait()
+
+        repeat(3) { CallGraph.log("+15550301234", CallLog.Calls.MISSED_TYPE, 0) }
+        assertEquals(VibelyAction.FORCE_ALLOWED_BY_RECENT_CALLS, ringing("+15550301234").vibelyAction)
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_RING), audio.getStreamVolume(AudioManager.STREAM_RING))
+    }
+
+    @Test
+    fun `J37 on a personal day a work contact only vibrates, except on the Lite plan, which also gets no urgent pass`() {
+        val bob = DeviceBook.contact("Bob", "+15550305678")
+        AppGraph.get<CallRepository>().updateCall(bob, ContactCategory.WORK).blockingAwait()
+        val schedule: ScheduleRepository = AppGraph.get()
+        for (day in 1..7) schedule.setScheduleType(day, ScheduleMode.PERSONAL)
+        // Work hours all day, which a personal day turns into personal time.
+        schedule.saveScheduleEntry(ScheduleType.WORK.value, 0, 24 * 3_600_000 - 1)
+        AppGraph.get<AppLifecycleController>().stop()
+        assertEquals(VibelyAction.VIBRATE_BY_PRIORITY, ringing("+15550305678").vibelyAction)
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_RING))
+        session().endCall().blockingAwait()
+
+        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        savedContact("+15550305678") { it.copy(nextCallIsUrgent = true) }
+        assertEquals(VibelyAction.ALLOWED, ringing("+15550305678").vibelyAction)
     }
 }
