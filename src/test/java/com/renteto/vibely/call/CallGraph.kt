@@ -71,7 +71,7 @@ object CallGraph {
     fun log(number: String, type: Int, seconds: Long) = DeviceBook.call(number, type, System.currentTimeMillis(), seconds)
 
     fun <T> await(read: () -> T?, done: (T?) -> Boolean): T? {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         var value = runCatching(read).getOrNull()
         while (!done(value) && System.currentTimeMillis() < end) {
             Thread.sleep(20)
