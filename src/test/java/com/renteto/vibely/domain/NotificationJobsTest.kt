@@ -1,11 +1,28 @@
 package com.renteto.vibely.domain
 
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.renteto.vibely.R
+import android.provider.CallLog
+import com.renteto.vibely.call.CallGraph
+import com.renteto.vibely.call.CallLogProvider
 import com.renteto.vibely.net.LocalBackend
+import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
+import com.renteto.vibely.vibelycall.domain.app.Dismissable
+import com.renteto.vibely.vibelycall.domain.app.Reloadable
+import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
+import com.renteto.vibely.ui.assign.model.ContactCategory
+import com.renteto.vibely.vibelycall.local.call.CallLocalSource
+import com.renteto.vibely.vibelycall.models.call.CallOption
+import com.renteto.vibely.vibelycall.models.call.FullCallInfo
+import com.renteto.vibely.vibelycall.models.call.SoundMode
+import com.renteto.vibely.vibelycall.models.call.VibelyAction
+import com.renteto.vibely.vibelycall.models.contact.Contact
+import com.renteto.vibely.vibelycall.notes.NoteLocalSource
+import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.messaging.VibelyMessagingService
 import com.renteto.vibely.vibelycall.models.User
@@ -48,9 +65,14 @@ class NotificationJobsTest {
 
     @Before fun startGraph() {
         AppGraph.start()
+        // A fresh install: the Realm file of an earlier test is gone.
+        io.realm.Realm.deleteRealm(io.realm.Realm.getDefaultConfiguration()!!)
     }
 
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() {
+        System.clearProperty("vibely.remoteconfig.file")
+        stopKoin()
+    }
 
     /** Runs the main looper until the condition holds (work on Rx's io threads posts back to it). */
     private fun until(condition: () -> Boolean) {
@@ -72,6 +94,16 @@ class NotificationJobsTest {
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, "Ann", tokens.access_token, tokens.refresh_token), context)
         return email
+    }
+
+    private val alarms get() = shadowOf(context.getSystemService(AlarmManager::class.java))
+
+    /** What AlarmManager does when the alarm's time comes: it sends the alarm's broadcast. */
+    private fun fireNextAlarm(receiver: String) {
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        assertEquals(receiver, shadowOf(alarm.operation).savedIntent.component!!.className.substringAfterLast('.'))
+        alarms.fireAlarm(alarm)
+        ShadowLooper.idleMainLooper()
     }
 
     private fun push(vararg data: Pair<String, String>) {
@@ -167,5 +199,119 @@ class NotificationJobsTest {
         // After an update the "what's new" flag is set for a logged-out user.
         context.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(context.packageName))
         until { context.getSharedPreferences("config_shared_preferences", 0).getBoolean("key_whats_new_viewed", false) }
+    }
+
+    @Test
+    fun `J42 a two-nudge missed call notifies when its alarm fires, then once more ten minutes later`() {
+        val caller = Contact("-5550104", "Mum", category = ContactCategory.FAMILY.ordinal)
+        val call = FullCallInfo("call-4", FullCallInfo.CallType.MISSED, 0L, 0L, "+15550104", null,
+            VibelyAction.ALLOWED_WITH_2_NOTIFICATIONS_BY_PRIORITY, CallOption.UNKNOWN,
+            FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1)
+        AppGraph.get<CallLocalSource>().saveCall(call)
+
+        fireNextAlarm("MissedCallMultiNotificationReceiver")
+        assertEquals("Mum  +15550104", notifications.single().text())
+        context.getSystemService(NotificationManager::class.java)!!.cancelAll()  // the user swipes it away
+        fireNextAlarm("MissedCallNotificationReceiver")
+        assertEquals("Mum  +15550104", notifications.single().text())
+        assertEquals(null, alarms.peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun `J44 a reminder's alarm posts the call reminder for its caller`() {
+        AppGraph.get<NoteSyncSource>().findNoteAfter("-5550105", System.currentTimeMillis() + 3_600_000L).blockingAwait()
+
+        fireNextAlarm("RemindersReceiver")
+        until { notifications.isNotEmpty() }
+        assertEquals("Call reminder  Reminder to call 5550105", notifications.single().text())
+    }
+
+    @Test
+    fun `J47 yes on the rejected-call reminder creates a reminder for the caller with its alarm`() {
+        val email = logIn()
+        context.sendBroadcast(Intent(context, RejectedCallSmartReminderReceiver::class.java)
+            .putExtra("notification_action", PromptAnswer.YES)
+            .putExtra("spam_notification_timestamp", 1_700_000_000_000L)
+            .putExtra("notification_contact_id", "-5550106")
+            .putExtra("spam_notification_phone_number", "+15550106"))
+        ShadowLooper.idleMainLooper()
+        until { AppGraph.get<NoteLocalSource>().getAllNotes().blockingGet().isNotEmpty() }
+        assertEquals("-5550106", AppGraph.get<NoteLocalSource>().getAllNotes().blockingGet().single().callerId)
+        until { alarms.scheduledAlarms.isNotEmpty() }
+        until { LocalBackend.server.dump(email)!!.getAsJsonArray("actions").size() == 1 }
+    }
+
+    @Test
+    fun `J49 a refreshed push token is registered for the logged-in user`() {
+        val email = logIn()
+        Robolectric.buildService(VibelyMessagingService::class.java).create().get().onNewToken("push-token-9")
+        until { LocalBackend.server.dump(email)!!["notificationId"]?.asString == "push-token-9" }
+    }
+
+    @Test
+    fun `J45 calling back a missed caller after a blocked call proposes accentuation while the remote config asks for it`() {
+        CallGraph.start()
+        remoteConfig("accentuation_to_be_proposed_on_missed_call_trigger=true")
+        // A spam call was blocked, a known caller missed, and the user just called them back.
+        missedAndCalledBack()
+        blockedCall()
+
+        AppGraph.get<Dismissable>().dismiss()
+        until { notifications.isNotEmpty() }
+        assertEquals("Missed an important call?", notifications.single().extras.getString(Notification.EXTRA_TITLE))
+        until { AppGraph.get<Settings2>().getAccentuationCounter() == 1 }
+    }
+
+    @Test
+    fun `accentuation is not proposed without the remote flag, without a blocked call, or after three proposals`() {
+        CallGraph.start()
+        missedAndCalledBack()
+        fun assertNoProposal() {
+            AppGraph.get<Dismissable>().dismiss()
+            Thread.sleep(300)
+            ShadowLooper.idleMainLooper()
+            assertEquals(0, notifications.size)
+        }
+        remoteConfig("accentuation_to_be_proposed_on_missed_call_trigger=false")
+        assertNoProposal()
+        remoteConfig("accentuation_to_be_proposed_on_missed_call_trigger=true")
+        assertNoProposal()
+        blockedCall()
+        repeat(3) { AppGraph.get<Settings2>().incrementAccentuationCounter() }
+        assertNoProposal()
+    }
+
+    @Test
+    fun `a cancelled reminder loses its alarm, and a late broadcast for it posts nothing`() {
+        val reminders = AppGraph.get<NoteSyncSource>()
+        reminders.findNoteAfter("-5550107", System.currentTimeMillis() + 3_600_000L).blockingAwait()
+        val reminder = reminders.getAllNotes().blockingGet().single()
+
+        reminders.saveNote(reminder).blockingAwait()
+        assertEquals(null, alarms.peekNextScheduledAlarm())
+        context.sendBroadcast(Intent(context, com.renteto.vibely.vibelycall.broadcast.RemindersReceiver::class.java).putExtra("reminder_id", reminder.id))
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, notifications.size)
+    }
+
+    private fun remoteConfig(values: String) {
+        val template = java.io.File.createTempFile("remote-config", ".properties").apply { deleteOnExit() }
+        template.writeText(values + "\n")
+        System.setProperty("vibely.remoteconfig.file", template.path)
+        AppGraph.get<Reloadable>().reload()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The first call in the log was blocked as spam when it rang (its decision kept as the call's end keeps it). */
+    private fun blockedCall() {
+        AppGraph.get<AdditionalCallInfoStore>().saveInfo(AdditionalCallInfo("1", 0.9f, VibelyAction.BLOCKED_BY_P,
+            CallOption.UNKNOWN, "-15550301", FullCallInfo.ReportStatus.NOT_REPORTED)).blockingAwait()
+    }
+
+    private fun missedAndCalledBack() {
+        // The log is read newest first, so the calls are a few milliseconds apart.
+        listOf("+15550301" to CallLog.Calls.REJECTED_TYPE, "+15550302" to CallLog.Calls.MISSED_TYPE, "+15550302" to CallLog.Calls.OUTGOING_TYPE)
+            .forEach { (number, type) -> CallLogProvider.log(number, type, 0); Thread.sleep(5) }
     }
 }

@@ -30,6 +30,7 @@ import com.renteto.vibely.ui.dashboard.settings.SettingsViewModel
 import com.renteto.vibely.ui.dashboard.settings.account.AccountViewModel
 import com.renteto.vibely.ui.dashboard.settings.schedule.WorkScheduleViewModel
 import com.renteto.vibely.ui.dashboard.settings.smartfeatures.SmartFeaturesViewModel
+import com.renteto.vibely.ui.dashboard.settings.calendarsync.CalendarSyncViewModel
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.models.User
@@ -41,6 +42,34 @@ import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import com.renteto.vibely.ui.position.Edge
 import org.koin.core.context.KoinContextHandler
 import java.util.UUID
+import android.view.View
+import android.widget.TextView
+import com.renteto.vibely.ui.dashboard.settings.managesubscription.ManageSubscriptionActivity
+import com.renteto.vibely.ui.onboarding.OnboardingOrigin
+import com.renteto.vibely.ui.onboarding.plan.PlanSelectionActivity
+import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
+import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.concurrent.Executors
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentSender
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
+import com.renteto.vibely.ui.dashboard.premiumshowcase.scenario.PremiumScenarioActivity
+import com.renteto.vibely.ui.dashboard.premiumshowcase.tryout.PremiumTryOutActivity
+import com.renteto.vibely.ui.dashboard.settings.about.AboutFragment
+import com.renteto.vibely.ui.dashboard.settings.feedback.FeedbackFragment
+import com.renteto.vibely.vibelycall.domain.app.Reloadable
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -66,6 +95,9 @@ class SettingsScreensTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
         AppGraph.start()
         val app = RuntimeEnvironment.getApplication()
+        // WorkManager keeps one instance per process; this test's Application starts a fresh one,
+        // as the manifest's start-up provider does in a new process (retries are queued there).
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
         Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
@@ -77,6 +109,8 @@ class SettingsScreensTest {
 
     @After fun tearDown() {
         RxJavaPlugins.reset()
+        WorkManagerImpl.setDelegate(null)
+        System.clearProperty("vibely.remoteconfig.file")
         stopKoin()
     }
 
@@ -237,5 +271,192 @@ class SettingsScreensTest {
         Thread.sleep(100)
         vm.onItemClicked(book)
         assertEquals(SettingsAction.BOOK_SETTINGS, vm.getNavigationEvents().awaitContent { it.option == SettingsAction.BOOK_SETTINGS }.option)
+    }
+
+    /** Polls the main looper until [ok] holds (work the screens start runs on the io thread). */
+    private fun until(ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!ok()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("not reached")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun `J28 smart features open on the unpaid plan, each toggle is stored and the flags reach the backend`() {
+        // Turning prioritisation on waits on an io task from inside another: the real io pool is used.
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        val email = logInNewUser()
+        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        val menu = viewModel<SettingsViewModel>().apply { observeState() }
+        menu.getListEvents().awaitContent()
+        menu.onItemClicked(menu.data.indexOfFirst { it.id == SettingsAction.SMART_FEATURES.ordinal })
+        assertEquals(SettingsAction.SMART_FEATURES, menu.getNavigationEvents().awaitContent().option)
+
+        val vm = viewModel<SmartFeaturesViewModel>()
+        // Fresh install: prioritisation off, auto hang-up on, emergency call-through off.
+        assertEquals(listOf(false, true, false), vm.getFeatureRows().map { it.enabled })
+        val session = AppGraph.get<com.renteto.vibely.vibelycall.data.user.UserSession>()
+
+        vm.toggleFeature(0)
+        assertEquals(R.string.enabled, vm.getToastMessage().awaitContent())
+        until { session.isOnboarded() }
+        vm.toggleFeature(1)
+        assertEquals(R.string.disabled, vm.getToastMessage().awaitContent())
+        until { !session.observeOnboarding().blockingGet() }
+        vm.toggleFeature(2)
+        until { LocalBackend.server.dump(email)["features"].asJsonObject["urgent_call_through"]?.asBoolean == true }
+        assertTrue(AppGraph.get<Settings2>().isUrgentCallThroughEnabled().blockingGet())
+
+        vm.toggleFeature(0)
+        until { !LocalBackend.server.dump(email)["assistant"].asBoolean }
+        assertEquals(listOf(false, false, true), viewModel<SmartFeaturesViewModel>().getFeatureRows().map { it.enabled })
+    }
+
+    @Test
+    fun `J29 the device's calendars are listed, one is synced and unsynced, the backend told each time`() {
+        val email = logInNewUser()
+        CalendarBook.install("ann@work.example", "ann@home.example")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR)
+        val vm = viewModel<CalendarSyncViewModel>()
+        val picker = vm.syncedRowsStateLive.awaitContent().list
+        assertEquals(listOf(R.string.choose_calendar, "ann@work.example", "ann@home.example"), picker)
+
+        vm.selectCalendar(RuntimeEnvironment.getApplication().getString(R.string.choose_calendar), 0)
+        vm.syncSelectedCalendar()
+        assertEquals(R.string.invalid_calendar_selected, vm.messageStateLive.awaitContent())
+
+        vm.selectCalendar(picker[2], 2)
+        vm.syncSelectedCalendar()
+        vm.messageStateLive.awaitContent { it == R.string.calendar_synced }
+        val synced = vm.calendarRowsStateLive.awaitContent().list
+        assertEquals(listOf("ann@home.example"), synced.map { it.account })
+        assertEquals(listOf(R.string.choose_calendar, "ann@work.example"), vm.syncedRowsStateLive.awaitContent().list)
+        assertTrue(LocalBackend.server.dump(email)["features"].asJsonObject["vibely_calendar_sync"].asBoolean)
+
+        vm.unsyncCalendar(synced[0])
+        vm.messageStateLive.awaitContent { it == R.string.calendar_un_synced }
+        assertEquals(true, vm.emptyStateLive.value)
+        assertEquals(false, LocalBackend.server.dump(email)["features"].asJsonObject["vibely_calendar_sync"].asBoolean)
+    }
+
+    @Test
+    fun `J32 a premium user opens change plan and the Play page, then cancels with the survey`() {
+        val email = logInNewUser()
+        LocalBackend.server.confirmStorePurchase("tok-32", "01premium", "GPA.32")
+        AppGraph.get<SubscriptionGateway>().postPurchase(PurchaseDetails("GPA.32", 1, 0L, "tok-32", true, "01premium", "sig", null)).blockingSubscribe()
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get().window.decorView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.premium), screen.findViewById<TextView>(R.id.subscription_current_plan_title)!!.text.toString())
+        assertEquals(app.getString(R.string.monthly_payment, "4.99"), screen.findViewById<TextView>(R.id.subscription_current_plan_price)!!.text.toString())
+
+        screen.findViewById<View>(R.id.subscription_current_plan_container)!!.performClick()
+        val change = shadowOf(app).nextStartedActivity
+        assertEquals(PlanSelectionActivity::class.java.name, change.component!!.className)
+        assertEquals(OnboardingOrigin.MANAGE_SUBSCRIPTION.name, change.getStringExtra("origin"))
+        screen.findViewById<View>(R.id.subscription_option_manage_payment)!!.performClick()
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=01premium&package=com.renteto.vibely", shadowOf(app).nextStartedActivity.dataString)
+
+        screen.findViewById<View>(R.id.subscription_option_cancel_subscription)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val survey = ShadowDialog.getLatestDialog()
+        survey.findViewById<View>(R.id.cancellation_reason_expensive)!!.performClick()
+        survey.findViewById<View>(R.id.cancellation_reason_dont_need_it)!!.performClick()
+        survey.findViewById<View>(R.id.cancel_button)!!.performClick()
+
+        until { LocalBackend.server.dump(email)["subscription"].asJsonObject["status"].asString == "cancelled" }
+        assertEquals("[\"expensive\",\"dont_need\"]", LocalBackend.server.dump(email)["subscription"].asJsonObject["survey"].toString())
+        until { screen.findViewById<View>(R.id.subscription_cancellation_details)!!.visibility == View.VISIBLE }
+    }
+
+    /** Shows the screen in a host activity, as the settings navigation does. */
+    private fun show(fragment: Fragment): View {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.requireView()
+    }
+
+    /** The names of the analytics events the app logged (the analytics SDK's own debug log). */
+    private fun loggedEvents(): List<String> = ShadowLog.getLogs().mapNotNull { Regex("\"_eventName\":\"([^\"]+)\"").find(it.msg)?.groupValues?.get(1) }
+
+    @Before fun logAnalytics() {
+        FacebookSdk.setIsDebugEnabled(true)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
+    }
+
+    @Test
+    fun `J33 feedback writes to support by e-mail and opens the support chat`() {
+        val screen = show(FeedbackFragment())
+        screen.findViewById<View>(R.id.email_us_button_container)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:support@feedback.example?subject=Vibely Feedback", mail.dataString)
+
+        screen.findViewById<View>(R.id.contact_us_button_container)!!.performClick()
+        assertTrue("feedback_contact_us_press" in loggedEvents())
+    }
+
+    @Test
+    fun `J34 about shows the version and opens the info link from remote config and the privacy policy`() {
+        val template = java.io.File.createTempFile("remote-config", ".properties").apply { deleteOnExit() }
+        template.writeText("info_link=https://company.example/info\n")
+        System.setProperty("vibely.remoteconfig.file", template.path)
+        AppGraph.get<Reloadable>().reload()
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = RuntimeEnvironment.getApplication()
+
+        val screen = show(AboutFragment())
+        assertEquals("1.0", screen.findViewById<TextView>(R.id.version_info_description)!!.text.toString())
+        screen.findViewById<View>(R.id.faq_container)!!.performClick()
+        assertEquals("https://company.example/info", shadowOf(app).nextStartedActivity.dataString)
+        screen.findViewById<View>(R.id.privacy_policy_container)!!.performClick()
+        assertEquals("https://company.example/privacy-policy/", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun `J35 share opens the share sheet with the app's message and the app picked is reported`() {
+        val app = RuntimeEnvironment.getApplication()
+        viewModel<SettingsViewModel>().shareApp()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(app.getString(R.string.share_message), send.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The chooser tells the app which app the user picked.
+        chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+            .sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "Main")), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("shared_com_example_chat" in loggedEvents())
+    }
+
+    @Test
+    fun `J36 the premium scenario leads to the try-out, whose options preview and lead to the plans`() {
+        val app = RuntimeEnvironment.getApplication()
+        val scenario = Robolectric.buildActivity(PremiumScenarioActivity::class.java).setup().get()
+        scenario.findViewById<View>(R.id.cta_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(PremiumTryOutActivity::class.java.name, next.component!!.className)
+
+        val tryOut = Robolectric.buildActivity(PremiumTryOutActivity::class.java, next).setup().get()
+        tryOut.findViewById<View>(R.id.action_block)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.premium_try_modal_block_description), ShadowToast.getTextOfLatestToast())
+
+        tryOut.findViewById<View>(R.id.action_try_me_later)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = tryOut.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        assertEquals(app.getString(R.string.premium_try_modal_tml_title), preview.dialog!!.findViewById<TextView>(R.id.title)!!.text.toString())
+        preview.dialog!!.findViewById<View>(R.id.cta_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val plans = shadowOf(app).nextStartedActivity
+        assertEquals(PlanSelectionActivity::class.java.name, plans.component!!.className)
+        assertEquals(OnboardingOrigin.TRY_OUT.name, plans.getStringExtra("origin"))
     }
 }
