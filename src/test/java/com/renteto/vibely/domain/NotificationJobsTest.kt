@@ -8,7 +8,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.renteto.vibely.R
 import android.provider.CallLog
 import com.renteto.vibely.call.CallGraph
-import com.renteto.vibely.call.CallLogProvider
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
 import com.renteto.vibely.vibelycall.domain.app.Dismissable
@@ -312,6 +311,6 @@ class NotificationJobsTest {
     private fun missedAndCalledBack() {
         // The log is read newest first, so the calls are a few milliseconds apart.
         listOf("+15550301" to CallLog.Calls.REJECTED_TYPE, "+15550302" to CallLog.Calls.MISSED_TYPE, "+15550302" to CallLog.Calls.OUTGOING_TYPE)
-            .forEach { (number, type) -> CallLogProvider.log(number, type, 0); Thread.sleep(5) }
+            .forEach { (number, type) -> CallGraph.log(number, type, 0); Thread.sleep(5) }
     }
 }
