@@ -15,11 +15,14 @@ import org.robolectric.RuntimeEnvironment
 class CalendarBook : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
         execSQL("CREATE TABLE calendars(_id INTEGER PRIMARY KEY, account_name TEXT)")
+        // The event instances a synced calendar is read for (none booked).
+        execSQL("CREATE TABLE instances(event_id INTEGER, calendar_id INTEGER, title TEXT, eventLocation TEXT, description TEXT, hasAlarm INTEGER, " +
+            "begin INTEGER, \"end\" INTEGER, eventTimezone TEXT, allDay INTEGER, availability INTEGER, duration TEXT, visible INTEGER, eventStatus INTEGER)")
     }
 
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-        db.query("calendars", projection, selection, args, null, null, sort)
+        db.query(if (uri.pathSegments.first() == "instances") "instances" else "calendars", projection, selection, args, null, null, sort)
     override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, db.insert("calendars", null, values))
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0

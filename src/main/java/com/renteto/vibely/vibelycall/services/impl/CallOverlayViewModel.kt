@@ -271,6 +271,7 @@ class CallOverlayViewModel(
         analyticsEventUseCase.logEvent(AnalyticsEvent.OVERLAY_TML_PRESS.name.toLowerCase())
 
         configRepository.loadCurrentPlan()
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val plan = SubscriptionPlan.valueOf(it.plan.toUpperCase())
                 // Only PREMIUM and GRACE_PERIOD may schedule. Every other plan shows the dialog,
@@ -322,6 +323,7 @@ class CallOverlayViewModel(
         analyticsEventUseCase.logEvent(AnalyticsEvent.OVERLAY_BML_PRESS.name.toLowerCase())
 
         configRepository.loadCurrentPlan()
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val plan = SubscriptionPlan.valueOf(it.plan.toUpperCase())
                 // The same plan gate as onTryMeLaterPressed: PREMIUM or GRACE_PERIOD books, any
