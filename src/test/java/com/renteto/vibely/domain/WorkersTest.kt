@@ -1,6 +1,5 @@
 package com.renteto.vibely.domain
 
-import android.net.ConnectivityManager
 import com.renteto.vibely.ui.booking.availability.Weekday
 import com.renteto.vibely.vibelycall.api.ApiClient
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
@@ -17,7 +16,6 @@ import com.renteto.vibely.vibelycall.repository.reminders.impl.RemindersRemote
 import com.renteto.vibely.vibelycall.repository.user.impl.UserRemote
 import com.renteto.vibely.vibelycall.usecases.postcall.BookPostCallUseCase
 import com.renteto.vibely.vibelycall.usecases.postcall.GetPostCallOptionBodyUseCase
-import android.net.NetworkCapabilities
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -58,9 +56,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -82,12 +78,6 @@ class WorkersTest {
         AppGraph.start()
         System.setProperty("vibely.url", "http://127.0.0.1:1")
         try { down = CallServiceImpl(context) } finally { AppGraph.pointAtBackend() }
-        // The phone is online: its default network reaches the internet.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
     }
 
     @After fun tearDown() = stopKoin()

@@ -414,6 +414,7 @@ class SettingsScreensTest {
     @Test
     fun `J35 share opens the share sheet with the app's message and the app picked is reported`() {
         val app = RuntimeEnvironment.getApplication()
+        val email = logInNewUser()
         viewModel<SettingsViewModel>().shareApp()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -425,6 +426,7 @@ class SettingsScreensTest {
             .sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "Main")), null, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("shared_com_example_chat" in loggedEvents())
+        until { LocalBackend.server.dump(email)["shares"].asInt == 1 }
     }
 
     @Test

@@ -6,6 +6,10 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.config.ShareType
 import com.renteto.vibely.vibelycall.data.user.TokenStore
@@ -71,6 +75,9 @@ class UserSystem(
 
                 val reportEventUseCase by inject<AnalyticsTracker>()
                 reportEventUseCase.logEvent("shared_${clickedComponent.packageName.replace(".", "_")}")
+                // The share is also counted by the backend, through the worker that waits for a network.
+                WorkManager.getInstance(context!!).enqueue(OneTimeWorkRequestBuilder<UserRemote.ShareVibelyWorker>()
+                    .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build())
             }
         }
     }
