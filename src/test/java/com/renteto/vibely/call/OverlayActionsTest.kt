@@ -1,6 +1,10 @@
 package com.renteto.vibely.call
 
 import android.Manifest
+import android.app.NotificationManager
+import androidx.lifecycle.ViewModelProvider
+import com.renteto.vibely.vibelycall.models.subscription.AccountModel
+import com.renteto.vibely.vibelycall.services.impl.CallOverlayViewModel
 import android.view.View
 import android.view.WindowManager
 import android.telephony.TelephonyManager
@@ -125,6 +129,31 @@ class OverlayActionsTest {
         assertEquals(CallOption.REMIND_ME_LATER, session().getCall()!!.userAction)
         val alarms = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)!!)
         assertEquals(at, CallGraph.await({ alarms.scheduledAlarms.firstOrNull { it.triggerAtTime == at } }) { it != null }!!.triggerAtTime)
+    }
+
+    @Test
+    fun `J38 try me later without a synced calendar asks for one by notification and sends nothing`() {
+        press("+15550405555", R.id.action_try_me_later)
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        val asked = CallGraph.await({ notifications.activeNotifications.singleOrNull { it.notification.channelId == "com.renteto.vibely.try_later_channel_id" } }) { it != null }
+        assertTrue(asked != null)
+        assertEquals(0, dump("tryLater").size())
+    }
+
+    @Test
+    fun `J38 on the Lite plan try me later and book me later only offer the upgrade, the overlay's buttons stay`() {
+        syncedCalendar()
+        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        val service = ring("+15550406666")
+        val overlay = windows(service).single()
+        val vm = ViewModelProvider(service).get(CallOverlayViewModel::class.java)
+        for (action in listOf(R.id.action_try_me_later, R.id.action_book)) {
+            overlay.findViewById<View>(action)!!.performClick()
+            CallGraph.await({ vm.dialogEvents.value?.consume() }) { it != null }!!
+            assertTrue(overlay.findViewById<View>(action)!!.isEnabled)
+        }
+        assertEquals(CallOption.UNKNOWN, session().getCall()!!.userAction)
+        assertEquals(0, dump("tryLater").size() + dump("bookings").size())
     }
 
     @Test
