@@ -37,6 +37,8 @@ class VibelyApplication : Application() {
         FirebaseApp.initializeApp(this)
         // The Branch SDK instance the launcher opens its deep-link session on.
         Branch.getAutoInstance(this)
+        // The support chat, set up before a login hands it the user (FreshchatHelper.updateFreshchatUser).
+        com.renteto.vibely.vibelycall.utilities.impl.FreshchatHelper.initFreshchat(this)
         startKoin {
             androidContext(this@VibelyApplication)
             modules(

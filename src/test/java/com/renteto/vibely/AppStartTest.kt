@@ -29,6 +29,7 @@ class AppStartTest {
     fun `a new user starting the app from its launcher sees the landing page, whose buttons open login and sign-up`() {
         val context = RuntimeEnvironment.getApplication()
         assertTrue(context is VibelyApplication)
+        assertEquals(context.getString(R.string.fresh_chat_app_id), com.freshchat.consumer.sdk.Freshchat.getInstance(context).config?.appId)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val name = context.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name
         assertEquals(OnboardingActivity::class.java.name, name)
