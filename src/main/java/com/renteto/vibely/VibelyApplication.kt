@@ -37,6 +37,8 @@ class VibelyApplication : Application() {
         FirebaseApp.initializeApp(this)
         // The Branch SDK instance the launcher opens its deep-link session on.
         Branch.getAutoInstance(this)
+        // The support chat that settings, feedback and the try-out open (initFreshchat's only caller).
+        com.renteto.vibely.vibelycall.utilities.impl.FreshchatHelper.initFreshchat(this)
         startKoin {
             androidContext(this@VibelyApplication)
             modules(

@@ -8,6 +8,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.renteto.vibely.R
 import android.provider.CallLog
 import com.renteto.vibely.call.CallGraph
+import androidx.navigation.Navigation
+import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
 import com.renteto.vibely.vibelycall.domain.app.Dismissable
@@ -105,6 +107,13 @@ class NotificationJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The screen the dashboard shows when a notification's intent opens it. */
+    private fun dashboardScreen(intent: Intent): Int? {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return Navigation.findNavController(dashboard, R.id.dashboard_host_fragment).currentDestination?.id
+    }
+
     private fun push(vararg data: Pair<String, String>) {
         val service = Robolectric.buildService(VibelyMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("app").setData(data.toMap()).build())
@@ -176,7 +185,7 @@ class NotificationJobsTest {
 
         answer(PermissionAnswer.NO)
         ShadowLooper.idleMainLooper()
-        assertEquals("feedback", shadowOf(context).nextStartedActivity.action)
+        assertEquals(R.id.feedback, dashboardScreen(shadowOf(context).nextStartedActivity))
     }
 
     @Test
@@ -248,7 +257,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J45 calling back a missed caller after a blocked call proposes accentuation while the remote config asks for it`() {
+    fun `J45 calling back a missed caller after a blocked call proposes accentuation, opened in smart features, while the remote config asks for it`() {
         CallGraph.start()
         remoteConfig("accentuation_to_be_proposed_on_missed_call_trigger=true")
         // A spam call was blocked, a known caller missed, and the user just called them back.
@@ -258,6 +267,7 @@ class NotificationJobsTest {
         AppGraph.get<Dismissable>().dismiss()
         until { notifications.isNotEmpty() }
         assertEquals("Missed an important call?", notifications.single().extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(R.id.smart_features, dashboardScreen(shadowOf(notifications.single().contentIntent).savedIntent))
         until { AppGraph.get<Settings2>().getAccentuationCounter() == 1 }
     }
 

@@ -46,6 +46,8 @@ class DashboardActivity : AppCompatActivity()
                 }
             })
         if (intent.action == NotificationKeys.openSettings) navView.selectedItemId = ViewIds.navigation_settings
+        if (intent.action == NotificationKeys.enableAccentuation) navController.navigate(ViewIds.smart_features)
+        if (intent.action == NotificationKeys.feedback) navController.navigate(ViewIds.feedback)
     }
 
     /**

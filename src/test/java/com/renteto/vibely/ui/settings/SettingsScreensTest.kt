@@ -392,6 +392,8 @@ class SettingsScreensTest {
 
         screen.findViewById<View>(R.id.contact_us_button_container)!!.performClick()
         assertTrue("feedback_contact_us_press" in loggedEvents())
+        val chat = com.freshchat.consumer.sdk.Freshchat.getInstance(screen.context).config!!
+        assertEquals(screen.context.getString(R.string.fresh_chat_app_id), chat.appId)
     }
 
     @Test
