@@ -11,7 +11,6 @@ import com.renteto.vibely.vibelycall.authentication.GoogleLoginUseCase
 import com.renteto.vibely.vibelycall.authentication.LogoutUseCase
 import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
-import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.notes.NoteRemoteSource
 import com.renteto.vibely.vibelycall.referrer.ReferrerProvider
@@ -23,7 +22,6 @@ import com.renteto.vibely.vibelycall.repository.logging.impl.CallReportWorker
 import com.renteto.vibely.vibelycall.signin.SignInHandler
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import com.renteto.vibely.vibelycall.verification.VerifyRepository
-import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -33,9 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -54,8 +50,6 @@ class BackendGraphTest {
 
     @Test
     fun `the app's Koin builds the sign-in, account, report and referrer parts`() {
-        // AppLaunchFlow is the domain's; until it is bound, a stand-in lets the graph resolve.
-        loadKoinModules(module(override = true) { single<AppLaunchFlow> { NoLaunch } })
         val koin = KoinContextHandler.get()
         listOf(EmailLoginUseCase::class, GoogleLoginUseCase::class, UserRegistrar::class, GoogleAuthenticator::class,
             SignInHandler::class, LogoutUseCase::class, PasswordResetRepository::class, VerifyRepository::class,
@@ -87,12 +81,5 @@ class BackendGraphTest {
         }.subscribeOn(Schedulers.io()).blockingGet()
         assertEquals("+15550400001", queued.getString("caller"))
         assertTrue(queued.getString("calendar_events")!!.length in 1 until events.length)
-    }
-
-    private object NoLaunch : AppLaunchFlow {
-        override fun onAppStart() = Completable.complete()
-        override fun onAppResume() = Completable.complete()
-        override fun resumeImmediateUpdate(activity: android.app.Activity, requestCode: Int) = Completable.complete()
-        override fun completeFlexibleUpdate(activity: android.app.Activity, requestCode: Int) = Completable.complete()
     }
 }
