@@ -1,15 +1,13 @@
 package com.renteto.vibely.data
 
+import com.renteto.vibely.domain.AppGraph
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.vibelycall.AppDatabase
 import com.renteto.vibely.vibelycall.availability.AvailabilityLocalSource
@@ -26,10 +24,7 @@ import com.renteto.vibely.vibelycall.repository.EntryStore
 import com.renteto.vibely.vibelycall.repository.calendar.impl.CalendarRepositoryImpl
 import com.renteto.vibely.vibelycall.repository.FeatureRepository
 import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactQueries
-import com.renteto.vibely.vibelycall.availability.AvailabilityRepository
-import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
-import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
 import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
 import com.renteto.vibely.vibelycall.calllog.CallLogReader
@@ -46,7 +41,6 @@ import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
 import com.renteto.vibely.vibelycall.notes.NoteLocalSource
 import com.renteto.vibely.vibelycall.config.repository.LocalSettingsStore
-import com.renteto.vibely.vibelycall.config.repository.RemoteConfig
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.missedcall.impl.ResetConfigUseCaseImpl
 import com.renteto.vibely.vibelycall.missedcall.impl.WhatsNewUseCaseImpl
@@ -56,18 +50,11 @@ import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.models.storage.ContactRealmObject
-import com.renteto.vibely.vibelycall.repository.contacts.impl.AndroidContactsRepository
-import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
-import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactsRemote
 import com.renteto.vibely.vibelycall.repository.notification.impl.MissedCallNotificationReceiver
 import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationRepositoryImpl
 import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationSystemImpl
-import com.renteto.vibely.vibelycall.settings.impl.DelegatingSettings
-import com.renteto.vibely.vibelycall.settings.impl.FirebaseRemoteConfigStore
 import com.renteto.vibely.vibelycall.store.CallQueryRepository
-import com.renteto.vibely.vibelycall.store.CallRepository
 import com.renteto.vibely.vibelycall.store.PendingCallStore
-import com.renteto.vibely.vibelycall.store.RecordWriter
 import com.renteto.vibely.vibelycall.models.migration.ContactsMigrator
 import com.renteto.vibely.vibelycall.usecases.migration.MigrationRunner
 import com.renteto.vibely.vibelycall.usecases.migration.impl.DefaultMigrationRunner
@@ -86,21 +73,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinComponent
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.get
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/**
- * The data layer as the app builds it: VibelyApplication starts Koin with the data modules; the
- * bindings the integrator still has to add are registered here the same way.
- */
+/** The data layer as the app builds it: VibelyApplication starts Koin with the data modules. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest : KoinComponent {
 
@@ -113,22 +94,7 @@ class DataLayerTest : KoinComponent {
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
         Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
-        }
-        try {
-            WorkManager.initialize(app, Configuration.Builder().build())
-        } catch (alreadyInitialized: IllegalStateException) {
-        }
-        loadKoinModules(module(override = true) {
-            single<AvailabilityRepository> { AvailabilityRepositoryImpl(get()) }
-            single<BookSettingUseCase> { BookSettingUseCaseImpl(get()) }
-            single<RemoteConfig> { FirebaseRemoteConfigStore() }
-            single<Settings2> { DelegatingSettings(get(), get()) }
-            single<CallQueryRepository> { AndroidContactsRepository(androidContext()) }
-            single<RecordWriter> { ContactsRemote(androidContext(), get()) }
-            single<CallRepository> { ContactRepositoryImpl(get(), get(), get()) }
-        })
+        AppGraph.start()
     }
 
     @After

@@ -3,11 +3,11 @@ package com.renteto.vibely.net
 import android.util.Base64
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Tasks
+import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.authentication.impl.EmailLoginUseCaseImpl
 import com.renteto.vibely.vibelycall.authentication.impl.GoogleLoginUseCaseImpl
 import com.renteto.vibely.vibelycall.data.auth.AuthRepository
-import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
@@ -15,18 +15,16 @@ import com.renteto.vibely.vibelycall.registration.impl.GoogleAuthenticatorImpl
 import com.renteto.vibely.vibelycall.registration.impl.UserRegistrarImpl
 import com.renteto.vibely.vibelycall.signin.GoogleSignInHandler
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
-import io.reactivex.Completable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
@@ -40,18 +38,13 @@ class SignInTest {
     private lateinit var api: VibelyApi
     private lateinit var repository: AuthRepository
 
-    /** The start-up work that login triggers belongs to AppLaunchFlow (domain); it is not under test here. */
-    private val launchFlow = object : AppLaunchFlow {
-        override fun onAppStart() = Completable.complete()
-        override fun onAppResume() = Completable.complete()
-        override fun resumeImmediateUpdate(activity: android.app.Activity, requestCode: Int) = Completable.complete()
-        override fun completeFlexibleUpdate(activity: android.app.Activity, requestCode: Int) = Completable.complete()
+    companion object {
+        @BeforeClass @JvmStatic fun pointAtBackend() = AppGraph.pointAtBackend()
     }
 
     @Before
     fun start() {
-        LocalBackend.server
-        loadKoinModules(module(override = true) { single<AppLaunchFlow> { launchFlow } })
+        AppGraph.start()
         api = KoinContextHandler.get().get()
         repository = KoinContextHandler.get().get()
         UserStorage.saveUser(User(), context)
