@@ -91,8 +91,7 @@ class DataLayerTest : KoinComponent {
     fun setUp() {
         // One background thread stands in for the io pool, so queued writes run in order.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
-        Realm.init(app)
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
+        // The Realm stand-in keeps its data for the whole run, as a phone keeps its files: each test starts empty.
         Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
         AppGraph.start()
     }

@@ -19,11 +19,7 @@ import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.store.CallRepository
-import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactRepositoryImpl
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import com.renteto.vibely.ui.dashboard.settings.SettingsAction
 import com.renteto.vibely.ui.dashboard.settings.SettingsMenu
 import com.renteto.vibely.ui.dashboard.settings.SettingsViewModel
@@ -90,14 +86,8 @@ class SettingsScreensTest {
         // save run in the order they were started, as they do for a person using the screen.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
         AppGraph.start()
-        val app = RuntimeEnvironment.getApplication()
-        Realm.init(app)
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
+        // The Realm stand-in keeps its data for the whole run, as a phone keeps its files: each test starts empty.
         Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
-        // What the manifest's Firebase init provider does at process start.
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
-        }
     }
 
     @After fun tearDown() {
