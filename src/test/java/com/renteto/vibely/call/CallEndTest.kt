@@ -7,12 +7,10 @@ import android.telephony.TelephonyManager
 import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.ui.assign.model.ContactCategory
-import com.renteto.vibely.vibelycall.callstore.CallSessionStore
 import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
 import com.renteto.vibely.vibelycall.interactors.BlockingSettings
 import com.renteto.vibely.ui.dashboard.DeviceBook
 import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController
-import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
@@ -50,17 +48,11 @@ class CallEndTest {
         }
     }
 
-    private fun ringing(number: String): CurrentCallInfo {
-        CallGraph.phoneState(TelephonyManager.CALL_STATE_RINGING, number)
-        val session: CallSessionStore = AppGraph.get()
-        return CallGraph.await({ session.getCall() }) { it?.callState == CurrentCallInfo.CallState.READY }!!
-    }
-
     private fun callLogs() = LocalBackend.server.dump(CallGraph.email)!!.getAsJsonArray("callLogs")
 
     @Test
     fun `J40 an answered call is found in the call log, reported, and offered for spam review`() {
-        ringing("+15550211234")
+        CallGraph.ringing("+15550211234")
         CallGraph.phoneState(TelephonyManager.CALL_STATE_OFFHOOK, "+15550211234")
         CallGraph.log("+15550211234", CallLog.Calls.INCOMING_TYPE, 42)
         CallGraph.phoneState(TelephonyManager.CALL_STATE_IDLE, null)
@@ -85,7 +77,7 @@ class CallEndTest {
         schedule.saveScheduleEntry(ScheduleType.WORK.value, 0, 24 * 3_600_000 - 1)
         AppGraph.get<AppLifecycleController>().stop()
 
-        assertEquals(VibelyAction.ALLOWED_WITH_1_NOTIFICATION_BY_PRIORITY, ringing("+15550212222").vibelyAction)
+        assertEquals(VibelyAction.ALLOWED_WITH_1_NOTIFICATION_BY_PRIORITY, CallGraph.ringing("+15550212222").vibelyAction)
         CallGraph.log("+15550212222", CallLog.Calls.MISSED_TYPE, 0)
         CallGraph.phoneState(TelephonyManager.CALL_STATE_IDLE, null)
 
@@ -102,12 +94,12 @@ class CallEndTest {
         // The user turns urgent call-through on in the smart-features settings.
         AppGraph.get<BlockingSettings>().clearBlocks().blockingAwait()
 
-        ringing("+15550301111")
+        CallGraph.ringing("+15550301111")
         CallGraph.log("+15550301111", CallLog.Calls.MISSED_TYPE, 0)
         CallGraph.phoneState(TelephonyManager.CALL_STATE_IDLE, null)
 
         val urgent = CallGraph.await({ LocalBackend.server.dump(CallGraph.email)!!.getAsJsonArray("urgent") }) { it?.size() == 1 }!!
         assertEquals("+15550301111", urgent[0].asString)
-        assertEquals(VibelyAction.FORCE_ALLOWED_BY_URGENT_CALLER, ringing("+15550301111").vibelyAction)
+        assertEquals(VibelyAction.FORCE_ALLOWED_BY_URGENT_CALLER, CallGraph.ringing("+15550301111").vibelyAction)
     }
 }

@@ -8,9 +8,11 @@ import android.telephony.TelephonyManager
 import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
+import com.renteto.vibely.vibelycall.callstore.CallSessionStore
 import com.renteto.vibely.vibelycall.data.logging.CallSpamReport
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
 import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
@@ -65,6 +67,13 @@ object CallGraph {
             (Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, intent)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The phone rings with a call from [number]; gives the call once the app has screened it. */
+    fun ringing(number: String): CurrentCallInfo {
+        phoneState(TelephonyManager.CALL_STATE_RINGING, number)
+        val session: CallSessionStore = AppGraph.get()
+        return await({ session.getCall() }) { it?.callState == CurrentCallInfo.CallState.READY }!!
     }
 
     /** A call the phone logs as it ends. */

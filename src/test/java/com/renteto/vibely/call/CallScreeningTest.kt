@@ -21,7 +21,6 @@ import com.renteto.vibely.vibelycall.data.schedule.ScheduleRepository
 import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
-import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.services.impl.IncomingOverlayService
 import com.renteto.vibely.vibelycall.store.CallRepository
@@ -67,11 +66,6 @@ class CallScreeningTest {
 
     private fun session(): CallSessionStore = AppGraph.get()
 
-    private fun ringing(number: String): CurrentCallInfo {
-        CallGraph.phoneState(TelephonyManager.CALL_STATE_RINGING, number)
-        return CallGraph.await({ session().getCall() }) { it?.callState == CurrentCallInfo.CallState.READY }!!
-    }
-
     private fun savedContact(number: String, change: (com.renteto.vibely.vibelycall.models.contact.Contact) -> com.renteto.vibely.vibelycall.models.contact.Contact) {
         val contacts: CallRepository = AppGraph.get()
         val id = contacts.loadRecent(number).blockingGet()!!.id
@@ -83,7 +77,7 @@ class CallScreeningTest {
 
     @Test
     fun `J37 unknown numbers are screened by the backend's rating, the ringer follows the decision`() {
-        val clean = ringing("+15550201234")
+        val clean = CallGraph.ringing("+15550201234")
         assertEquals("+15550201234", clean.phoneNumber)
         assertEquals(VibelyAction.ALLOWED, clean.vibelyAction)
         assertEquals(0f, clean.p)
@@ -92,7 +86,7 @@ class CallScreeningTest {
         session().endCall().blockingAwait()
 
         CallGraph.reportedBySomeoneElse("+15550209876")
-        val rated = ringing("+15550209876")
+        val rated = CallGraph.ringing("+15550209876")
         assertEquals(VibelyAction.SILENCED_BY_P, rated.vibelyAction)
         assertEquals(0.5f, rated.p)
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING))
@@ -101,7 +95,7 @@ class CallScreeningTest {
     @Test
     fun `J37 a number whose do-not-disturb time lies ahead is blocked before the backend is asked`() {
         savedContact("+15550207777") { it.copy(doNotDisturbUntil = Date(System.currentTimeMillis() + 3_600_000)) }
-        val blocked = ringing("+15550207777")
+        val blocked = CallGraph.ringing("+15550207777")
         assertEquals(VibelyAction.BLOCKED_BY_DND, blocked.vibelyAction)
         assertEquals(null, blocked.p)
     }
@@ -109,14 +103,14 @@ class CallScreeningTest {
     @Test
     fun `J41 a caller flagged urgent rings through once, then is screened again`() {
         savedContact("+15550203333") { it.copy(nextCallIsUrgent = true) }
-        assertEquals(VibelyAction.FORCE_ALLOWED_BY_URGENT_CALLER, ringing("+15550203333").vibelyAction)
+        assertEquals(VibelyAction.FORCE_ALLOWED_BY_URGENT_CALLER, CallGraph.ringing("+15550203333").vibelyAction)
         val contacts: CallRepository = AppGraph.get()
         assertFalse(contacts.loadRecent("+15550203333").blockingGet()!!.nextCallIsUrgent)
     }
 
     @Test
     fun `J39 an answered incoming call is marked answered, an outgoing one starts its own session`() {
-        ringing("+15550204444")
+        CallGraph.ringing("+15550204444")
         CallGraph.phoneState(TelephonyManager.CALL_STATE_OFFHOOK, "+15550204444")
         assertTrue(CallGraph.await({ session().getCall() }) { it?.isAnswered == true }!!.isIncoming)
 
@@ -134,7 +128,7 @@ class CallScreeningTest {
         schedule.saveScheduleEntry(ScheduleType.SLEEP.value, 0, 24 * 3_600_000 - 1)
         // The user turned the learned (ML) schedule off in the schedule settings.
         AppGraph.get<AppLifecycleController>().stop()
-        val call = ringing("+15550206666")
+        val call = CallGraph.ringing("+15550206666")
         assertEquals(VibelyAction.SILENCED_BY_PRIORITY, call.vibelyAction)
         assertEquals(0f, call.p)
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING))
@@ -142,7 +136,7 @@ class CallScreeningTest {
 
     @Test
     fun `J38 the overlay shows the ringing caller and its block button blocks the caller`() {
-        ringing("+15550208888")
+        CallGraph.ringing("+15550208888")
         assertTrue(IncomingOverlayService::class.java.name in startedServices())
         val service = Robolectric.buildService(IncomingOverlayService::class.java).create().get()
         val overlay = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java)).views.single()
@@ -157,12 +151,12 @@ class CallScreeningTest {
     @Test
     fun `J37 a phone contact rings as set, and after three missed calls within half an hour it is forced through at full volume`() {
         DeviceBook.contact("Ann", "+15550301234")
-        assertEquals(VibelyAction.ALLOWED, ringing("+15550301234").vibelyAction)
+        assertEquals(VibelyAction.ALLOWED, CallGraph.ringing("+15550301234").vibelyAction)
         assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING))
         session().endCall().blockingAwait()
 
         repeat(3) { CallGraph.log("+15550301234", CallLog.Calls.MISSED_TYPE, 0) }
-        assertEquals(VibelyAction.FORCE_ALLOWED_BY_RECENT_CALLS, ringing("+15550301234").vibelyAction)
+        assertEquals(VibelyAction.FORCE_ALLOWED_BY_RECENT_CALLS, CallGraph.ringing("+15550301234").vibelyAction)
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_RING), audio.getStreamVolume(AudioManager.STREAM_RING))
     }
 
@@ -175,12 +169,12 @@ class CallScreeningTest {
         // Work hours all day, which a personal day turns into personal time.
         schedule.saveScheduleEntry(ScheduleType.WORK.value, 0, 24 * 3_600_000 - 1)
         AppGraph.get<AppLifecycleController>().stop()
-        assertEquals(VibelyAction.VIBRATE_BY_PRIORITY, ringing("+15550305678").vibelyAction)
+        assertEquals(VibelyAction.VIBRATE_BY_PRIORITY, CallGraph.ringing("+15550305678").vibelyAction)
         assertTrue(audio.isStreamMute(AudioManager.STREAM_RING))
         session().endCall().blockingAwait()
 
         AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
         savedContact("+15550305678") { it.copy(nextCallIsUrgent = true) }
-        assertEquals(VibelyAction.ALLOWED, ringing("+15550305678").vibelyAction)
+        assertEquals(VibelyAction.ALLOWED, CallGraph.ringing("+15550305678").vibelyAction)
     }
 }

@@ -20,7 +20,6 @@ import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
 import com.renteto.vibely.vibelycall.models.call.CallOption
-import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository
 import com.renteto.vibely.vibelycall.services.impl.IncomingOverlayService
@@ -64,8 +63,7 @@ class OverlayActionsTest {
 
     /** The call rings and the overlay service the receiver asks for comes up. */
     private fun ring(number: String): IncomingOverlayService {
-        CallGraph.phoneState(TelephonyManager.CALL_STATE_RINGING, number)
-        CallGraph.await({ session().getCall() }) { it?.callState == CurrentCallInfo.CallState.READY }
+        CallGraph.ringing(number)
         return Robolectric.buildService(IncomingOverlayService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
     }
 
