@@ -52,7 +52,7 @@ class UserSystem(
                 context,
                 ShareAndroidSheetBroadCastReceiver::class.java
             ),
-            PendingIntent.FLAG_MUTABLE
+            0
         )
 
         context.startActivity(
