@@ -35,6 +35,9 @@ class CallEndTest {
         CallGraph.start()
         // The phone has called before, so the log is not empty.
         CallGraph.log("+15550100000", CallLog.Calls.OUTGOING_TYPE, 30)
+        // The log is read newest first and the app numbers a new call after the newest one, so the
+        // calls a test logs next are a few milliseconds later.
+        Thread.sleep(5)
     }
 
     @After
