@@ -20,7 +20,7 @@ import org.koin.core.context.startKoin
 /**
  * Starts the app's object graph: Koin with every module of the app.
  */
-class VibelyApplication : Application() {
+open class VibelyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()

@@ -18,7 +18,6 @@ import com.renteto.vibely.vibelycall.store.CallRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -42,14 +41,6 @@ class CallEndTest {
 
     @After
     fun stop() = stopKoin()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            LocalBackend.server
-        }
-    }
 
     private fun callLogs() = LocalBackend.server.dump(CallGraph.email)!!.getAsJsonArray("callLogs")
 

@@ -26,7 +26,6 @@ object CallGraph {
     val app get() = RuntimeEnvironment.getApplication()
 
     fun start() {
-        LocalBackend.server
         AppGraph.start()
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,

@@ -29,8 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import com.renteto.vibely.net.LocalBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -54,15 +52,6 @@ class CallScreeningTest {
 
     @After
     fun stop() = stopKoin()
-
-    companion object {
-        // The backend replacement's address is a setting the app reads when it builds its client.
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            LocalBackend.server
-        }
-    }
 
     private fun session(): CallSessionStore = AppGraph.get()
 

@@ -28,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -50,14 +49,6 @@ class OverlayActionsTest {
 
     @After
     fun stop() = stopKoin()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            LocalBackend.server
-        }
-    }
 
     private fun session(): CallSessionStore = AppGraph.get()
 

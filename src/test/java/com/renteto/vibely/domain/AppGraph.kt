@@ -36,7 +36,7 @@ object AppGraph {
         })
     }
 
-    /** The app builds its backend clients at start-up, so the backend's address is set before (from a @BeforeClass). */
+    /** The app builds its backend clients at start-up: TestVibelyApplication points them at the replacement first. */
     fun pointAtBackend() {
         System.setProperty("vibely.url", LocalBackend.server.url())
         System.setProperty("vibely.ssoUrl", LocalBackend.server.url())

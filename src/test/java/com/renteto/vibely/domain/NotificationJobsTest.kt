@@ -44,7 +44,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -59,10 +58,6 @@ import java.util.UUID
 class NotificationJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
-
-    companion object {
-        @BeforeClass @JvmStatic fun pointAtBackend() = AppGraph.pointAtBackend()
-    }
 
     @Before fun startGraph() {
         AppGraph.start()

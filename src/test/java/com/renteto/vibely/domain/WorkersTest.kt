@@ -50,7 +50,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -65,10 +64,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class WorkersTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    companion object {
-        @BeforeClass @JvmStatic fun pointAtBackend() = AppGraph.pointAtBackend()
-    }
 
     private val backend = LocalBackend.server
     /** The app's backend client while the backend can't be reached. */

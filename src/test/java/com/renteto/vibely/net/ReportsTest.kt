@@ -41,7 +41,6 @@ class ReportsTest {
 
     @Before
     fun start() {
-        LocalBackend.server
         api = KoinContextHandler.get().get()
         reports = KoinContextHandler.get().get()
     }

@@ -40,7 +40,6 @@ import com.renteto.vibely.vibelycall.mode.ModeToggle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -62,13 +61,6 @@ class DashboardTabsTest {
     }
 
     @After fun stop() = stopKoin()
-
-    companion object {
-        // The backend replacement's address is a setting the app reads when it builds its client.
-        @JvmStatic @BeforeClass fun backend() {
-            LocalBackend.server
-        }
-    }
 
     /** Runs the main looper until the live data holds a value that passes [ok]. */
     private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T =

@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -36,13 +35,6 @@ import org.robolectric.shadows.ShadowLooper
 /** J12, J13, J14: from plan choice through the reward modals to the dashboard's settings tab and the walkthrough. */
 @RunWith(RobolectricTestRunner::class)
 class RewardAndWalkthroughTest {
-
-    companion object {
-        // The backend replacement's address is a setting the app reads when it builds its client.
-        @JvmStatic @BeforeClass fun backend() {
-            LocalBackend.server
-        }
-    }
 
     @Before
     fun start() {

@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -40,12 +39,6 @@ class SignInFlowTest {
     private val context = RuntimeEnvironment.getApplication()
     private val email = "user-${UUID.randomUUID()}@example.com"
     private lateinit var activity: OnboardingActivity
-
-    companion object {
-        @JvmStatic @BeforeClass fun backend() {
-            LocalBackend.server
-        }
-    }
 
     @Before
     fun start() {

@@ -34,7 +34,6 @@ class SignInScreensTest {
 
     @Before
     fun start() {
-        LocalBackend.server
         AppGraph.start()
         UserStorage.saveUser(User(), context)
     }
