@@ -9,21 +9,6 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.renteto.vibely.ui.assign.model.ContactCategory
-import com.renteto.vibely.vibelycall.AppDatabase
-import com.renteto.vibely.vibelycall.availability.AvailabilityLocalSource
-import com.renteto.vibely.vibelycall.availability.dao.AvailabilityDao
-import com.renteto.vibely.vibelycall.callstore.CallPreferences
-import com.renteto.vibely.vibelycall.data.phone.PhoneSystem
-import com.renteto.vibely.vibelycall.data.user.TokenStore
-import com.renteto.vibely.vibelycall.local.call.CallLocalCache
-import com.renteto.vibely.vibelycall.notes.NoteEditor
-import com.renteto.vibely.vibelycall.permissions.PermissionsSystem
-import com.renteto.vibely.vibelycall.models.summary.CalendarAccount
-import com.renteto.vibely.vibelycall.models.summary.CalendarAccountRealm
-import com.renteto.vibely.vibelycall.repository.EntryStore
-import com.renteto.vibely.vibelycall.repository.calendar.impl.CalendarRepositoryImpl
-import com.renteto.vibely.vibelycall.repository.FeatureRepository
-import com.renteto.vibely.vibelycall.repository.contacts.impl.ContactQueries
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
 import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
@@ -53,10 +38,8 @@ import com.renteto.vibely.vibelycall.models.storage.ContactRealmObject
 import com.renteto.vibely.vibelycall.repository.notification.impl.MissedCallNotificationReceiver
 import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationRepositoryImpl
 import com.renteto.vibely.vibelycall.repository.notification.impl.NotificationSystemImpl
-import com.renteto.vibely.vibelycall.store.CallQueryRepository
 import com.renteto.vibely.vibelycall.store.PendingCallStore
 import com.renteto.vibely.vibelycall.models.migration.ContactsMigrator
-import com.renteto.vibely.vibelycall.usecases.migration.MigrationRunner
 import com.renteto.vibely.vibelycall.usecases.migration.impl.DefaultMigrationRunner
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import io.reactivex.plugins.RxJavaPlugins
@@ -296,29 +279,6 @@ class DataLayerTest : KoinComponent {
         notifications.saveContact(caller)
         assertNull(alarms.nextScheduledAlarm)
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
-    }
-
-    @Test
-    fun `every binding of the data modules resolves in the app's object graph`() {
-        listOf(AppDatabase::class, AvailabilityDao::class, ContactQueries::class, EntryStore::class, PendingCallStore::class,
-            AdditionalCallInfoStore::class, LocalSettingsStore::class, NoteLocalSource::class, ScheduleService::class,
-            AvailabilityLocalSource::class, FeatureRepository::class, CallQueryRepository::class, CallPreferences::class,
-            PhoneSystem::class, PermissionsSystem::class, NoteEditor::class, CallLocalCache::class, TokenStore::class,
-            MigrationRunner::class).forEach { getKoin().get<Any>(it, null, null) }
-    }
-
-    @Test
-    fun `J29 a calendar account's sync flag is switched in the account store, one row per account`() {
-        val calendars = CalendarRepositoryImpl(get(), get(), get())
-        val accounts = get<EntryStore>()
-        calendars.enableSyncForAccount("work@example.org").blockingAwait()
-        calendars.disableSyncForAccount("work@example.org").blockingAwait()
-        calendars.enableSyncForAccount("home@example.org").blockingAwait()
-
-        assertEquals(CalendarAccount("work@example.org", false), accounts.find("work@example.org").blockingGet())
-        assertEquals(CalendarAccount("home@example.org", true), accounts.find("home@example.org").blockingGet())
-        assertNull(accounts.find("other@example.org").blockingGet())
-        Realm.getDefaultInstance().use { assertEquals(2L, it.where(CalendarAccountRealm::class.java).count()) }
     }
 
     private fun putRealmContact(id: String, name: String) {

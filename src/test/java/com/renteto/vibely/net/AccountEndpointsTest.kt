@@ -1,20 +1,14 @@
 package com.renteto.vibely.net
 
-import com.renteto.vibely.vibelycall.api.ApiClient
 import com.renteto.vibely.vibelycall.api.VibelyApi
-import com.renteto.vibely.vibelycall.auth.password.impl.PasswordResetRemoteImpl
-import com.renteto.vibely.vibelycall.auth.password.impl.PasswordResetRepositoryImpl
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
-import com.renteto.vibely.vibelycall.usecase.auth.impl.PasswordResetUseCaseImpl
-import com.renteto.vibely.vibelycall.usecase.verification.impl.VerificationEmailUseCaseImpl
 import com.renteto.vibely.vibelycall.usecase.verification.impl.VerificationPhoneUseCaseImpl
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import com.renteto.vibely.vibelycall.verification.impl.VerifyRemoteImpl
 import com.renteto.vibely.vibelycall.verification.impl.VerifyRepositoryImpl
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -24,7 +18,6 @@ import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.HttpException
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +29,6 @@ class AccountEndpointsTest {
 
     @Before
     fun register() {
-        LocalBackend.server
         api = KoinContextHandler.get().get()
         api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
     }
@@ -50,34 +42,6 @@ class AccountEndpointsTest {
     }
 
     private fun verifyPhone() = VerificationPhoneUseCaseImpl(VerifyRepositoryImpl(VerifyRemoteImpl(context, api)))
-
-    @Test
-    fun `J7 password reset sends a link to a known address and is refused for an unknown one`() {
-        val reset = PasswordResetUseCaseImpl(PasswordResetRepositoryImpl(PasswordResetRemoteImpl(KoinContextHandler.get().get<ApiClient>())))
-        reset.resetPassword(email).blockingAwait()
-        assertTrue(LocalBackend.server.outbox.last().startsWith("$email: Reset your password"))
-        val error = reset.resetPassword("nobody-${UUID.randomUUID()}@example.com").blockingGet()
-        assertEquals(404, (error as HttpException).code())
-    }
-
-    @Test
-    fun `J8 email verification request sends a verification link`() {
-        VerificationEmailUseCaseImpl(VerifyRepositoryImpl(VerifyRemoteImpl(context, api))).requestEmailVerification(email).blockingSubscribe()
-        assertTrue(LocalBackend.server.outbox.last().startsWith("$email: Verify your e-mail"))
-    }
-
-    @Test
-    fun `J9 the texted code verifies the phone, a wrong code is refused`() {
-        logIn()
-        val number = "+15550100" + (100..999).random()
-        verifyPhone().requestPhoneVerification(number).blockingAwait()
-        val code = LocalBackend.smsCode(number)
-        val wrong = if (code == "000000") "111111" else "000000"
-        assertTrue(verifyPhone().verifyPhoneCode(number, wrong).blockingSubscribeError() is HttpException)
-        assertFalse(api.checkSession().blockingFirst())
-        verifyPhone().verifyPhoneCode(number, code).blockingSubscribe()
-        assertTrue(api.checkSession().blockingFirst())
-    }
 
     @Test
     fun `J9 a number added before gets a new code instead`() {

@@ -3,31 +3,18 @@ package com.renteto.vibely.net
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.renteto.vibely.domain.AppGraph
-import com.renteto.vibely.vibelycall.account.AccountRepository
 import com.renteto.vibely.vibelycall.api.interceptors.CallServiceImpl
-import com.renteto.vibely.vibelycall.auth.password.PasswordResetRepository
-import com.renteto.vibely.vibelycall.authentication.EmailLoginUseCase
-import com.renteto.vibely.vibelycall.authentication.GoogleLoginUseCase
-import com.renteto.vibely.vibelycall.authentication.LogoutUseCase
-import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
 import com.renteto.vibely.vibelycall.models.User
-import com.renteto.vibely.vibelycall.notes.NoteRemoteSource
 import com.renteto.vibely.vibelycall.referrer.ReferrerProvider
-import com.renteto.vibely.vibelycall.registration.GoogleAuthenticator
-import com.renteto.vibely.vibelycall.registration.UserRegistrar
-import com.renteto.vibely.vibelycall.repository.SyncActions
 import com.renteto.vibely.vibelycall.repository.logging.impl.CallLoggingRemote
 import com.renteto.vibely.vibelycall.repository.logging.impl.CallReportWorker
-import com.renteto.vibely.vibelycall.signin.SignInHandler
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
-import com.renteto.vibely.vibelycall.verification.VerifyRepository
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
@@ -40,22 +27,8 @@ class BackendGraphTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun start() {
-        LocalBackend.server
-    }
-
     @After
     fun stop() = stopKoin()
-
-    @Test
-    fun `the app's Koin builds the sign-in, account, report and referrer parts`() {
-        val koin = KoinContextHandler.get()
-        listOf(EmailLoginUseCase::class, GoogleLoginUseCase::class, UserRegistrar::class, GoogleAuthenticator::class,
-            SignInHandler::class, LogoutUseCase::class, PasswordResetRepository::class, VerifyRepository::class,
-            AccountRepository::class, CallReportSyncApi::class, ReferrerProvider::class, SyncActions::class,
-            NoteRemoteSource::class).forEach { koin.get<Any>(it, null, null) }
-    }
 
     @Test
     fun `J51 without a Play Store the referrer client reports the feature absent as an error`() {

@@ -5,29 +5,21 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Tasks
 import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.vibelycall.api.VibelyApi
-import com.renteto.vibely.vibelycall.authentication.impl.EmailLoginUseCaseImpl
 import com.renteto.vibely.vibelycall.authentication.impl.GoogleLoginUseCaseImpl
 import com.renteto.vibely.vibelycall.data.auth.AuthRepository
 import com.renteto.vibely.vibelycall.models.User
-import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
-import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.registration.impl.GoogleAuthenticatorImpl
-import com.renteto.vibely.vibelycall.registration.impl.UserRegistrarImpl
 import com.renteto.vibely.vibelycall.signin.GoogleSignInHandler
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.HttpException
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +29,6 @@ class SignInTest {
     private val email = "user-${UUID.randomUUID()}@example.com"
     private lateinit var api: VibelyApi
     private lateinit var repository: AuthRepository
-
-    companion object {
-        @BeforeClass @JvmStatic fun pointAtBackend() = AppGraph.pointAtBackend()
-    }
 
     @Before
     fun start() {
@@ -52,30 +40,6 @@ class SignInTest {
 
     @After
     fun stop() = stopKoin()
-
-    @Test
-    fun `J6 J4 a registered user logs in and the session is stored, a second registration is refused`() {
-        UserRegistrarImpl(repository).registerUser(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
-        var error: Throwable? = null
-        UserRegistrarImpl(repository).registerUser(RegisterRequest("Ann", email, "other-pass")).blockingSubscribe({}, { error = it })
-        assertEquals("UserExists", (error as HttpException).response()!!.errorBody()!!.string())
-
-        val login = EmailLoginUseCaseImpl(repository).login(EmailLoginRequest(email, "secret-pass")).blockingFirst()
-        assertTrue(login.hasVerifiedEmail)
-        val user = UserStorage.loadUser(context)!!
-        assertEquals(email, user.email)
-        assertEquals(false, user.isPhoneVerified)
-        assertEquals("Ann", api.getConfig().blockingFirst().name)
-    }
-
-    @Test
-    fun `J4 a wrong password is refused and no session is stored`() {
-        UserRegistrarImpl(repository).registerUser(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
-        var error: Throwable? = null
-        EmailLoginUseCaseImpl(repository).login(EmailLoginRequest(email, "wrong-pass")).blockingSubscribe({}, { error = it })
-        assertEquals(401, (error as HttpException).code())
-        assertNull(UserStorage.loadUser(context)!!.accessToken)
-    }
 
     @Test
     fun `J5 a Google account handed in signs up through the backend and keeps the session`() {

@@ -12,8 +12,6 @@ import com.renteto.vibely.ui.dashboard.settings.blacklist.BlackListViewModel
 import com.renteto.vibely.ui.dashboard.settings.booksettings.BookSettingsViewModel
 import com.renteto.vibely.ui.dashboard.settings.managesubscription.ManageSubscriptionViewModel
 import com.renteto.vibely.ui.dashboard.settings.overlayfunctions.OverlayFunctionsViewModel
-import com.renteto.vibely.vibelycall.availability.dao.AvailabilityRepositoryImpl
-import com.renteto.vibely.vibelycall.bookSetting.impl.BookSettingUseCaseImpl
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
@@ -81,7 +79,6 @@ import org.robolectric.Shadows.shadowOf
 class SettingsScreensTest {
 
     @Before fun setUp() {
-        LocalBackend.server
         // One background thread stands in for the io pool, so a screen's first load and a later
         // save run in the order they were started, as they do for a person using the screen.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.single() }
@@ -123,7 +120,7 @@ class SettingsScreensTest {
 
     @Test
     fun `J25 event duration and a weekly availability are saved and read back, a day-less one is refused`() {
-        val vm = BookSettingsViewModel(BookSettingUseCaseImpl(AvailabilityRepositoryImpl(AppGraph.get())), AppGraph.get())
+        val vm = BookSettingsViewModel(AppGraph.get(), AppGraph.get())
         vm.loadDurationOptions()
         vm.selectDuration(3)
         assertEquals(60, AppGraph.get<Settings2>().getStandardEventDuration().blockingGet())
@@ -140,7 +137,7 @@ class SettingsScreensTest {
         assertEquals(1, rows.size)
         assertEquals("9:00 AM", rows[0].startTime)
 
-        val reloaded = BookSettingsViewModel(BookSettingUseCaseImpl(AvailabilityRepositoryImpl(AppGraph.get())), AppGraph.get())
+        val reloaded = BookSettingsViewModel(AppGraph.get(), AppGraph.get())
         reloaded.loadDurationOptions()
         assertEquals(rows.map { it.days to it.endTime }, reloaded.availabilityItems.awaitContent { it.list.isNotEmpty() }.list.map { it.days to it.endTime })
         assertTrue(reloaded.durationOptionsState.awaitContent { l -> l.list.any { it.selected } }.list[3].selected)
