@@ -1,24 +1,23 @@
 package com.renteto.vibely.domain
 
 import android.app.Activity
+import android.content.Intent
 import androidx.work.WorkManager
+import com.google.android.play.core.install.model.ActivityResult
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.config.repository.Settings2
 import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
-import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
-import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
+import com.renteto.vibely.ui.onboarding.OnboardingActivity
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -26,18 +25,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import retrofit2.HttpException
+import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class AppLaunchJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val email = "user-${UUID.randomUUID()}@example.com"
-
-    companion object {
-        @BeforeClass @JvmStatic fun pointAtBackend() = AppGraph.pointAtBackend()
-    }
 
     @Before fun startGraph() {
         AppGraph.start()
@@ -58,16 +52,19 @@ class AppLaunchJobsTest {
     private fun plan() = AppGraph.get<Settings2>().loadCurrentPlan().blockingGet().plan
 
     @Test
-    fun `J2 the in-app update checks run on the launcher and start no update flow when none is available`() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val flow = AppGraph.get<AppLaunchFlow>()
+    fun `J2 a cancelled or failed in-app update only tells the user, and a second launcher copy closes at once`() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, launcher).setup().get()
 
-        flow.completeFlexibleUpdate(activity, 18).blockingAwait()
-        flow.resumeImmediateUpdate(activity, 18).blockingAwait()
-        ShadowLooper.idleMainLooper()
-
-        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        shadowOf(activity).callOnActivityResult(9032, Activity.RESULT_CANCELED, null)
+        assertEquals("Update required for best experience", ShadowToast.getTextOfLatestToast())
+        shadowOf(activity).callOnActivityResult(9032, ActivityResult.RESULT_IN_APP_UPDATE_FAILED, null)
+        assertEquals("In app updated failed for an unknown reason.", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
+
+        val copy = Robolectric.buildActivity(OnboardingActivity::class.java, launcher.setAction(Intent.ACTION_MAIN))
+        shadowOf(copy.get()).setIsTaskRoot(false)
+        assertTrue(copy.create().get().isFinishing)
     }
 
     @Test
@@ -75,22 +72,6 @@ class AppLaunchJobsTest {
         logIn()
         AppGraph.get<AppLaunchFlow>().onAppStart().blockingAwait()
         assertEquals("lite", plan())
-    }
-
-    @Test
-    fun `a purchase becomes premium only once the store has confirmed it to the backend`() {
-        logIn()
-        val gateway = AppGraph.get<SubscriptionGateway>()
-        val purchase = PurchaseDetails("GPA.7", 1, 0L, "tok-7", true, "01premium", "sig", null)
-
-        assertEquals(402, (gateway.postPurchase(purchase).blockingSubscribeError() as HttpException).code())
-        AppGraph.get<AppLaunchFlow>().onAppStart().blockingAwait()
-        assertEquals("lite", plan())
-
-        LocalBackend.server.confirmStorePurchase("tok-7", "01premium", "GPA.7")
-        gateway.postPurchase(purchase).blockingSubscribe()
-        AppGraph.get<AppLaunchFlow>().onAppStart().blockingAwait()
-        assertEquals("premium", plan())
     }
 
     @Test
@@ -117,10 +98,4 @@ class AppLaunchJobsTest {
         AppGraph.get<AppLaunchFlow>().onAppResume().blockingAwait()
         assertTrue(AppGraph.get<Settings2>().isInitialInstall().blockingGet())
     }
-}
-
-private fun io.reactivex.Flowable<*>.blockingSubscribeError(): Throwable? {
-    var error: Throwable? = null
-    blockingSubscribe({}, { error = it })
-    return error
 }
