@@ -7,7 +7,6 @@ import android.content.Context;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
@@ -131,19 +130,11 @@ public class Realm implements Closeable {
     }
 
     public <E extends RealmObject> E copyToRealm(E object) {
-        return add(object, false);
-    }
-
-    public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
-        return add(object, true);
+        return add(object);
     }
 
     public void insert(RealmObject object) {
-        add(object, false);
-    }
-
-    public void insertOrUpdate(RealmObject object) {
-        add(object, true);
+        add(object);
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
@@ -182,20 +173,7 @@ public class Realm implements Closeable {
         }
     }
 
-    void remove(RealmObject object) {
-        checkInTransaction();
-        synchronized (store) {
-            Iterator<RealmObject> rows = store.table(object.getClass()).iterator();
-            while (rows.hasNext()) {
-                if (rows.next() == object) {
-                    rows.remove();
-                }
-            }
-        }
-        object.realmStore = null;
-    }
-
-    private <E extends RealmObject> E add(E object, boolean update) {
+    private <E extends RealmObject> E add(E object) {
         checkInTransaction();
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
@@ -211,12 +189,7 @@ public class Realm implements Closeable {
                 Object id = Fields.get(key, copy);
                 for (int i = 0; i < rows.size(); i++) {
                     if (Fields.same(id, Fields.get(key, rows.get(i)))) {
-                        if (!update) {
-                            throw new IllegalArgumentException("Primary key value already exists: " + id);
-                        }
-                        rows.get(i).realmStore = null;
-                        rows.remove(i);
-                        break;
+                        throw new IllegalArgumentException("Primary key value already exists: " + id);
                     }
                 }
             }

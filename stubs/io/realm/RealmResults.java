@@ -5,19 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RealmResults<E> extends ArrayList<E> {
-    private final Realm realm;
-
     RealmResults(Realm realm, List<E> rows) {
         super(rows);
-        this.realm = realm;
-    }
-
-    public boolean deleteAllFromRealm() {
-        boolean any = !isEmpty();
-        for (E row : this) {
-            realm.remove((RealmObject) row);
-        }
-        clear();
-        return any;
     }
 }

@@ -32,13 +32,6 @@ public final class PlayStoreStandIn extends BillingClient {
         }
     }
 
-    /** The purchases a test has set. */
-    public static List<Purchase> getPurchases() {
-        synchronized (purchases) {
-            return new ArrayList<>(purchases);
-        }
-    }
-
     /** Empties the store again (no purchase at all). */
     public static void clearPurchases() {
         purchases.clear();
@@ -59,12 +52,6 @@ public final class PlayStoreStandIn extends BillingClient {
         ready = true;
         connected.add(this);
         stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
-    }
-
-    @Override
-    public void endConnection() {
-        ready = false;
-        connected.remove(this);
     }
 
     @Override

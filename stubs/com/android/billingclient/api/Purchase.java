@@ -14,17 +14,13 @@ public class Purchase {
         int PENDING = 2;
     }
 
-    private final String originalJson;
     private final String signature;
     private final JSONObject parsedJson;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.originalJson = jsonPurchaseInfo;
         this.signature = signature;
         this.parsedJson = new JSONObject(jsonPurchaseInfo);
     }
-
-    public String getOriginalJson() { return originalJson; }
 
     public String getSignature() { return signature; }
 

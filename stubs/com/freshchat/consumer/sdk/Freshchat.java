@@ -35,8 +35,6 @@ public class Freshchat {
 
     public void setPushRegistrationToken(String token) { this.pushRegistrationToken = token; }
 
-    public String getPushRegistrationToken() { return pushRegistrationToken; }
-
     public static void showConversations(Context context) {
         Log.i("Freshchat", "support chat is not available here");
     }

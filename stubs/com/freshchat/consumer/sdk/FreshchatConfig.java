@@ -15,8 +15,6 @@ public class FreshchatConfig {
 
     public String getAppId() { return appId; }
 
-    public String getAppKey() { return appKey; }
-
     public FreshchatConfig setCameraCaptureEnabled(boolean enabled) {
         this.cameraCaptureEnabled = enabled;
         return this;
@@ -26,8 +24,4 @@ public class FreshchatConfig {
         this.gallerySelectionEnabled = enabled;
         return this;
     }
-
-    public boolean isCameraCaptureEnabled() { return cameraCaptureEnabled; }
-
-    public boolean isGallerySelectionEnabled() { return gallerySelectionEnabled; }
 }

@@ -17,12 +17,4 @@ public class FreshchatUser {
         this.phone = phone;
         return this;
     }
-
-    public String getFirstName() { return firstName; }
-
-    public String getEmail() { return email; }
-
-    public String getPhoneCountryCode() { return phoneCountryCode; }
-
-    public String getPhone() { return phone; }
 }
