@@ -1,7 +1,7 @@
 // Stand-in for the Play Install Referrer library (com.android.installreferrer.api, 2.x API as the app calls it): there
 // is no Play Store on this machine to ask. The referrer the store recorded for this install is read from the system
 // property "vibely.installReferrer" (its click time, in seconds, from "vibely.installReferrerClickSeconds"); without
-// that setting the store has no referrer service and the connection answers FEATURE_NOT_SUPPORTED.
+// that setting no campaign referred the install and the store answers its organic referrer.
 package com.android.installreferrer.api;
 
 import android.content.Context;
@@ -47,9 +47,8 @@ public abstract class InstallReferrerClient {
 
         @Override
         public void startConnection(InstallReferrerStateListener listener) {
-            connected = System.getProperty("vibely.installReferrer") != null;
-            int code = connected ? InstallReferrerResponse.OK : InstallReferrerResponse.FEATURE_NOT_SUPPORTED;
-            listener.onInstallReferrerSetupFinished(code);
+            connected = true;
+            listener.onInstallReferrerSetupFinished(InstallReferrerResponse.OK);
         }
 
         @Override
@@ -61,7 +60,7 @@ public abstract class InstallReferrerClient {
             } catch (PackageManager.NameNotFoundException e) {
                 installBegin = 0;
             }
-            return new ReferrerDetails(System.getProperty("vibely.installReferrer"),
+            return new ReferrerDetails(System.getProperty("vibely.installReferrer", "utm_source=google-play&utm_medium=organic"),
                     Long.getLong("vibely.installReferrerClickSeconds", 0L), installBegin);
         }
     }

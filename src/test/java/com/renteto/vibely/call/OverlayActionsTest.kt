@@ -3,7 +3,8 @@ package com.renteto.vibely.call
 import android.Manifest
 import android.app.NotificationManager
 import androidx.lifecycle.ViewModelProvider
-import com.renteto.vibely.vibelycall.models.subscription.AccountModel
+import com.renteto.vibely.vibelycall.authentication.EmailLoginUseCase
+import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.services.impl.CallOverlayViewModel
 import android.view.View
 import android.view.WindowManager
@@ -139,9 +140,11 @@ class OverlayActionsTest {
     }
 
     @Test
-    fun `J38 on the Lite plan try me later and book me later only offer the upgrade, the overlay's buttons stay`() {
+    fun `J53 J38 a plain start's login takes the backend's Lite plan, then try me later and book me later only offer the upgrade`() {
         syncedCalendar()
-        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        // No install referrer set: the start-up work the app's login runs ends with the plan the backend holds.
+        AppGraph.get<EmailLoginUseCase>().login(EmailLoginRequest(CallGraph.email, "secret-pass")).blockingFirst()
+        assertEquals("lite", CallGraph.await({ AppGraph.get<Settings2>().loadCurrentPlan().blockingGet().plan }) { it == "lite" })
         val service = ring("+15550406666")
         val overlay = windows(service).single()
         val vm = ViewModelProvider(service).get(CallOverlayViewModel::class.java)

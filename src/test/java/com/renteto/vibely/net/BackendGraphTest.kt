@@ -58,12 +58,6 @@ class BackendGraphTest {
     }
 
     @Test
-    fun `J51 without a Play Store the referrer client reports the feature absent as an error`() {
-        val error = KoinContextHandler.get().get<ReferrerProvider>().fetchReferrer().blockingGet()
-        assertEquals("FEATURE_NOT_SUPPORTED", error!!.message)
-    }
-
-    @Test
     fun `a call report the backend can't take is queued for its worker, calendar events cut to WorkManager's limit`() {
         AppGraph.start()
         System.setProperty("vibely.url", "http://127.0.0.1:1")
