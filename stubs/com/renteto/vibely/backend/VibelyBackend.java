@@ -35,9 +35,10 @@ import java.util.concurrent.Executors;
  * ssoUrl), which can't be had here. It serves the 33 endpoints of the app's Retrofit interfaces
  * (vibelycall/network: AuthApi, ApiService, SpamApi, AnalyticsApi) with the request and response
  * shapes of the app's models, keeping everything in memory: accounts with hashed passwords,
- * access and refresh tokens, e-mail verification and password-reset links, SMS codes (written to
- * the log and to {@link #outbox}, there is no SMS here), phone numbers, call logs, spam reports,
- * bookings, reminders, subscriptions, feature, referral and notification-id reports and data dumps.
+ * access and refresh tokens, e-mail verification (a password login needs it) and password-reset
+ * links, SMS codes (written to the log and to {@link #outbox}, there is no SMS here), phone
+ * numbers, call logs, spam reports, bookings, reminders, subscriptions, feature, referral and
+ * notification-id reports and data dumps.
  *
  * Start: {@code java -cp <classpath> com.renteto.vibely.backend.VibelyBackend [port]} (README), or
  * {@link #start(int)} in-process. A subscription turns premium only for a purchase the store has
@@ -361,6 +362,7 @@ public final class VibelyBackend {
             if (account == null || account.passwordHash == null || !account.passwordHash.equals(hash(field(form, "password")))) {
                 throw error(401, "Invalid email or password", "password");
             }
+            if (!account.emailVerified) throw error(401, "E-mail not verified", "username");
             return issueTokens(account);
         }
         if (grant.equals("refresh_token")) {

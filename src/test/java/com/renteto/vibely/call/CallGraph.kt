@@ -42,6 +42,7 @@ object CallGraph {
         val api: VibelyApi = AppGraph.get()
         email = "user-${UUID.randomUUID()}@example.com"
         api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        LocalBackend.openLink(email)
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, null, tokens.access_token, tokens.refresh_token), app)
     }

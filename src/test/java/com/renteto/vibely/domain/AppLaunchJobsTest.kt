@@ -51,6 +51,7 @@ class AppLaunchJobsTest {
     private fun logIn() {
         val api = AppGraph.get<VibelyApi>()
         api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        LocalBackend.openLink(email)
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, "Ann", tokens.access_token, tokens.refresh_token), context)
     }

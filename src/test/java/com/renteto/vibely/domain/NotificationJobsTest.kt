@@ -92,6 +92,7 @@ class NotificationJobsTest {
         val email = "user-${UUID.randomUUID()}@example.com"
         val api = AppGraph.get<VibelyApi>()
         api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        LocalBackend.openLink(email)
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, "Ann", tokens.access_token, tokens.refresh_token), context)
         return email

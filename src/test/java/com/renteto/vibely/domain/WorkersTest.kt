@@ -86,6 +86,7 @@ class WorkersTest {
         val api = AppGraph.get<VibelyApi>()
         val email = "worker-${UUID.randomUUID()}@example.com"
         api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        LocalBackend.openLink(email)
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, null, tokens.access_token, tokens.refresh_token), context)
         return email

@@ -45,6 +45,7 @@ class AccountEndpointsTest {
     fun stop() = stopKoin()
 
     private fun logIn() {
+        LocalBackend.openLink(email)
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, null, tokens.access_token, tokens.refresh_token), context)
     }

@@ -1,6 +1,7 @@
 package com.renteto.vibely.net
 
 import com.renteto.vibely.backend.VibelyBackend
+import java.net.URL
 
 /** One backend replacement on localhost for the whole test run; the app's base URLs point at it. */
 object LocalBackend {
@@ -15,5 +16,8 @@ object LocalBackend {
     fun smsCode(number: String): String =
         server.outbox.last { it.startsWith("$number: ") }.substringAfterLast(' ')
 
-    fun link(email: String): String = server.outbox.last { it.startsWith("$email: ") }.substringAfter("token=")
+    /** The user opens the last verification link the backend mailed to this address. */
+    fun openLink(email: String) {
+        URL(server.outbox.last { it.startsWith("$email: Verify") }.substringAfter("e-mail: ")).readText()
+    }
 }

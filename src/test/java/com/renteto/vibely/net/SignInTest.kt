@@ -60,6 +60,7 @@ class SignInTest {
         UserRegistrarImpl(repository).registerUser(RegisterRequest("Ann", email, "other-pass")).blockingSubscribe({}, { error = it })
         assertEquals("UserExists", (error as HttpException).response()!!.errorBody()!!.string())
 
+        LocalBackend.openLink(email)
         val login = EmailLoginUseCaseImpl(repository).login(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         assertTrue(login.hasVerifiedEmail)
         val user = UserStorage.loadUser(context)!!

@@ -155,7 +155,7 @@ class SignInFlowTest {
     }
 
     @Test
-    fun `J8 after sign-up the wait screen re-sends the verification mail, logs in and routes to number verification`() {
+    fun `J8 after sign-up the wait screen re-sends the verification mail and waits, then logs in once the link is opened and routes to number verification`() {
         tap(ViewIds.sign_up_button)
         val (name, mail, password) = fields()
         name.setText("Ann")
@@ -166,6 +166,11 @@ class SignInFlowTest {
 
         tap(ViewIds.resend_button)
         until { mails().count { it.startsWith("$email: Verify") } == 2 }
+        val unverified = System.currentTimeMillis() + 4_000
+        until { System.currentTimeMillis() > unverified }
+        assertEquals(R.id.emailAuthentication, at())
+
+        LocalBackend.openLink(email)
         until { at() == R.id.numberVerification }
         assertEquals(email, UserStorage.loadUser(context)!!.email)
     }

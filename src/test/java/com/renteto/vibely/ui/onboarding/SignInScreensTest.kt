@@ -76,6 +76,7 @@ class SignInScreensTest {
         assertFalse(again.remember)
         assertEquals("Email already exists", again.token)
 
+        LocalBackend.openLink(email)
         val result = await(login(email, "secret-pass").loginResult)
         assertTrue(result.remember)
         assertEquals(email, UserStorage.loadUser(context)!!.email)
@@ -105,6 +106,7 @@ class SignInScreensTest {
     @Test
     fun `J9 the code the backend texted verifies the number, a wrong code and a bad number are refused`() {
         await(register("Ann", email, "secret-pass").registerResult)
+        LocalBackend.openLink(email)
         await(login(email, "secret-pass").loginResult)
         val vm = NumberVerificationViewModel(koin().get())
 

@@ -64,10 +64,10 @@ class EmailAuthenticationViewModel(
     }
 
     fun login(email: String, password: String) {
-        // A failed login goes only to the error reporter; loginResult is never set with show false
-        // from here.
+        // A failed login (the e-mail not verified yet) is tried again 3 s later until it succeeds;
+        // loginResult is never set with show false from here.
         val disposable = loginWithEmailUseCase.login(EmailLoginRequest(email, password))
-            .delay(3, TimeUnit.SECONDS)
+            .delay(3, TimeUnit.SECONDS, true)
             .retry()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
