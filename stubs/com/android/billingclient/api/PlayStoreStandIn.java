@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing (com.android.billingclient.api, billing 3.x API as the app calls it): there is no
-// Play Store on this machine. It answers unpaid: it lists the products it is asked for, no purchase exists unless a
+// Play Store on this machine. It answers unpaid: SKU details come from its own catalogue, no purchase exists unless a
 // test's own call to PlayStoreStandIn.addPurchase sets one (it is then reported as a purchase update), and a
 // purchase flow always ends USER_CANCELED.
 package com.android.billingclient.api;
@@ -9,9 +9,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class PlayStoreStandIn extends BillingClient {
+
+    /** The store's catalogue for this app, as Play answers its SKU details: the monthly premium subscription. */
+    private static final String PREMIUM = "{\"productId\":\"01premium\",\"type\":\"subs\",\"title\":\"Premium (Vibely)\","
+            + "\"price\":\"$4.99\",\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\","
+            + "\"subscriptionPeriod\":\"P1M\",\"freeTrialPeriod\":\"P2W\"}";
 
     private static final List<Purchase> purchases = Collections.synchronizedList(new ArrayList<>());
     private static final List<PlayStoreStandIn> connected = Collections.synchronizedList(new ArrayList<>());
@@ -77,12 +81,7 @@ public final class PlayStoreStandIn extends BillingClient {
         List<SkuDetails> details = new ArrayList<>();
         try {
             for (String sku : params.getSkusList()) {
-                JSONObject json = new JSONObject();
-                json.put("productId", sku);
-                json.put("type", params.getSkuType());
-                json.put("title", sku);
-                json.put("price", "");
-                details.add(new SkuDetails(json.toString()));
+                if (sku.equals("01premium") && params.getSkuType().equals(SkuType.SUBS)) details.add(new SkuDetails(PREMIUM));
             }
         } catch (JSONException e) {
             responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.ERROR, e.getMessage()), null);

@@ -40,13 +40,14 @@ class PlanAndPermissionsTest {
     private fun plans() = PlanViewModel(koin().get(), koin().get(), koin().get(), koin().get())
 
     @Test
-    fun `J11 premium shows its trial and its purchase ends unpaid, lite is saved and the walkthrough then routes to plan choice`() {
+    fun `J11 premium shows the store's price and trial and its purchase ends unpaid, lite is saved and the walkthrough then routes to plan choice`() {
         val vm = plans()
         var done = false
         vm.initialize(null).subscribe { done = true }
         val deadline = System.currentTimeMillis() + 10_000
         while (!done && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
-        assertEquals(7, vm.getPlanInfo(SubscriptionPlan.PREMIUM).freeTrialPeriod!!.value)
+        val premium = vm.getPlanInfo(SubscriptionPlan.PREMIUM)
+        assertEquals("\$4.99" to 14, premium.price!!.value to premium.freeTrialPeriod!!.value)
 
         vm.confirmPlanSelection()
         assertNotNull(vm.dismissState.value!!.getContentIfNotHandled())
