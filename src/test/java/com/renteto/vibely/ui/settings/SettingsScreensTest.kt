@@ -30,6 +30,7 @@ import com.renteto.vibely.ui.dashboard.settings.calendarsync.CalendarSyncViewMod
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.authentication.EmailLoginUseCase
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
@@ -188,6 +189,7 @@ class SettingsScreensTest {
         val api: VibelyApi = AppGraph.get()
         val email = "user-${UUID.randomUUID()}@example.com"
         api.fetchVibes(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
+        LocalBackend.openLink(email)
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, "Ann", tokens.access_token, tokens.refresh_token), RuntimeEnvironment.getApplication())
         return email
@@ -218,6 +220,8 @@ class SettingsScreensTest {
     @Test
     fun `J31 account shows the user, sends a reset link, and logging out clears the user`() {
         val email = logInNewUser()
+        // The sign-in screens' login stores the user anew, with the name the backend holds.
+        AppGraph.get<EmailLoginUseCase>().login(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         val vm = viewModel<AccountViewModel>()
         assertEquals(email, vm.getUserDetails().email.value)
         assertEquals("Ann", vm.getUserDetails().name.value)

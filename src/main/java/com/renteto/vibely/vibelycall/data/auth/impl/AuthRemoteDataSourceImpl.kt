@@ -16,6 +16,7 @@ import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import com.renteto.vibely.vibelycall.models.User
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.rxkotlin.zipWith
 import org.koin.core.KoinComponent
 
 /**
@@ -30,19 +31,19 @@ class AuthRemoteDataSourceImpl(private val context: Context, private val apiClie
     }
 
     override fun loginWithEmail(loginUser: EmailLoginRequest): Flowable<EmailLogin> {
-        // After the email login response arrives, start-up tasks and the config fetch are started.
-        // The returned value comes only from checkSession.
+        // After the email login response arrives, start-up tasks are started. The returned value
+        // comes only from checkSession.
         return apiClient.loginWithEmail(loginUser).flatMap { authenticationResponse ->
             UserStorage.saveUser(User(loginUser.email, null, authenticationResponse.access_token, authenticationResponse.refresh_token), context)
-            // Start-up tasks and the config fetch run in the background, not awaited
+            // Start-up tasks run in the background, not awaited
             Completable.merge(listOf(appStartUpUseCase.onAppResume(),
-                    appStartUpUseCase.onAppStart(), apiClient.getConfig().ignoreElements()))
+                    appStartUpUseCase.onAppStart()))
                     .subscribe(EmailLoginCompleteAction, ErrorReporter.errorHandler())
-            // The session result becomes EmailLogin(true, loggedIn). The first flag is always true
-            // here.
-            apiClient.checkSession()
-                    .map { loggedIn ->
-                        UserStorage.saveUser(UserStorage.loadUser(context)!!.copy(isPhoneVerified = loggedIn), context)
+            // The session result becomes EmailLogin(true, loggedIn), the user stored with the name
+            // the config fetch gives. The first flag is always true here.
+            apiClient.checkSession().zipWith(apiClient.getConfig())
+                    .map { (loggedIn, config) ->
+                        UserStorage.saveUser(UserStorage.loadUser(context)!!.copy(name = config.name, isPhoneVerified = loggedIn), context)
                         FreshchatHelper.updateFreshchatUser(context)
                         Bugsnag.setUser("", loginUser.email, "")
                         EmailLogin(true, loggedIn)
@@ -74,8 +75,8 @@ class AuthRemoteDataSourceImpl(private val context: Context, private val apiClie
                 .map { loggedIn ->
                     UserStorage.saveUser(UserStorage.loadUser(context)!!.copy(isPhoneVerified = loggedIn), context)
                     FreshchatHelper.updateFreshchatUser(context)
-                    // Only the checkSession result reaches the caller. The authentication response
-                    // body is not used.
+                    // Only the checkSession result reaches the caller; the tokens of the
+                    // authentication response were stored above.
                     GoogleAuthentication(loggedIn)
                 }
     }
