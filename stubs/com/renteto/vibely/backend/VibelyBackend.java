@@ -36,9 +36,9 @@ import java.util.concurrent.Executors;
  * (vibelycall/network: AuthApi, ApiService, SpamApi, AnalyticsApi) with the request and response
  * shapes of the app's models, keeping everything in memory: accounts with hashed passwords,
  * access and refresh tokens, e-mail verification (a password login needs it) and password-reset
- * links, SMS codes (written to the log and to {@link #outbox}, there is no SMS here), phone
- * numbers, call logs, spam reports, bookings, reminders, subscriptions, feature, referral and
- * notification-id reports and data dumps.
+ * links, SMS codes in the form 123-456 (written to the log and to {@link #outbox}, there is no SMS
+ * here), phone numbers, call logs, spam reports, bookings, reminders, subscriptions, feature,
+ * referral and notification-id reports and data dumps.
  *
  * Start: {@code java -cp <classpath> com.renteto.vibely.backend.VibelyBackend [port]} (README), or
  * {@link #start(int)} in-process. A subscription turns premium only for a purchase the store has
@@ -489,7 +489,7 @@ public final class VibelyBackend {
         if (phone(user, number) == null) throw error(404, "Number not added", "number");
         String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         user.smsCodes.put(digits(number), code);
-        send(number, "Your Vibely code is " + code);
+        send(number, "Your Vibely code is " + code.substring(0, 3) + "-" + code.substring(3));
         return ok();
     }
 

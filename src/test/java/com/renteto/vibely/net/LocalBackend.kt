@@ -12,9 +12,11 @@ object LocalBackend {
         }
     }
 
-    /** The last code the backend texted to this number. */
-    fun smsCode(number: String): String =
-        server.outbox.last { it.startsWith("$number: ") }.substringAfterLast(' ')
+    /** The last SMS the backend texted to this number. */
+    fun sms(number: String): String = server.outbox.last { it.startsWith("$number: ") }.substringAfter(": ")
+
+    /** The code of that SMS, as the user types it (the SMS shows it as 123-456). */
+    fun smsCode(number: String): String = sms(number).substringAfterLast(' ').replace("-", "")
 
     /** The user opens the last verification link the backend mailed to this address. */
     fun openLink(email: String) {

@@ -1,13 +1,17 @@
 package com.renteto.vibely.ui.onboarding
 
 import com.renteto.vibely.domain.AppGraph
+import android.content.Intent
 import androidx.lifecycle.LiveData
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.authentication.login.LoginViewModel
 import com.renteto.vibely.ui.authentication.register.RegisterViewModel
 import com.renteto.vibely.ui.onboarding.numberverification.NumberVerificationViewModel
 import com.renteto.vibely.vibelycall.models.User
+import com.renteto.vibely.vibelycall.phone.SmsBrodcastReceiver
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,7 +126,12 @@ class SignInScreensTest {
         vm.verifyCode("000000".takeIf { it != LocalBackend.smsCode(number) } ?: "111111")
         assertFalse(await(vm.getVerifyResults()).show)
 
-        vm.verifyCode(LocalBackend.smsCode(number))
+        // The SMS Retriever hands the texted SMS to the screen's receiver, whose code goes to the view model.
+        SmsBrodcastReceiver().apply { setListener(object : SmsBrodcastReceiver.SmsCodeListener {
+            override fun onSmsCodeReceived(smsCode: String) = vm.verifyCode(smsCode)
+            override fun onTimeout() {}
+        }) }.onReceive(context, Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, LocalBackend.sms(number)))
         assertTrue(await(vm.getVerifyResults()).show)
     }
 }
