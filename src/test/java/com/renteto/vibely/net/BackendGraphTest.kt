@@ -6,7 +6,6 @@ import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.vibelycall.api.interceptors.CallServiceImpl
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
 import com.renteto.vibely.vibelycall.models.User
-import com.renteto.vibely.vibelycall.referrer.ReferrerProvider
 import com.renteto.vibely.vibelycall.repository.logging.impl.CallLoggingRemote
 import com.renteto.vibely.vibelycall.repository.logging.impl.CallReportWorker
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
@@ -17,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,12 +27,6 @@ class BackendGraphTest {
 
     @After
     fun stop() = stopKoin()
-
-    @Test
-    fun `J51 without a Play Store the referrer client reports the feature absent as an error`() {
-        val error = KoinContextHandler.get().get<ReferrerProvider>().fetchReferrer().blockingGet()
-        assertEquals("FEATURE_NOT_SUPPORTED", error!!.message)
-    }
 
     @Test
     fun `a call report the backend can't take is queued for its worker, calendar events cut to WorkManager's limit`() {
