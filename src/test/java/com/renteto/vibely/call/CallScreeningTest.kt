@@ -72,6 +72,17 @@ class CallScreeningTest {
         contacts.save(change(contacts.loadCall(id).blockingGet()!!)).blockingAwait()
     }
 
+    /** A phone contact assigned to work calls on a day the user set as personal. */
+    private fun workContactOnPersonalDay(number: String) {
+        val bob = DeviceBook.contact("Bob", number)
+        AppGraph.get<CallRepository>().updateCall(bob, ContactCategory.WORK).blockingAwait()
+        val schedule: ScheduleRepository = AppGraph.get()
+        for (day in 1..7) schedule.setScheduleType(day, ScheduleMode.PERSONAL)
+        // Work hours all day, which a personal day turns into personal time.
+        schedule.saveScheduleEntry(ScheduleType.WORK.value, 0, 24 * 3_600_000 - 1)
+        AppGraph.get<AppLifecycleController>().stop()
+    }
+
     private fun startedServices() =
         generateSequence { shadowOf(app).nextStartedService }.mapNotNull { it.component?.className }.toList()
 
@@ -162,13 +173,7 @@ class CallScreeningTest {
 
     @Test
     fun `J37 on a personal day a work contact only vibrates, except on the Lite plan, which also gets no urgent pass`() {
-        val bob = DeviceBook.contact("Bob", "+15550305678")
-        AppGraph.get<CallRepository>().updateCall(bob, ContactCategory.WORK).blockingAwait()
-        val schedule: ScheduleRepository = AppGraph.get()
-        for (day in 1..7) schedule.setScheduleType(day, ScheduleMode.PERSONAL)
-        // Work hours all day, which a personal day turns into personal time.
-        schedule.saveScheduleEntry(ScheduleType.WORK.value, 0, 24 * 3_600_000 - 1)
-        AppGraph.get<AppLifecycleController>().stop()
+        workContactOnPersonalDay("+15550305678")
         assertEquals(VibelyAction.VIBRATE_BY_PRIORITY, CallGraph.ringing("+15550305678").vibelyAction)
         assertTrue(audio.isStreamMute(AudioManager.STREAM_RING))
         session().endCall().blockingAwait()
@@ -176,5 +181,20 @@ class CallScreeningTest {
         AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
         savedContact("+15550305678") { it.copy(nextCallIsUrgent = true) }
         assertEquals(VibelyAction.ALLOWED, CallGraph.ringing("+15550305678").vibelyAction)
+    }
+
+    @Test
+    fun `J37 after a call that only vibrated and after one forced through, the ringer is as it was`() {
+        workContactOnPersonalDay("+15550307777")
+        for ((action, urgent) in listOf(VibelyAction.VIBRATE_BY_PRIORITY to false, VibelyAction.FORCE_ALLOWED_BY_URGENT_CALLER to true)) {
+            savedContact("+15550307777") { it.copy(nextCallIsUrgent = urgent) }
+            assertEquals(action, CallGraph.ringing("+15550307777").vibelyAction)
+            CallGraph.log("+15550307777", CallLog.Calls.INCOMING_TYPE, 30)
+            CallGraph.phoneState(TelephonyManager.CALL_STATE_IDLE, null)
+            assertEquals(5, CallGraph.await({ audio.getStreamVolume(AudioManager.STREAM_RING) }) { it == 5 && !audio.isStreamMute(AudioManager.STREAM_RING) })
+            assertFalse(audio.isStreamMute(AudioManager.STREAM_RING))
+        }
+        // The Realm stand-in keeps the schedule for the whole run; the tests after this one start without it.
+        AppGraph.get<ScheduleRepository>().clearAllSchedules().blockingAwait()
     }
 }

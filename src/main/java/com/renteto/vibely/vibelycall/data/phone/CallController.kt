@@ -25,7 +25,8 @@ interface CallController {
     fun unblockNumber(phoneNumber: String)
 
     /**
-     * Meant to pair with silenceForCall, which saves the ringer state this puts back.
+     * Meant to pair with silenceForCall, lowerVolume and raiseVolume, which save the ringer state
+     * this puts back.
      */
     fun restoreAfterCall()
 

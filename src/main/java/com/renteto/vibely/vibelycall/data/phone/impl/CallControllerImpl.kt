@@ -82,12 +82,14 @@ class CallControllerImpl(
 
     override fun raiseVolume() {
         if (isCallActive()) {
+            system.saveRingerState()
             system.increaseVolume()
         }
     }
 
     override fun lowerVolume() {
         if (isCallActive()) {
+            system.saveRingerState()
             system.decreaseVolume()
         }
     }

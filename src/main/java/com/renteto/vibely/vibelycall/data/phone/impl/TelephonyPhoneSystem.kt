@@ -89,7 +89,8 @@ class TelephonyPhoneSystem(
             permissionUtils.openNotificationPolicySettings()
             return
         }
-        // Nothing is restored unless saveRingerState ran first.
+        // Nothing is restored unless saveRingerState ran first: silenceForCall, lowerVolume and
+        // raiseVolume save it before they change the ring stream.
         if (!preferences.contains(ringerModeKey)) return
         val ringerMode = preferences.getInt(ringerModeKey, -1)
         val volume = preferences.getInt(volumeKey, -1)
@@ -98,6 +99,8 @@ class TelephonyPhoneSystem(
         // A saved volume above zero is put back on the ring stream directly. Zero or less means
         // the ring stream was muted, so the saved ringer mode is set instead.
         if (volume > 0) {
+            // 100 unmutes the ring stream, which decreaseVolume may have muted
+            audioManager.adjustStreamVolume(AudioManager.STREAM_RING, 100, 0)
             audioManager.setStreamVolume(AudioManager.STREAM_RING, volume, 0)
         } else {
             audioManager.ringerMode = ringerMode
