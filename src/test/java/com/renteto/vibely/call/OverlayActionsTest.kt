@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.services.impl.CallOverlayViewModel
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import android.view.WindowManager
 import android.telephony.TelephonyManager
 import com.renteto.vibely.R
@@ -152,6 +154,16 @@ class OverlayActionsTest {
         }
         assertEquals(CallOption.UNKNOWN, session().getCall()!!.userAction)
         assertEquals(0, dump("tryLater").size() + dump("bookings").size())
+    }
+
+    @Test
+    fun `J38 the ringing call's overlay names and shows its four actions`() {
+        val overlay = windows(ring("+15550407777")).single()
+        val words = mapOf(R.id.action_block_text to R.string.block, R.id.action_try_me_later_text to R.string.try_me_later,
+            R.id.action_book_text to R.string.bml_title, R.id.action_remind_text to R.string.remind)
+        for ((text, word) in words) assertEquals(app.getString(word), overlay.findViewById<TextView>(text)!!.text.toString())
+        for (image in listOf(R.id.action_block_image, R.id.action_try_me_later_image, R.id.action_book_image, R.id.action_remind_image))
+            assertTrue(overlay.findViewById<ImageView>(image)!!.drawable != null)
     }
 
     @Test
