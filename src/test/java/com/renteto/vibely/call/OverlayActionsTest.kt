@@ -2,9 +2,7 @@ package com.renteto.vibely.call
 
 import android.Manifest
 import android.app.NotificationManager
-import androidx.lifecycle.ViewModelProvider
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
-import com.renteto.vibely.vibelycall.services.impl.CallOverlayViewModel
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -146,10 +144,12 @@ class OverlayActionsTest {
         AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
         val service = ring("+15550406666")
         val overlay = windows(service).single()
-        val vm = ViewModelProvider(service).get(CallOverlayViewModel::class.java)
         for (action in listOf(R.id.action_try_me_later, R.id.action_book)) {
             overlay.findViewById<View>(action)!!.performClick()
-            CallGraph.await({ vm.dialogEvents.value?.consume() }) { it != null }!!
+            val dialog = CallGraph.await({ windows(service).getOrNull(1) }) { it != null }!!
+            assertEquals(app.getString(R.string.premium_feature), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            dialog.findViewById<View>(android.R.id.button1)!!.performClick()
+            assertEquals(1, CallGraph.await({ windows(service).size }) { it == 1 })
             assertTrue(overlay.findViewById<View>(action)!!.isEnabled)
         }
         assertEquals(CallOption.UNKNOWN, session().getCall()!!.userAction)

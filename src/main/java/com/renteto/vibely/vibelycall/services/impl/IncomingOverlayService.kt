@@ -1,5 +1,6 @@
 package com.renteto.vibely.vibelycall.services.impl
 
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.PixelFormat
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import com.renteto.vibely.R
 import com.renteto.vibely.databinding.OverlayBinding
 import com.renteto.vibely.vibelycall.utilities.impl.NotificationConfig
 import org.koin.core.KoinComponent
@@ -49,6 +51,10 @@ class IncomingOverlayService : LifecycleService(), ViewModelStoreOwner, KoinComp
         viewModel.navigationEvents.observe(this, Observer { event ->
             if (event.consume()?.state == CallUiEvent.CLOSE_UI) close()
         })
+        // The Lite plan's answer to try me later and book me later, shown over the overlay.
+        viewModel.dialogEvents.observe(this, Observer { event ->
+            event.consume()?.let { showDialog(it.message) }
+        })
         viewModel.startObservingCall()
     }
 
@@ -62,6 +68,15 @@ class IncomingOverlayService : LifecycleService(), ViewModelStoreOwner, KoinComp
         binding = null
         stopForeground(true)
         stopSelf()
+    }
+
+    private fun showDialog(message: String?) {
+        val dialog = AlertDialog.Builder(this)
+            .setMessage(if (message.isNullOrEmpty()) getString(R.string.premium_feature) else message)
+            .setPositiveButton(R.string.got_it, null)
+            .create()
+        dialog.window?.setType(layoutParams().type)
+        dialog.show()
     }
 
     override fun onDestroy() {
