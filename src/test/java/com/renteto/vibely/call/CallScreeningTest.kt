@@ -24,6 +24,7 @@ import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.services.impl.IncomingOverlayService
 import com.renteto.vibely.vibelycall.store.CallRepository
+import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -194,7 +195,7 @@ class CallScreeningTest {
             assertEquals(5, CallGraph.await({ audio.getStreamVolume(AudioManager.STREAM_RING) }) { it == 5 && !audio.isStreamMute(AudioManager.STREAM_RING) })
             assertFalse(audio.isStreamMute(AudioManager.STREAM_RING))
         }
-        // The Realm stand-in keeps the schedule for the whole run; the tests after this one start without it.
-        AppGraph.get<ScheduleRepository>().clearAllSchedules().blockingAwait()
+        // The Realm stand-in keeps its data for the whole run, as a phone keeps its files: the tests after this one start without this one's schedule and ended calls.
+        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
     }
 }
