@@ -17,6 +17,7 @@ import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import com.renteto.vibely.ui.dashboard.DeviceBook
+import io.realm.Realm
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
@@ -26,6 +27,8 @@ object CallGraph {
     val app get() = RuntimeEnvironment.getApplication()
 
     fun start() {
+        // The Realm stand-in keeps its data for the whole run, as a phone keeps its files: each test starts empty.
+        Realm.deleteRealm(Realm.getDefaultConfiguration()!!)
         AppGraph.start()
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,

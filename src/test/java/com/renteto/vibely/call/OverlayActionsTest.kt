@@ -2,11 +2,11 @@ package com.renteto.vibely.call
 
 import android.Manifest
 import android.app.NotificationManager
-import androidx.lifecycle.ViewModelProvider
 import com.renteto.vibely.vibelycall.authentication.EmailLoginUseCase
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
-import com.renteto.vibely.vibelycall.services.impl.CallOverlayViewModel
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import android.view.WindowManager
 import android.telephony.TelephonyManager
 import com.renteto.vibely.R
@@ -138,14 +138,26 @@ class OverlayActionsTest {
         assertEquals("lite", CallGraph.await({ AppGraph.get<Settings2>().loadCurrentPlan().blockingGet().plan }) { it == "lite" })
         val service = ring("+15550406666")
         val overlay = windows(service).single()
-        val vm = ViewModelProvider(service).get(CallOverlayViewModel::class.java)
         for (action in listOf(R.id.action_try_me_later, R.id.action_book)) {
             overlay.findViewById<View>(action)!!.performClick()
-            CallGraph.await({ vm.dialogEvents.value?.consume() }) { it != null }!!
+            val dialog = CallGraph.await({ windows(service).getOrNull(1) }) { it != null }!!
+            assertEquals(app.getString(R.string.premium_feature), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            dialog.findViewById<View>(android.R.id.button1)!!.performClick()
+            assertEquals(1, CallGraph.await({ windows(service).size }) { it == 1 })
             assertTrue(overlay.findViewById<View>(action)!!.isEnabled)
         }
         assertEquals(CallOption.UNKNOWN, session().getCall()!!.userAction)
         assertEquals(0, dump("tryLater").size() + dump("bookings").size())
+    }
+
+    @Test
+    fun `J38 the ringing call's overlay names and shows its four actions`() {
+        val overlay = windows(ring("+15550407777")).single()
+        val words = mapOf(R.id.action_block_text to R.string.block, R.id.action_try_me_later_text to R.string.try_me_later,
+            R.id.action_book_text to R.string.bml_title, R.id.action_remind_text to R.string.remind)
+        for ((text, word) in words) assertEquals(app.getString(word), overlay.findViewById<TextView>(text)!!.text.toString())
+        for (image in listOf(R.id.action_block_image, R.id.action_try_me_later_image, R.id.action_book_image, R.id.action_remind_image))
+            assertTrue(overlay.findViewById<ImageView>(image)!!.drawable != null)
     }
 
     @Test
