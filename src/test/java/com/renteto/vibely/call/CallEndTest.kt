@@ -32,6 +32,7 @@ class CallEndTest {
     @Before
     fun start() {
         CallGraph.start()
+        CallGraph.premium()
         // The phone has called before, so the log is not empty.
         CallGraph.log("+15550100000", CallLog.Calls.OUTGOING_TYPE, 30)
         // The log is read newest first and the app numbers a new call after the newest one, so the

@@ -11,10 +11,13 @@ import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
 import com.renteto.vibely.vibelycall.data.logging.CallSpamReport
 import com.renteto.vibely.vibelycall.data.logging.RemoteCallReport
+import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
+import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
+import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import com.renteto.vibely.ui.dashboard.DeviceBook
 import io.realm.Realm
@@ -47,6 +50,16 @@ object CallGraph {
         LocalBackend.openLink(email)
         val tokens = api.loginWithEmail(EmailLoginRequest(email, "secret-pass")).blockingFirst()
         UserStorage.saveUser(User(email, null, tokens.access_token, tokens.refresh_token), app)
+        // The app's start-up work after a login: the plan is the one the backend holds (lite until a purchase).
+        AppGraph.get<AppLaunchFlow>().onAppStart().blockingAwait()
+    }
+
+    /** The user buys Premium: the store has confirmed the purchase to the backend, the app posts it and refreshes the plan. */
+    fun premium() {
+        val token = "tok-" + UUID.randomUUID()
+        LocalBackend.server.confirmStorePurchase(token, "01premium", "GPA.$token")
+        AppGraph.get<SubscriptionGateway>().postPurchase(PurchaseDetails("GPA.$token", 1, 0L, token, true, "01premium", "sig", null)).blockingSubscribe()
+        AppGraph.get<AppLaunchFlow>().onAppStart().blockingAwait()
     }
 
     /** Another user of the service logs a call from the number and reports it as spam. */

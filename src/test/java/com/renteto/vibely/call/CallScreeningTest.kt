@@ -45,6 +45,7 @@ class CallScreeningTest {
     @Before
     fun start() {
         CallGraph.start()
+        CallGraph.premium()
         shadowOf(app.getSystemService(NotificationManager::class.java)!!).setNotificationPolicyAccessGranted(true)
         audio.ringerMode = AudioManager.RINGER_MODE_NORMAL
         audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0)

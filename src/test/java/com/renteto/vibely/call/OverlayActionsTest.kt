@@ -77,6 +77,7 @@ class OverlayActionsTest {
 
     @Test
     fun `J38 try me later shares the user's free times for the caller with the backend`() {
+        CallGraph.premium()
         syncedCalendar()
         press("+15550401111", R.id.action_try_me_later)
 
@@ -89,6 +90,7 @@ class OverlayActionsTest {
 
     @Test
     fun `J38 book me later offers the user's saved availabilities and the backend books a slot`() {
+        CallGraph.premium()
         syncedCalendar()
         AppGraph.get<Settings2>().setStandardEventDuration(30)
         val everyDay = Weekday.values().map { AvailabilityDay(it.ordinal, it.ordinal) }
@@ -108,6 +110,7 @@ class OverlayActionsTest {
 
     @Test
     fun `J38 remind me later stores a reminder at the time the backend proposes, with its alarm`() {
+        CallGraph.premium()
         press("+15550403333", R.id.action_remind)
 
         val proposal = CallGraph.await({ dump("reminders").firstOrNull()?.asJsonObject }) { it != null }!!
@@ -123,6 +126,7 @@ class OverlayActionsTest {
 
     @Test
     fun `J38 try me later without a synced calendar asks for one by notification and sends nothing`() {
+        CallGraph.premium()
         press("+15550405555", R.id.action_try_me_later)
         val notifications = app.getSystemService(NotificationManager::class.java)!!
         val asked = CallGraph.await({ notifications.activeNotifications.singleOrNull { it.notification.channelId == "com.renteto.vibely.try_later_channel_id" } }) { it != null }
