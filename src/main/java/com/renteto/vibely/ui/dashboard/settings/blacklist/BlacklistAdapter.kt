@@ -27,6 +27,10 @@ class BlacklistAdapter(
         binding.vm = viewModel
     }
 
+    /** A row that moves when one above it is unblocked is bound again, so its index follows it. */
+    override fun onCurrentListChanged(previousList: List<BlacklistRow>, currentList: List<BlacklistRow>) =
+        notifyItemRangeChanged(0, currentList.size)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2 =
         DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
