@@ -92,12 +92,13 @@ class ContactsViewModel(
 
     fun refreshContactsAndPlan() {
         // An empty cache triggers a fresh load with the spinner on. Otherwise the cached rows are
-        // re-emitted so that a returning screen redraws without a query.
+        // re-emitted, as a copy that a later load's submitRows does not refill while the screen
+        // reads it, so that a returning screen redraws without a query.
         if (contactRows.isEmpty()) {
             loadingLiveData.postValue(true)
             loadContacts()
         } else {
-            contactListLiveData.postValue(Event(ContactViewStateEvent(contactRows)))
+            contactListLiveData.postValue(Event(ContactViewStateEvent(contactRows.toList())))
         }
 
         val getAvailableMethodsDisposable =
