@@ -74,7 +74,7 @@ class DashboardTabsTest {
     private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T =
         CallGraph.await({ value }) { it != null && ok(it) } ?: throw AssertionError("no value")
 
-    private fun <T> LiveData<Event<T>>.awaitContent(ok: (T) -> Boolean = { true }): T = await { ok(it.content) }.content
+    private fun <T> LiveData<Event<T>>.awaitContent(ok: (T) -> Boolean = { true }): T = await { ok(it.peekContent()) }.peekContent()
 
     private fun startedIntent(): Intent = CallGraph.await({ shadowOf(app).nextStartedActivity }) { it != null }!!
 
@@ -127,10 +127,10 @@ class DashboardTabsTest {
 
         vm.selectCategory(ContactCategory.PARTNER.ordinal)
         vm.assignContact(1)
-        assertEquals(listOf("Partner"), vm.assignmentState.value!!.content.values)
+        assertEquals(listOf("Partner"), vm.assignmentState.value!!.peekContent().values)
         vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.PARTNER.ordinal }
         vm.assignContact(1)
-        assertEquals(R.string.unassigned_from, vm.assignmentState.value!!.content.count)
+        assertEquals(R.string.unassigned_from, vm.assignmentState.value!!.peekContent().count)
         vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.NOT_ASSIGNED.ordinal }
 
         val contacts: ContactsViewModel = get()

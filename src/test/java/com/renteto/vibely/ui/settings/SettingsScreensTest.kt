@@ -107,7 +107,7 @@ class SettingsScreensTest {
         throw AssertionError("no value")
     }
 
-    private fun <T> LiveData<Event<T>>.awaitContent(ok: (T) -> Boolean = { true }): T = await { ok(it.content) }.content
+    private fun <T> LiveData<Event<T>>.awaitContent(ok: (T) -> Boolean = { true }): T = await { ok(it.peekContent()) }.peekContent()
 
     @Test
     fun `J26 a toggled overlay function is saved and read back by the next screen`() {
@@ -163,7 +163,7 @@ class SettingsScreensTest {
         vm.unblockItem(0)
         assertEquals(R.string.unblocked, vm.toastMessage.awaitContent())
         assertEquals(1, vm.blacklistState.awaitContent { it.list.size == 1 }.list.size)
-        val left = vm.blacklistState.value!!.content.list.single().name
+        val left = vm.blacklistState.value!!.peekContent().list.single().name
         assertTrue(left != listed[0].name)
     }
 
