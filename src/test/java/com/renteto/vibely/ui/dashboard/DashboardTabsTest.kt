@@ -11,8 +11,6 @@ import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.ui.dashboard.assign.AssignContactsViewModel
 import com.renteto.vibely.ui.dashboard.contacts.ContactsViewModel
-import com.renteto.vibely.ui.dashboard.reminders.RemindersViewModel
-import com.renteto.vibely.ui.models.reminders.ReminderItemType
 import com.renteto.vibely.vibelycall.domain.app.NamedProvider
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
@@ -21,7 +19,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.renteto.vibely.R
 import com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsViewModel
-import com.renteto.vibely.ui.dialpad.DialpadKey
 import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
 import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
 import com.renteto.vibely.vibelycall.models.call.CallOption
@@ -37,6 +34,17 @@ import com.renteto.vibely.ui.onboarding.OnboardingOrigin
 import androidx.recyclerview.widget.RecyclerView
 import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
 import com.renteto.vibely.vibelycall.mode.ModeToggle
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.view.ViewGroup
+import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
+import com.renteto.vibely.vibelycall.models.contact.Contact
+import com.renteto.vibely.vibelycall.store.CallRepository
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,8 +56,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The dashboard tabs' view models, built as the app's view-model module builds them on its Koin
- * graph, over the phone's address book and call log, driven the way the tabs drive them.
+ * The dashboard tabs, opened through DashboardActivity and driven on their drawn rows, and their
+ * view models as the app's view-model module builds them on its Koin graph, over the phone's
+ * address book and call log.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTabsTest {
@@ -91,6 +100,10 @@ class DashboardTabsTest {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val list = dashboard.findViewById<RecyclerView>(R.id.contacts_recycler_view)!!
         CallGraph.await({ list.adapter?.itemCount }) { it == 8 }
+        dashboard.findViewById<View>(R.id.assign_button)!!.performClick()
+        CallGraph.await({ dashboard.findViewById<View>(R.id.assign_contacts_recycler_view) }) { it != null }
+        dashboard.onBackPressed()
+        CallGraph.await({ dashboard.findViewById<RecyclerView>(R.id.contacts_recycler_view)?.adapter?.itemCount }) { it == 8 }
         val vm: ContactsViewModel = get()
 
         vm.refreshContactsAndPlan()
@@ -142,100 +155,142 @@ class DashboardTabsTest {
         assertEquals(listOf("B", "Bob"), contacts.getContactListLiveData().awaitContent { it.list.size == 2 }.list.map { it.data?.contact?.name ?: it.indexTitle })
     }
 
+    /** The dashboard as the launcher opens it, moved to [tab] with its bottom navigation. */
+    private fun dashboard(tab: Int): DashboardActivity {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = tab
+        return dashboard
+    }
+
+    /** The rows [list] draws, once it draws [count] of them. */
+    private fun AppCompatActivity.rows(list: Int, count: Int): List<View> {
+        val view = CallGraph.await({ findViewById<RecyclerView>(list) }) { it?.childCount == count }!!
+        assertEquals(count, view.childCount)
+        return (0 until count).map { view.getChildAt(it) }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun View.tap(id: Int) = findViewById<View>(id)!!.performClick()
+
     @Test
-    fun `J23 reminders are listed by day, one is called back, one cancelled, then the getting-started card opens the video`() {
+    fun `J23 reminder cards are drawn by day, one called back, one cancelled, then the getting-started card opens the video`() {
         val ann = DeviceBook.contact("Ann", "5550001")
         val bob = DeviceBook.contact("Bob", "5550002")
         val notes: NoteSyncSource = get()
         val now = System.currentTimeMillis()
-        // A reminder's id is the time it was stored, in milliseconds.
-        notes.findNoteAfter(bob, now + 1000).blockingAwait()
+        notes.findNoteAfter(ann, now + 1000).blockingAwait()
         Thread.sleep(2)
-        notes.findNoteAfter(ann, now).blockingAwait()
-        Thread.sleep(2)
-        notes.findNoteAfter(ann, now + 86_400_000).blockingAwait()
-        val vm: RemindersViewModel = get()
+        notes.findNoteAfter(bob, now + 86_400_000).blockingAwait()
+        val screen = dashboard(R.id.navigation_reminders)
+        val cards = screen.rows(R.id.reminders_recycler_view, 2)
+        assertEquals(listOf("TODAY", "TOMORROW"), cards.map { it.text(R.id.reminder_card_title_time_from_current_time) })
 
-        vm.refresh()
-        val cards = vm.sections.awaitContent { it.list.size == 2 }.list.map { it.data!! }
-        assertEquals(listOf("TODAY", "TOMORROW"), cards.map { it.dateTitle })
-        assertEquals(listOf("Ann", "Bob"), cards[0].reminderRows.map { it.contact.name })
-
-        vm.onCallReminder(cards[0].reminderRows[0].reminder)
+        cards[0].tap(R.id.reminder_row_layout)
+        screen.rows(R.id.reminders_recycler_view, 2)[0].tap(R.id.option_dropdown_call_button)
         assertEquals(Uri.parse("tel:5550001"), startedIntent().data)
-        vm.onCancelReminder(cards[1].reminderRows[0].reminder)
-        assertEquals(listOf("Bob"), vm.sections.awaitContent { it.list.size == 1 }.list[0].data!!.reminderRows.map { it.contact.name })
-        val user = UserStorage.loadUser(app)!!.email
-        assertEquals("5550001", CallGraph.await({ LocalBackend.server.dump(user)["reminders"].asJsonArray }) { it!!.size() == 1 }!![0].asJsonObject["caller"].asString)
+        assertEquals("5550001", CallGraph.await({ LocalBackend.server.dump(CallGraph.email)["reminders"].asJsonArray }) { it!!.size() == 1 }!![0].asJsonObject["caller"].asString)
+        val bobCard = screen.rows(R.id.reminders_recycler_view, 1).single()
+        assertEquals(app.getString(R.string.callUser, "Bob"), bobCard.text(R.id.reminder_reason_description))
 
-        vm.onCancelReminder(vm.items[0].data!!.reminderRows[0].reminder)
-        assertEquals(ReminderItemType.TYPE_GETTING_STARTED_TIP, vm.sections.awaitContent { it.list[0].data == null }.list.single().itemType)
-        vm.onSelectionCleared()
+        bobCard.tap(R.id.reminder_row_layout)
+        screen.rows(R.id.reminders_recycler_view, 1).single().tap(R.id.option_dropdown_cancel_button)
+        CallGraph.await({ screen.rows(R.id.reminders_recycler_view, 1).single().findViewById<View>(R.id.getting_started_start_now_button) }) { it != null }!!.performClick()
         assertEquals(get<NamedProvider>().getName(), startedIntent().dataString)
     }
 
-    private fun recents(): Pair<RecentCallsViewModel, List<RecentCallRowModel>> {
+    /** Ann's answered call, then a blocked spam call from an unknown number, in the phone's call log. */
+    private fun recentCalls() {
         DeviceBook.contact("Ann", "5550001")
         val now = System.currentTimeMillis()
         DeviceBook.call("5550001", CallLog.Calls.INCOMING_TYPE, now - 60_000, 42)
         val blocked = DeviceBook.call("5550002", CallLog.Calls.MISSED_TYPE, now - 30_000)
         get<AdditionalCallInfoStore>().saveInfo(AdditionalCallInfo(blocked, 0.9f, VibelyAction.BLOCKED_BY_P, CallOption.UNKNOWN, "-5550002", FullCallInfo.ReportStatus.NOT_REPORTED)).blockingAwait()
+    }
+
+    private fun recents(): Pair<RecentCallsViewModel, List<RecentCallRowModel>> {
+        recentCalls()
         val vm: RecentCallsViewModel = get()
         vm.loadInitialData()
         return vm to vm.recentCallRowsEventState.awaitContent { it.list.size == 2 }.list
     }
 
-    @Test
-    fun `J20 recent calls are listed newest first with the caller, the call's kind and the decision taken`() {
-        val (vm, rows) = recents()
-        assertEquals(listOf("5550002", "Ann"), rows.map { vm.getCallTypeName(it).substringBefore(" -") })
-        assertEquals("5550002 - " + app.getString(R.string.blocked), vm.getCallTypeName(rows[0]))
-        assertTrue(vm.getCallDescription(rows[0]).startsWith(" Spam "))
-        assertTrue(vm.getCallDescription(rows[1]).startsWith("Picked Up "))
-        assertEquals(listOf(R.color.GREY7, R.color.WHITE), rows.map { vm.getRowColor(it) })
-        assertEquals(false, vm.loadingState.value)
+    /** The recent calls tab, its row at [index] tapped open on its options. */
+    private fun AppCompatActivity.openRow(index: Int): View {
+        // The row's first child is the container its tap is bound to.
+        (rows(R.id.recent_calls_recycler_view, 2)[index] as ViewGroup).getChildAt(0).performClick()
+        return CallGraph.await({ rows(R.id.recent_calls_recycler_view, 2)[index] }) { it!!.findViewById<View>(R.id.option_dropdown)!!.isShown }!!
     }
 
     @Test
-    fun `J21 a call is reported as spam with its reason and the report undone, both reaching the service`() {
-        val (vm, rows) = recents()
-        val user = UserStorage.loadUser(app)!!.email
-        vm.onRowClick(1)
-        val item = vm.callDetailsEventState.awaitContent().call
-
-        vm.setReportCallType(vm.getSpamOptions()[2], 2)
-        vm.getReportCallDetails().additionalInfo.value = "asked for my card"
-        vm.reportSpam(item)
-        assertEquals(R.string.logIsSpamSuccess, vm.snackbarEventState.awaitContent().count)
-        assertEquals(View.VISIBLE, vm.getSpamVisibility(1))
-        val report = LocalBackend.server.dump(user)["spamReports"].asJsonObject
-        assertEquals(rows[1].fullCallInfo.timestamp.toString(), report.keySet().single())
-
-        vm.onUndoSpamClicked(1)
-        assertEquals(R.string.notSpamReported, vm.snackbarEventState.awaitContent { it.count == R.string.notSpamReported }.count)
-        assertEquals(View.VISIBLE, vm.getNotReportedVisibility(1))
-        assertEquals(0, CallGraph.await({ LocalBackend.server.dump(user)["spamReports"].asJsonObject }) { it!!.size() == 0 }!!.size())
+    fun `J20 recent calls are drawn newest first with the caller, the call's kind and the decision taken, and a tapped row opens its options`() {
+        recentCalls()
+        val screen = dashboard(R.id.navigation_recent_calls)
+        val rows = screen.rows(R.id.recent_calls_recycler_view, 2)
+        assertEquals(listOf("5550002 - " + app.getString(R.string.blocked), "Ann"), rows.map { it.text(R.id.callLog_name_category).substringBefore(" - Picked") })
+        assertTrue(rows[0].text(R.id.callLog_status_time).startsWith(" Spam "))
+        assertTrue(rows[1].text(R.id.callLog_status_time).startsWith("Picked Up "))
+        assertTrue(screen.openRow(1).findViewById<View>(R.id.option_dropdown_report_button)!!.isShown)
     }
 
     @Test
-    fun `J22 a caller is called back or texted from recents, and a typed number dialled from the dial pad`() {
-        val (vm, _) = recents()
-        vm.callContact(0)
+    fun `J21 a call is reported as spam with its reason from the report dialog and the report undone, both reaching the service`() {
+        recentCalls()
+        val screen = dashboard(R.id.navigation_recent_calls)
+        screen.openRow(1).tap(R.id.option_dropdown_report_button)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<AppCompatSpinner>(R.id.call_type_spinner)!!.setSelection(2)
+        dialog.findViewById<AppCompatEditText>(R.id.additional_info)!!.setText("asked for my card")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.findViewById<View>(R.id.report_done)!!.performClick()
+        val reports = { LocalBackend.server.dump(CallGraph.email)["spamReports"].asJsonObject }
+        assertEquals(1, CallGraph.await(reports) { it!!.size() == 1 }!!.size())
+        assertEquals(app.getString(R.string.logIsSpamSuccess), CallGraph.await({ ShadowToast.getTextOfLatestToast() }) { it != null })
+
+        screen.openRow(1).tap(R.id.option_dropdown_undo_report_button)
+        assertEquals(0, CallGraph.await(reports) { it!!.size() == 0 }!!.size())
+    }
+
+    @Test
+    fun `J22 a caller is called back or texted from its row's options, and a number typed on the dial pad dialled`() {
+        recentCalls()
+        val screen = dashboard(R.id.navigation_recent_calls)
+        screen.openRow(0).tap(R.id.option_dropdown_call_button)
         assertEquals(Uri.parse("tel:5550002"), startedIntent().data)
-        vm.onSendSmsClicked(1)
+        screen.openRow(1).tap(R.id.option_dropdown_reply_button)
         assertEquals(Uri.parse("sms:5550001"), startedIntent().data)
 
-        vm.showOptionPrompt()
-        val field = AppCompatEditText(app)
-        listOf(DialpadKey.FIVE, DialpadKey.FIVE, DialpadKey.FIVE, DialpadKey.ONE).forEach { vm.onEditTextClearedWithType(field, it) }
-        vm.onEditTextFocusedWithType(field, DialpadKey.ZERO)
-        assertEquals("5551+", field.text.toString())
-        vm.onEditTextCleared(field)
-        vm.onEditTextFocused(field)
-        assertEquals(Uri.parse("tel:5551"), startedIntent().data)
-        vm.onEditTextChanged(field)
-        vm.onEditTextFocused(field)
-        assertEquals(false, vm.optionPromptState.value)
+        screen.findViewById<View>(R.id.fab)!!.performClick()
+        listOf(R.id.five_container, R.id.five_container, R.id.five_container, R.id.one_container).forEach { screen.findViewById<View>(it)!!.performClick() }
+        assertEquals("555-1", screen.findViewById<TextView>(R.id.number_input_edit_text)!!.text.toString())
+        screen.findViewById<View>(R.id.dial_pad_call_button)!!.performClick()
+        assertEquals(Uri.parse("tel:555-1"), startedIntent().data)
+    }
+
+    /** The drawn row of [list] that shows [text]. */
+    private fun AppCompatActivity.rowShowing(list: Int, text: String): View = CallGraph.await({
+        findViewById<RecyclerView>(list)!!.children.firstOrNull { row -> row.findViewById<TextView>(R.id.title)?.text?.toString() == text }
+    }) { it != null }!!
+
+    @Test
+    fun `J27 J24 two blocked contacts are unblocked one after the other from the blacklist, and back shows the settings menu`() {
+        listOf("555-01", "555-02").forEach {
+            get<CallRepository>().save(Contact(it, it.replace("-", ""))).blockingAwait()
+            get<ContactBlockUseCase>().block(it).blockingAwait()
+        }
+        val screen = dashboard(R.id.navigation_settings)
+        screen.rowShowing(R.id.settings_recycler_view, app.getString(R.string.blacklist)).performClick()
+        screen.rows(R.id.blacklist_recycler_view, 2)[0].tap(R.id.blacklist_row_end_icon)
+        assertEquals(app.getString(R.string.unblocked), CallGraph.await({ ShadowToast.getTextOfLatestToast() }) { it != null })
+        screen.rows(R.id.blacklist_recycler_view, 1)[0].tap(R.id.blacklist_row_end_icon)
+        screen.rows(R.id.blacklist_recycler_view, 0)
+        assertTrue(get<ContactBlockUseCase>().suggestedContact.toList().blockingGet().isEmpty())
+
+        screen.onBackPressed()
+        screen.rowShowing(R.id.settings_recycler_view, app.getString(R.string.blacklist))
+        val nav = (screen.supportFragmentManager.findFragmentById(R.id.dashboard_host_fragment) as NavHostFragment).navController
+        assertEquals(R.id.navigation_settings, nav.currentDestination?.id)
     }
 
     @Test
