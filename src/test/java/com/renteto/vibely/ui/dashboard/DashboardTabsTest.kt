@@ -81,6 +81,7 @@ class DashboardTabsTest {
 
     @Test
     fun `J16 the dashboard opens on the phone's contacts, the most called on top, then A to Z under their letters, filtered by category`() {
+        CallGraph.premium()
         DeviceBook.contact("Bob", "5550002")
         val ann = DeviceBook.contact("Ann", "5550001")
         DeviceBook.contact("Amy", "5550003")
