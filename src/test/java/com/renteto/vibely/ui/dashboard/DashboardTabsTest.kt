@@ -212,7 +212,9 @@ class DashboardTabsTest {
     private fun AppCompatActivity.openRow(index: Int): View {
         // The row's first child is the container its tap is bound to.
         (rows(R.id.recent_calls_recycler_view, 2)[index] as ViewGroup).getChildAt(0).performClick()
-        return CallGraph.await({ rows(R.id.recent_calls_recycler_view, 2)[index] }) { it!!.findViewById<View>(R.id.option_dropdown)!!.isShown }!!
+        val row = CallGraph.await({ rows(R.id.recent_calls_recycler_view, 2)[index] }) { it!!.findViewById<View>(R.id.option_dropdown)!!.isShown }!!
+        assertTrue(row.findViewById<View>(R.id.option_dropdown)!!.isShown)
+        return row
     }
 
     @Test
@@ -287,16 +289,20 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J19 on a free plan the recent calls tab shows the upgrade banner, which opens plan selection with its origin`() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RecentCallsFragment()).commitNow()
-        val banner = host.findViewById<View>(R.id.premium_banner_learn_more)!!
-        CallGraph.await({ banner.isShown }) { it == true }
+    fun `J19 on a free plan the contacts and recent calls tabs show the upgrade banner, which opens plan selection with its origin`() {
+        for ((tab, origin) in listOf(R.id.navigation_contacts to OnboardingOrigin.CONTACT_BANNER, R.id.navigation_recent_calls to OnboardingOrigin.RECENT_BANNER)) {
+            val screen = dashboard(tab)
+            val list = if (tab == R.id.navigation_contacts) R.id.fast_scroll else R.id.recent_calls_recycler_view
+            // The tab's own page: the list's ancestor that holds its banner.
+            val page = CallGraph.await({ generateSequence(screen.findViewById<View>(list)) { it.parent as? View }.firstOrNull { it.id == R.id.vibely_intro } }) { it != null }!!
+            val banner = page.findViewById<View>(R.id.premium_banner_learn_more)!!
+            assertTrue(CallGraph.await({ banner.isShown }) { it == true }!!)
 
-        banner.performClick()
-        val plans = startedIntent()
-        assertEquals(PlanSelectionActivity::class.java.name, plans.component?.className)
-        assertEquals(OnboardingOrigin.RECENT_BANNER.name, plans.getStringExtra("origin"))
+            banner.performClick()
+            val plans = startedIntent()
+            assertEquals(PlanSelectionActivity::class.java.name, plans.component?.className)
+            assertEquals(origin.name, plans.getStringExtra("origin"))
+        }
     }
 
     @Test

@@ -124,6 +124,8 @@ class RecentCallsViewModel(
   private fun setRecentCallRows(list: List<RecentCallRowModel>) {
     recentCalls.clear()
     recentCalls.addAll(list)
+    // The new rows are drawn unselected, so no row stays the selected one.
+    selectedPosition = null
     // Loading ends only on success; on error isLoading stays true.
     isLoading.value = false
   }
@@ -139,6 +141,7 @@ class RecentCallsViewModel(
 
   private fun checkPremiumStatus() {
     configRepository.observeCurrentPlan()
+      .observeOn(AndroidSchedulers.mainThread())
       .doOnNext {
         // valueOf throws on a plan name that matches no SubscriptionPlan after upper-casing; any
         // plan other than PREMIUM counts as free.
