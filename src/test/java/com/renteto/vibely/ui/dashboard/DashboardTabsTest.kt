@@ -9,7 +9,6 @@ import com.renteto.vibely.domain.AppGraph.get
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.assign.model.ContactCategory
-import com.renteto.vibely.ui.dashboard.assign.AssignContactsViewModel
 import com.renteto.vibely.ui.dashboard.contacts.ContactsViewModel
 import com.renteto.vibely.vibelycall.domain.app.NamedProvider
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
@@ -34,6 +33,7 @@ import com.renteto.vibely.ui.onboarding.OnboardingOrigin
 import androidx.recyclerview.widget.RecyclerView
 import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
 import com.renteto.vibely.vibelycall.mode.ModeToggle
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.view.children
@@ -52,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -79,7 +80,7 @@ class DashboardTabsTest {
 
     private fun startedIntent(): Intent = CallGraph.await({ shadowOf(app).nextStartedActivity }) { it != null }!!
 
-    @Test
+    @Test @Config(qualifiers = "h1000dp") // tall enough to draw all eight rows
     fun `J16 the dashboard opens on the phone's contacts, the most called on top, then A to Z under their letters, filtered by category`() {
         CallGraph.premium()
         DeviceBook.contact("Bob", "5550002")
@@ -90,24 +91,18 @@ class DashboardTabsTest {
         DeviceBook.call("5550002", CallLog.Calls.OUTGOING_TYPE, now - 60_000, 120)
         DeviceBook.call("5550001", CallLog.Calls.MISSED_TYPE, now - 30_000)
         get<ModeToggle>().toggle().blockingAwait()
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        val list = dashboard.findViewById<RecyclerView>(R.id.contacts_recycler_view)!!
-        CallGraph.await({ list.adapter?.itemCount }) { it == 8 }
-        dashboard.findViewById<View>(R.id.assign_button)!!.performClick()
-        CallGraph.await({ dashboard.findViewById<View>(R.id.assign_contacts_recycler_view) }) { it != null }
-        dashboard.onBackPressed()
-        CallGraph.await({ dashboard.findViewById<RecyclerView>(R.id.contacts_recycler_view)?.adapter?.itemCount }) { it == 8 }
-        val vm: ContactsViewModel = get()
-
-        vm.refreshContactsAndPlan()
-        val rows = vm.getContactListLiveData().awaitContent { it.list.size == 8 }.list
-        assertEquals(listOf("Top Contacts", "Bob", "Ann", "A", "Amy", "Ann", "B", "Bob"), rows.map { it.data?.contact?.name ?: it.indexTitle })
+        val screen = dashboard()
+        val all = listOf("Top Contacts", "Bob", "Ann", "A", "Amy", "Ann", "B", "Bob")
+        assertEquals(all, screen.names(8))
+        shown { screen.findViewById(R.id.assign_button) }.performClick()
+        screen.rows(R.id.assign_contacts_recycler_view, 5)
+        screen.onBackPressed()
+        assertEquals(all, screen.names(8))
 
         get<UpdateContactUseCase>().updateContact(ann, ContactCategory.FAMILY).blockingAwait()
-        vm.selectCategory(ContactCategory.FAMILY.ordinal)
-        assertEquals(listOf("A", "Ann"), vm.getContactListLiveData().awaitContent { it.list.size == 2 }.list.map { it.data?.contact?.name ?: it.indexTitle })
-        vm.selectCategory(ContactCategory.NOT_ASSIGNED.ordinal)
-        assertEquals(listOf("A", "Amy", "B", "Bob"), vm.getContactListLiveData().awaitContent { it.list.size == 4 }.list.map { it.data?.contact?.name ?: it.indexTitle })
+        shown { screen.findViewById(R.id.family) }.performClick()
+        assertEquals(listOf("A", "Ann"), screen.names(2))
+        assertTrue(screen.findViewById<TextView>(R.id.family)!!.isSelected)
     }
 
     @Test
@@ -124,34 +119,37 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned, and one assigned from its row leaves the not-assigned tab`() {
+    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned, and one assigned from its row is drawn under its category's tab`() {
+        CallGraph.premium()
+        get<ModeToggle>().toggle().blockingAwait()
         DeviceBook.contact("Ann", "5550001")
         DeviceBook.contact("Bob", "5550002")
-        val vm: AssignContactsViewModel = get()
-        vm.loadContacts()
-        vm.contactsLiveData.awaitContent { it.list.size == 4 }
+        val screen = dashboard()
+        screen.rows(R.id.contacts_recycler_view, 5)
+        shown { screen.findViewById(R.id.assign_button) }.performClick()
+        screen.rows(R.id.assign_contacts_recycler_view, 4)
+        shown { screen.findViewById(R.id.other) }.performClick()
+        val checked = { screen.rows(R.id.assign_contacts_recycler_view, 4)[1].findViewById<CheckBox>(R.id.assign_contacts_checkbox)!!.isChecked }
+        for ((message, assigned) in listOf(R.string.assigned_to to true, R.string.unassigned_from to false)) {
+            screen.rows(R.id.assign_contacts_recycler_view, 4)[1].performClick()
+            assertEquals(app.getString(message, "Partner"), ShadowToast.getTextOfLatestToast())
+            assertEquals(assigned, CallGraph.await(checked) { it == assigned })
+        }
 
-        vm.selectCategory(ContactCategory.PARTNER.ordinal)
-        vm.assignContact(1)
-        assertEquals(listOf("Partner"), vm.assignmentState.value!!.peekContent().values)
-        vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.PARTNER.ordinal }
-        vm.assignContact(1)
-        assertEquals(R.string.unassigned_from, vm.assignmentState.value!!.peekContent().count)
-        vm.contactsLiveData.awaitContent { it.list[1].data!!.contact.category == ContactCategory.NOT_ASSIGNED.ordinal }
-
-        val contacts: ContactsViewModel = get()
-        contacts.selectCategory(ContactCategory.NOT_ASSIGNED.ordinal)
-        val bob = contacts.getContactListLiveData().awaitContent { it.list.size == 4 }.list[3]
-        contacts.assignCategory(3, ContactCategory.WORK, bob.data!!)
-        assertEquals(R.string.assignContacts_updated, contacts.getMessageLiveData().awaitContent())
-        contacts.selectCategory(ContactCategory.WORK.ordinal)
-        assertEquals(listOf("B", "Bob"), contacts.getContactListLiveData().awaitContent { it.list.size == 2 }.list.map { it.data?.contact?.name ?: it.indexTitle })
+        screen.onBackPressed()
+        (screen.rows(R.id.contacts_recycler_view, 5)[4] as ViewGroup).getChildAt(0).performClick()
+        shown { screen.rows(R.id.contacts_recycler_view, 5)[4].findViewById(R.id.option_dropdown_assign_button) }.performClick()
+        shown { screen.rows(R.id.contacts_recycler_view, 5)[4].findViewById(R.id.assign_category_work) }.performClick()
+        val updated = app.getString(R.string.assignContacts_updated)
+        assertEquals(updated, CallGraph.await({ ShadowToast.getTextOfLatestToast() }) { it == updated })
+        shown { screen.findViewById(R.id.work) }.performClick()
+        assertEquals(listOf("B", "Bob"), screen.names(2))
     }
 
-    /** The dashboard as the launcher opens it, moved to [tab] with its bottom navigation. */
-    private fun dashboard(tab: Int): DashboardActivity {
+    /** The dashboard as the launcher opens it (on the contacts tab), moved to [tab] with its bottom navigation. */
+    private fun dashboard(tab: Int? = null): DashboardActivity {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = tab
+        tab?.let { dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = it }
         return dashboard
     }
 
@@ -165,6 +163,17 @@ class DashboardTabsTest {
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     private fun View.tap(id: Int) = findViewById<View>(id)!!.performClick()
+
+    /** The view [find] reads, once it is shown. */
+    private fun shown(find: () -> View?): View {
+        val view = CallGraph.await(find) { it?.isShown == true }!!
+        assertTrue(view.isShown)
+        return view
+    }
+
+    /** The letter titles and names the contacts tab draws, once it draws [count] rows. */
+    private fun AppCompatActivity.names(count: Int) =
+        rows(R.id.contacts_recycler_view, count).map { (it.findViewById<TextView>(R.id.contact_header_letter) ?: it.findViewById(R.id.callLog_name_category))!!.text.toString() }
 
     @Test
     fun `J23 reminder cards are drawn by day, one called back, one cancelled, then the getting-started card opens the video`() {

@@ -98,6 +98,9 @@ class ContactsFragment : BaseFragment(), ContactsMarker {
         startPlanSelectionActivity()
       }
     })
+
+    // The plan arrives after the first binding; binding the vm again shows the tabs it allows.
+    viewModel.getShowUpgradeLiveData().observe(viewLifecycleOwner, Observer { binding.vm = viewModel })
   }
 
   override fun navigateToNextScreen() {
