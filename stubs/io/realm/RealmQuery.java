@@ -69,7 +69,7 @@ public class RealmQuery<E extends RealmObject> {
         if (order != null) {
             matches.sort(order);
         }
-        return new RealmResults<>(realm, matches);
+        return new RealmResults<>(matches);
     }
 
     public E findFirst() {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RealmResults<E> extends ArrayList<E> {
-    RealmResults(Realm realm, List<E> rows) {
+    RealmResults(List<E> rows) {
         super(rows);
     }
 }

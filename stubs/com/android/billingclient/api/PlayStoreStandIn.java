@@ -17,15 +17,13 @@ public final class PlayStoreStandIn extends BillingClient {
             + "\"price\":\"$4.99\",\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\","
             + "\"subscriptionPeriod\":\"P1M\",\"freeTrialPeriod\":\"P2W\"}";
 
-    private static final List<Purchase> purchases = Collections.synchronizedList(new ArrayList<>());
     private static final List<PlayStoreStandIn> connected = Collections.synchronizedList(new ArrayList<>());
 
     /**
-     * A test's own call: the store then holds this purchase and reports it, as Play does with a purchase
-     * update, to every connected client's listener.
+     * A test's own call: the store reports this purchase, as Play does with a purchase update, to every
+     * connected client's listener.
      */
     public static void addPurchase(Purchase purchase) {
-        purchases.add(purchase);
         List<PlayStoreStandIn> clients;
         synchronized (connected) {
             clients = new ArrayList<>(connected);
@@ -34,11 +32,6 @@ public final class PlayStoreStandIn extends BillingClient {
             client.listener.onPurchasesUpdated(
                     new BillingResult(BillingResponseCode.OK, ""), Collections.singletonList(purchase));
         }
-    }
-
-    /** Empties the store again (no purchase at all). */
-    public static void clearPurchases() {
-        purchases.clear();
     }
 
     private final PurchasesUpdatedListener listener;

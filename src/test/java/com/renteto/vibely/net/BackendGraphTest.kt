@@ -32,7 +32,7 @@ class BackendGraphTest {
     fun `a call report the backend can't take is queued for its worker, calendar events cut to WorkManager's limit`() {
         AppGraph.start()
         System.setProperty("vibely.url", "http://127.0.0.1:1")
-        val down = try { CallServiceImpl(context) } finally { System.setProperty("vibely.url", LocalBackend.server.url()) }
+        val down = try { CallServiceImpl(context) } finally { AppGraph.pointAtBackend() }
         UserStorage.saveUser(User("ann@example.com", null, "access", "refresh"), context)
         val events = "e".repeat(20000)
         val report = RemoteCallReport("incoming", 7L, 5, "+15550400001", null, false, "ALLOW", "none", "", false, "normal", 3, events)

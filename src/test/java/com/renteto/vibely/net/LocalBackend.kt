@@ -3,14 +3,9 @@ package com.renteto.vibely.net
 import com.renteto.vibely.backend.VibelyBackend
 import java.net.URL
 
-/** One backend replacement on localhost for the whole test run; the app's base URLs point at it. */
+/** One backend replacement on localhost for the whole test run; AppGraph.pointAtBackend points the app at it. */
 object LocalBackend {
-    val server: VibelyBackend by lazy {
-        VibelyBackend.start(0).also {
-            System.setProperty("vibely.url", it.url())
-            System.setProperty("vibely.ssoUrl", it.url())
-        }
-    }
+    val server: VibelyBackend by lazy { VibelyBackend.start(0) }
 
     /** The last SMS the backend texted to this number. */
     fun sms(number: String): String = server.outbox.last { it.startsWith("$number: ") }.substringAfter(": ")

@@ -2,7 +2,6 @@ package com.renteto.vibely.ui.onboarding
 
 import com.renteto.vibely.domain.AppGraph
 import android.app.Activity
-import com.android.billingclient.api.PlayStoreStandIn
 import com.renteto.vibely.R
 import com.renteto.vibely.ui.onboarding.permissions.PermissionsViewModel
 import com.renteto.vibely.ui.onboarding.plan.PlanViewModel
@@ -32,10 +31,7 @@ class PlanAndPermissionsTest {
     fun start() = AppGraph.start()
 
     @After
-    fun stop() {
-        PlayStoreStandIn.clearPurchases()
-        stopKoin()
-    }
+    fun stop() = stopKoin()
 
     private fun plans() = PlanViewModel(koin().get(), koin().get(), koin().get(), koin().get())
 

@@ -43,10 +43,7 @@ class RewardAndWalkthroughTest {
     }
 
     @After
-    fun stop() {
-        PlayStoreStandIn.clearPurchases()
-        stopKoin()
-    }
+    fun stop() = stopKoin()
 
     private fun nav(activity: Activity, host: Int): NavController =
         ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(host) as NavHostFragment).navController
