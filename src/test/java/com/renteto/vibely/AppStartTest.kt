@@ -43,12 +43,12 @@ class AppStartTest {
         assertEquals(context.getString(R.string.log_in), activity.findViewById<TextView>(ViewIds.login_button)!!.text.toString())
         assertEquals(context.getString(R.string.sign_up), activity.findViewById<TextView>(ViewIds.sign_up_button)!!.text.toString())
 
-        activity.findViewById<TextView>(ViewIds.login_button)!!.performClick()
+        activity.findViewById<TextView>(ViewIds.login_button)!!.tap()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.login, host.navController.currentDestination?.id)
         host.navController.popBackStack()
         ShadowLooper.idleMainLooper()
-        activity.findViewById<TextView>(ViewIds.sign_up_button)!!.performClick()
+        activity.findViewById<TextView>(ViewIds.sign_up_button)!!.tap()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.signup, host.navController.currentDestination?.id)
     }

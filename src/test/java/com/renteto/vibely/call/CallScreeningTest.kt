@@ -1,5 +1,6 @@
 package com.renteto.vibely.call
 
+import com.renteto.vibely.tap
 import android.app.NotificationManager
 import android.view.View
 import android.view.WindowManager
@@ -141,7 +142,7 @@ class CallScreeningTest {
         assertTrue(IncomingOverlayService::class.java.name in startedServices())
         val service = Robolectric.buildService(IncomingOverlayService::class.java).create().get()
         val overlay = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java)).views.single()
-        overlay.findViewById<View>(R.id.action_block)!!.performClick()
+        overlay.findViewById<View>(R.id.action_block)!!.tap()
 
         val contacts: CallRepository = AppGraph.get()
         val blocked = CallGraph.await({ contacts.loadRecent("+15550208888").blockingGet() }) { it?.doNotDisturbUntil != null }!!

@@ -1,5 +1,6 @@
 package com.renteto.vibely.call
 
+import com.renteto.vibely.tap
 import android.Manifest
 import android.app.NotificationManager
 import com.renteto.vibely.vibelycall.authentication.EmailLoginUseCase
@@ -61,7 +62,7 @@ class OverlayActionsTest {
 
     /** The user presses [action] on the ringing call's overlay. */
     private fun press(number: String, action: Int) =
-        windows(ring(number)).single().findViewById<View>(action)!!.performClick()
+        windows(ring(number)).single().findViewById<View>(action)!!.tap()
 
     private fun windows(service: IncomingOverlayService) =
         Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java)).views
@@ -143,10 +144,10 @@ class OverlayActionsTest {
         val service = ring("+15550406666")
         val overlay = windows(service).single()
         for (action in listOf(R.id.action_try_me_later, R.id.action_book)) {
-            overlay.findViewById<View>(action)!!.performClick()
+            overlay.findViewById<View>(action)!!.tap()
             val dialog = CallGraph.await({ windows(service).getOrNull(1) }) { it != null }!!
             assertEquals(app.getString(R.string.premium_feature), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-            dialog.findViewById<View>(android.R.id.button1)!!.performClick()
+            dialog.findViewById<View>(android.R.id.button1)!!.tap()
             assertEquals(1, CallGraph.await({ windows(service).size }) { it == 1 })
             assertTrue(overlay.findViewById<View>(action)!!.isEnabled)
         }

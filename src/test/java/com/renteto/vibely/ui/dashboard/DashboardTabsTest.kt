@@ -17,6 +17,8 @@ import android.provider.CallLog
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.renteto.vibely.R
+import com.renteto.vibely.tap
+import com.renteto.vibely.type
 import com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsViewModel
 import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
 import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
@@ -38,8 +40,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import android.view.ViewGroup
 import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.store.CallRepository
@@ -94,13 +94,13 @@ class DashboardTabsTest {
         val screen = dashboard()
         val all = listOf("Top Contacts", "Bob", "Ann", "A", "Amy", "Ann", "B", "Bob")
         assertEquals(all, screen.names(8))
-        shown { screen.findViewById(R.id.assign_button) }.performClick()
+        shown { screen.findViewById(R.id.assign_button) }.tap()
         screen.rows(R.id.assign_contacts_recycler_view, 5)
         screen.onBackPressed()
         assertEquals(all, screen.names(8))
 
         get<UpdateContactUseCase>().updateContact(ann, ContactCategory.FAMILY).blockingAwait()
-        shown { screen.findViewById(R.id.family) }.performClick()
+        shown { screen.findViewById(R.id.family) }.tap()
         assertEquals(listOf("A", "Ann"), screen.names(2))
         assertTrue(screen.findViewById<TextView>(R.id.family)!!.isSelected)
     }
@@ -126,30 +126,31 @@ class DashboardTabsTest {
         DeviceBook.contact("Bob", "5550002")
         val screen = dashboard()
         screen.rows(R.id.contacts_recycler_view, 5)
-        shown { screen.findViewById(R.id.assign_button) }.performClick()
+        shown { screen.findViewById(R.id.assign_button) }.tap()
         screen.rows(R.id.assign_contacts_recycler_view, 4)
-        shown { screen.findViewById(R.id.other) }.performClick()
+        shown { screen.findViewById(R.id.other) }.tap()
         val checked = { screen.rows(R.id.assign_contacts_recycler_view, 4)[1].findViewById<CheckBox>(R.id.assign_contacts_checkbox)!!.isChecked }
         for ((message, assigned) in listOf(R.string.assigned_to to true, R.string.unassigned_from to false)) {
-            screen.rows(R.id.assign_contacts_recycler_view, 4)[1].performClick()
+            screen.rows(R.id.assign_contacts_recycler_view, 4)[1].tap()
             assertEquals(app.getString(message, "Partner"), ShadowToast.getTextOfLatestToast())
             assertEquals(assigned, CallGraph.await(checked) { it == assigned })
         }
 
         screen.onBackPressed()
-        (screen.rows(R.id.contacts_recycler_view, 5)[4] as ViewGroup).getChildAt(0).performClick()
-        shown { screen.rows(R.id.contacts_recycler_view, 5)[4].findViewById(R.id.option_dropdown_assign_button) }.performClick()
-        shown { screen.rows(R.id.contacts_recycler_view, 5)[4].findViewById(R.id.assign_category_work) }.performClick()
+        val bob = { screen.rowShowing(R.id.contacts_recycler_view, "Bob", R.id.callLog_name_category) }
+        bob().tap(R.id.callLog_name_category)
+        shown { bob().findViewById(R.id.option_dropdown_assign_button) }.tap()
+        shown { bob().findViewById(R.id.assign_category_work) }.tap()
         val updated = app.getString(R.string.assignContacts_updated)
         assertEquals(updated, CallGraph.await({ ShadowToast.getTextOfLatestToast() }) { it == updated })
-        shown { screen.findViewById(R.id.work) }.performClick()
+        shown { screen.findViewById(R.id.work) }.tap()
         assertEquals(listOf("B", "Bob"), screen.names(2))
     }
 
     /** The dashboard as the launcher opens it (on the contacts tab), moved to [tab] with its bottom navigation. */
     private fun dashboard(tab: Int? = null): DashboardActivity {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        tab?.let { dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = it }
+        tab?.let { dashboard.findViewById<View>(it)!!.tap() }
         return dashboard
     }
 
@@ -162,7 +163,7 @@ class DashboardTabsTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    private fun View.tap(id: Int) = findViewById<View>(id)!!.performClick()
+    private fun View.tap(id: Int) = findViewById<View>(id)!!.tap()
 
     /** The view [find] reads, once it is shown. */
     private fun shown(find: () -> View?): View {
@@ -197,7 +198,7 @@ class DashboardTabsTest {
 
         bobCard.tap(R.id.reminder_row_layout)
         screen.rows(R.id.reminders_recycler_view, 1).single().tap(R.id.option_dropdown_cancel_button)
-        CallGraph.await({ screen.rows(R.id.reminders_recycler_view, 1).single().findViewById<View>(R.id.getting_started_start_now_button) }) { it != null }!!.performClick()
+        CallGraph.await({ screen.rows(R.id.reminders_recycler_view, 1).single().findViewById<View>(R.id.getting_started_start_now_button) }) { it != null }!!.tap()
         assertEquals(get<NamedProvider>().getName(), startedIntent().dataString)
     }
 
@@ -219,8 +220,7 @@ class DashboardTabsTest {
 
     /** The recent calls tab, its row at [index] tapped open on its options. */
     private fun AppCompatActivity.openRow(index: Int): View {
-        // The row's first child is the container its tap is bound to.
-        (rows(R.id.recent_calls_recycler_view, 2)[index] as ViewGroup).getChildAt(0).performClick()
+        rows(R.id.recent_calls_recycler_view, 2)[index].tap(R.id.callLog_name_category)
         val row = CallGraph.await({ rows(R.id.recent_calls_recycler_view, 2)[index] }) { it!!.findViewById<View>(R.id.option_dropdown)!!.isShown }!!
         assertTrue(row.findViewById<View>(R.id.option_dropdown)!!.isShown)
         return row
@@ -245,9 +245,9 @@ class DashboardTabsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<AppCompatSpinner>(R.id.call_type_spinner)!!.setSelection(2)
-        dialog.findViewById<AppCompatEditText>(R.id.additional_info)!!.setText("asked for my card")
+        dialog.findViewById<AppCompatEditText>(R.id.additional_info)!!.type("asked for my card")
         shadowOf(Looper.getMainLooper()).idle()
-        dialog.findViewById<View>(R.id.report_done)!!.performClick()
+        dialog.findViewById<View>(R.id.report_done)!!.tap()
         val reports = { LocalBackend.server.dump(CallGraph.email)["spamReports"].asJsonObject }
         assertEquals(1, CallGraph.await(reports) { it!!.size() == 1 }!!.size())
         assertEquals(app.getString(R.string.logIsSpamSuccess), CallGraph.await({ ShadowToast.getTextOfLatestToast() }) { it != null })
@@ -265,16 +265,16 @@ class DashboardTabsTest {
         screen.openRow(1).tap(R.id.option_dropdown_reply_button)
         assertEquals(Uri.parse("sms:5550001"), startedIntent().data)
 
-        screen.findViewById<View>(R.id.fab)!!.performClick()
-        listOf(R.id.five_container, R.id.five_container, R.id.five_container, R.id.one_container).forEach { screen.findViewById<View>(it)!!.performClick() }
+        screen.findViewById<View>(R.id.fab)!!.tap()
+        listOf(R.id.five_container, R.id.five_container, R.id.five_container, R.id.one_container).forEach { screen.findViewById<View>(it)!!.tap() }
         assertEquals("555-1", screen.findViewById<TextView>(R.id.number_input_edit_text)!!.text.toString())
-        screen.findViewById<View>(R.id.dial_pad_call_button)!!.performClick()
+        screen.findViewById<View>(R.id.dial_pad_call_button)!!.tap()
         assertEquals(Uri.parse("tel:555-1"), startedIntent().data)
     }
 
-    /** The drawn row of [list] that shows [text]. */
-    private fun AppCompatActivity.rowShowing(list: Int, text: String): View = CallGraph.await({
-        findViewById<RecyclerView>(list)!!.children.firstOrNull { row -> row.findViewById<TextView>(R.id.title)?.text?.toString() == text }
+    /** The drawn row of [list] whose [field] shows [text]. */
+    private fun AppCompatActivity.rowShowing(list: Int, text: String, field: Int = R.id.title): View = CallGraph.await({
+        findViewById<RecyclerView>(list)!!.children.firstOrNull { row -> row.findViewById<TextView>(field)?.text?.toString() == text }
     }) { it != null }!!
 
     @Test
@@ -284,7 +284,7 @@ class DashboardTabsTest {
             get<ContactBlockUseCase>().block(it).blockingAwait()
         }
         val screen = dashboard(R.id.navigation_settings)
-        screen.rowShowing(R.id.settings_recycler_view, app.getString(R.string.blacklist)).performClick()
+        screen.rowShowing(R.id.settings_recycler_view, app.getString(R.string.blacklist)).tap()
         screen.rows(R.id.blacklist_recycler_view, 2)[0].tap(R.id.blacklist_row_end_icon)
         assertEquals(app.getString(R.string.unblocked), CallGraph.await({ ShadowToast.getTextOfLatestToast() }) { it != null })
         screen.rows(R.id.blacklist_recycler_view, 1)[0].tap(R.id.blacklist_row_end_icon)
@@ -307,7 +307,7 @@ class DashboardTabsTest {
             val banner = page.findViewById<View>(R.id.premium_banner_learn_more)!!
             assertTrue(CallGraph.await({ banner.isShown }) { it == true }!!)
 
-            banner.performClick()
+            banner.tap()
             val plans = startedIntent()
             assertEquals(PlanSelectionActivity::class.java.name, plans.component?.className)
             assertEquals(origin.name, plans.getStringExtra("origin"))

@@ -11,6 +11,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.renteto.vibely.R
 import com.renteto.vibely.ViewIds
+import com.renteto.vibely.tap
+import androidx.core.view.children
 import com.renteto.vibely.call.CallGraph
 import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.vibelycall.config.repository.Settings2
@@ -49,7 +51,7 @@ class RewardAndWalkthroughTest {
         ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(host) as NavHostFragment).navController
 
     private fun tap(activity: Activity, id: Int) {
-        activity.findViewById<View>(id)!!.performClick()
+        activity.findViewById<View>(id)!!.tap()
         ShadowLooper.idleMainLooper()
     }
 
@@ -97,11 +99,9 @@ class RewardAndWalkthroughTest {
         assertEquals(WalkthroughActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** The walkthrough's exit, back and next buttons, in layout order. */
-    private fun buttons(activity: Activity): List<MaterialButton> {
-        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<MaterialButton>()
-    }
+    /** The walkthrough's exit button in its top bar, then its back and next buttons in its bottom bar. */
+    private fun buttons(activity: Activity): List<MaterialButton> =
+        listOf(R.id.appbar, R.id.tutorial_bottom).flatMap { bar -> activity.findViewById<ViewGroup>(bar)!!.children.filterIsInstance<MaterialButton>() }
 
     @Test
     fun `J14 next and back move through the three pages, the last next opens the dashboard, and exit asks first`() {
@@ -109,7 +109,7 @@ class RewardAndWalkthroughTest {
         val pager = walkthrough.findViewById<androidx.viewpager2.widget.ViewPager2>(ViewIds.tutorial_viewpager)!!
         val (exit, back, next) = buttons(walkthrough)
         fun press(button: View) {
-            button.performClick()
+            button.tap()
             ShadowLooper.idleMainLooper()
         }
         press(next); press(next)

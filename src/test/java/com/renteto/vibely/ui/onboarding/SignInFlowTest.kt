@@ -10,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.renteto.vibely.R
 import com.renteto.vibely.ViewIds
+import com.renteto.vibely.tap
+import com.renteto.vibely.type
 import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.models.User
@@ -66,7 +68,7 @@ class SignInFlowTest {
     }
 
     private fun tap(id: Int) {
-        activity.findViewById<View>(id)!!.performClick()
+        activity.findViewById<View>(id)!!.tap()
         ShadowLooper.idleMainLooper()
     }
 
@@ -130,18 +132,18 @@ class SignInFlowTest {
         val sent = mails().size
 
         for (typed in listOf("", "not-an-email")) {
-            field.setText(typed)
+            field.type(typed)
             tap(ViewIds.continue_button)
         }
         assertNull(ShadowToast.getLatestToast())
         assertEquals(sent, mails().size)
 
-        field.setText("nobody-${UUID.randomUUID()}@example.com")
+        field.type("nobody-${UUID.randomUUID()}@example.com")
         tap(ViewIds.continue_button)
         until { ShadowToast.getLatestToast() != null }
         assertEquals(sent, mails().size)
 
-        field.setText(email)
+        field.type(email)
         tap(ViewIds.continue_button)
         until { ShadowToast.getTextOfLatestToast() == context.getString(R.string.resetPassowordSuccess).format(email) }
         assertTrue(mails().last().startsWith("$email: Reset your password"))
@@ -151,9 +153,9 @@ class SignInFlowTest {
     fun `J8 after sign-up the wait screen re-sends the verification mail and waits, then logs in once the link is opened and routes to number verification`() {
         tap(ViewIds.sign_up_button)
         val (name, mail, password) = fields()
-        name.setText("Ann")
-        mail.setText(email)
-        password.setText("secret-pass")
+        name.type("Ann")
+        mail.type(email)
+        password.type("secret-pass")
         tap(ViewIds.continue_button)
         until { at() == R.id.emailAuthentication }
 

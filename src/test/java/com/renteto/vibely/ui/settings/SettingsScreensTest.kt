@@ -1,5 +1,6 @@
 package com.renteto.vibely.ui.settings
 
+import com.renteto.vibely.tap
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import android.os.Looper
@@ -335,21 +336,21 @@ class SettingsScreensTest {
         assertEquals(app.getString(R.string.premium), screen.findViewById<TextView>(R.id.subscription_current_plan_title)!!.text.toString())
         assertEquals(app.getString(R.string.monthly_payment, "4.99"), screen.findViewById<TextView>(R.id.subscription_current_plan_price)!!.text.toString())
 
-        screen.findViewById<View>(R.id.subscription_current_plan_container)!!.performClick()
+        screen.findViewById<View>(R.id.subscription_current_plan_container)!!.tap()
         val change = shadowOf(app).nextStartedActivity
         assertEquals(PlanSelectionActivity::class.java.name, change.component!!.className)
         assertEquals(OnboardingOrigin.MANAGE_SUBSCRIPTION.name, change.getStringExtra("origin"))
-        screen.findViewById<View>(R.id.subscription_option_manage_payment)!!.performClick()
+        screen.findViewById<View>(R.id.subscription_option_manage_payment)!!.tap()
         assertEquals("https://play.google.com/store/account/subscriptions?sku=01premium&package=com.renteto.vibely", shadowOf(app).nextStartedActivity.dataString)
 
-        screen.findViewById<View>(R.id.subscription_option_cancel_subscription)!!.performClick()
+        screen.findViewById<View>(R.id.subscription_option_cancel_subscription)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
         val survey = ShadowDialog.getLatestDialog()
-        survey.findViewById<View>(R.id.cancellation_reason_expensive)!!.performClick()
-        survey.findViewById<View>(R.id.cancellation_reason_dont_need_it)!!.performClick()
-        survey.findViewById<View>(R.id.cancel_button)!!.performClick()
+        survey.findViewById<View>(R.id.cancellation_reason_expensive)!!.tap()
+        survey.findViewById<View>(R.id.cancellation_reason_dont_need_it)!!.tap()
+        survey.findViewById<View>(R.id.cancel_button)!!.tap()
 
         until { LocalBackend.server.dump(email)["subscription"].asJsonObject["status"].asString == "cancelled" }
         assertEquals("[\"expensive\",\"dont_need\"]", LocalBackend.server.dump(email)["subscription"].asJsonObject["survey"].toString())
@@ -375,13 +376,13 @@ class SettingsScreensTest {
     @Test
     fun `J33 feedback writes to support by e-mail and opens the support chat`() {
         val screen = show(FeedbackFragment())
-        screen.findViewById<View>(R.id.email_us_button_container)!!.performClick()
+        screen.findViewById<View>(R.id.email_us_button_container)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:support@feedback.example?subject=Vibely Feedback", mail.dataString)
 
-        screen.findViewById<View>(R.id.contact_us_button_container)!!.performClick()
+        screen.findViewById<View>(R.id.contact_us_button_container)!!.tap()
         assertTrue("feedback_contact_us_press" in loggedEvents())
     }
 
@@ -396,9 +397,9 @@ class SettingsScreensTest {
 
         val screen = show(AboutFragment())
         assertEquals("1.0", screen.findViewById<TextView>(R.id.version_info_description)!!.text.toString())
-        screen.findViewById<View>(R.id.faq_container)!!.performClick()
+        screen.findViewById<View>(R.id.faq_container)!!.tap()
         assertEquals("https://company.example/info", shadowOf(app).nextStartedActivity.dataString)
-        screen.findViewById<View>(R.id.privacy_policy_container)!!.performClick()
+        screen.findViewById<View>(R.id.privacy_policy_container)!!.tap()
         assertEquals("https://company.example/privacy-policy/", shadowOf(app).nextStartedActivity.dataString)
     }
 
@@ -424,21 +425,21 @@ class SettingsScreensTest {
     fun `J36 the premium scenario leads to the try-out, whose options preview and lead to the plans`() {
         val app = RuntimeEnvironment.getApplication()
         val scenario = Robolectric.buildActivity(PremiumScenarioActivity::class.java).setup().get()
-        scenario.findViewById<View>(R.id.cta_button)!!.performClick()
+        scenario.findViewById<View>(R.id.cta_button)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(PremiumTryOutActivity::class.java.name, next.component!!.className)
 
         val tryOut = Robolectric.buildActivity(PremiumTryOutActivity::class.java, next).setup().get()
-        tryOut.findViewById<View>(R.id.action_block)!!.performClick()
+        tryOut.findViewById<View>(R.id.action_block)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.premium_try_modal_block_description), ShadowToast.getTextOfLatestToast())
 
-        tryOut.findViewById<View>(R.id.action_try_me_later)!!.performClick()
+        tryOut.findViewById<View>(R.id.action_try_me_later)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
         val preview = tryOut.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
         assertEquals(app.getString(R.string.premium_try_modal_tml_title), preview.dialog!!.findViewById<TextView>(R.id.title)!!.text.toString())
-        preview.dialog!!.findViewById<View>(R.id.cta_button)!!.performClick()
+        preview.dialog!!.findViewById<View>(R.id.cta_button)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
         val plans = shadowOf(app).nextStartedActivity
         assertEquals(PlanSelectionActivity::class.java.name, plans.component!!.className)
