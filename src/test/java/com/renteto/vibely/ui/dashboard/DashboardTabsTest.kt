@@ -9,7 +9,6 @@ import com.renteto.vibely.domain.AppGraph.get
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.assign.model.ContactCategory
-import com.renteto.vibely.ui.dashboard.contacts.ContactsViewModel
 import com.renteto.vibely.vibelycall.domain.app.NamedProvider
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
@@ -27,6 +26,7 @@ import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
 import com.renteto.vibely.vibelycall.models.rows.calls.RecentCallRowModel
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import androidx.appcompat.app.AppCompatActivity
 import com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsFragment
 import com.renteto.vibely.ui.onboarding.plan.PlanSelectionActivity
@@ -106,16 +106,17 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J17 calling or texting a contact from its row starts the dialer or the messages app on its number`() {
+    fun `J17 a tapped contact row calls or texts the contact on its number, and on Lite offers no categories`() {
         DeviceBook.contact("Ann", "5550001")
-        val vm: ContactsViewModel = get()
-        vm.refreshContactsAndPlan()
-        vm.getContactListLiveData().awaitContent { it.list.size == 2 }
-
-        vm.callContact(1)
+        val screen = dashboard()
+        val ann = { screen.rowShowing(R.id.contacts_recycler_view, "Ann", R.id.callLog_name_category) }
+        ann().tap(R.id.callLog_name_category)
+        shown { ann().findViewById(R.id.option_dropdown_call_button) }.tap()
         assertEquals(Uri.parse("tel:5550001"), startedIntent().data)
-        vm.sendSms(1)
+        shown { ann().findViewById(R.id.option_dropdown_reply_button) }.tap()
         assertEquals(Uri.parse("sms:5550001"), startedIntent().data)
+        assertFalse(ann().findViewById<View>(R.id.option_dropdown_assign_button)!!.isShown)
+        assertFalse(ann().findViewById<View>(R.id.assign_category_work)!!.isShown)
     }
 
     @Test
