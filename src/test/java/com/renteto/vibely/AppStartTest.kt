@@ -44,12 +44,10 @@ class AppStartTest {
         assertEquals(context.getString(R.string.sign_up), activity.findViewById<TextView>(ViewIds.sign_up_button)!!.text.toString())
 
         activity.findViewById<TextView>(ViewIds.login_button)!!.tap()
-        ShadowLooper.idleMainLooper()
         assertEquals(R.id.login, host.navController.currentDestination?.id)
         host.navController.popBackStack()
         ShadowLooper.idleMainLooper()
         activity.findViewById<TextView>(ViewIds.sign_up_button)!!.tap()
-        ShadowLooper.idleMainLooper()
         assertEquals(R.id.signup, host.navController.currentDestination?.id)
     }
 }

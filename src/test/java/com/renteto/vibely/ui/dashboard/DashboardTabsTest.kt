@@ -243,11 +243,9 @@ class DashboardTabsTest {
         recentCalls()
         val screen = dashboard(R.id.navigation_recent_calls)
         screen.openRow(1).tap(R.id.option_dropdown_report_button)
-        shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<AppCompatSpinner>(R.id.call_type_spinner)!!.setSelection(2)
         dialog.findViewById<AppCompatEditText>(R.id.additional_info)!!.type("asked for my card")
-        shadowOf(Looper.getMainLooper()).idle()
         dialog.findViewById<View>(R.id.report_done)!!.tap()
         val reports = { LocalBackend.server.dump(CallGraph.email)["spamReports"].asJsonObject }
         assertEquals(1, CallGraph.await(reports) { it!!.size() == 1 }!!.size())

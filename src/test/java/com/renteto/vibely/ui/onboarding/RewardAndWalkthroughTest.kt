@@ -50,10 +50,7 @@ class RewardAndWalkthroughTest {
     private fun nav(activity: Activity, host: Int): NavController =
         ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(host) as NavHostFragment).navController
 
-    private fun tap(activity: Activity, id: Int) {
-        activity.findViewById<View>(id)!!.tap()
-        ShadowLooper.idleMainLooper()
-    }
+    private fun tap(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.tap()
 
     /** The plan screen, as the permission walkthrough opens it for a signed-in user on the lite plan. */
     private fun planScreen(): OnboardingActivity {
@@ -108,26 +105,22 @@ class RewardAndWalkthroughTest {
         val walkthrough = Robolectric.buildActivity(WalkthroughActivity::class.java).setup().get()
         val pager = walkthrough.findViewById<androidx.viewpager2.widget.ViewPager2>(ViewIds.tutorial_viewpager)!!
         val (exit, back, next) = buttons(walkthrough)
-        fun press(button: View) {
-            button.tap()
-            ShadowLooper.idleMainLooper()
-        }
-        press(next); press(next)
+        next.tap(); next.tap()
         assertEquals(2, pager.currentItem)
-        press(back)
+        back.tap()
         assertEquals(1, pager.currentItem)
-        press(next); press(next)
+        next.tap(); next.tap()
         assertEquals(DashboardActivity::class.java.name, shadowOf(walkthrough).nextStartedActivity.component!!.className)
         assertTrue(walkthrough.isFinishing)
 
         val again = Robolectric.buildActivity(WalkthroughActivity::class.java).setup().get()
-        press(buttons(again)[0])
+        buttons(again)[0].tap()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        press(dialog.findViewById(ViewIds.cancel)!!)
+        dialog.findViewById<View>(ViewIds.cancel)!!.tap()
         assertFalse(dialog.isShowing)
         assertFalse(again.isFinishing)
-        press(buttons(again)[0])
-        press(ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.exit)!!)
+        buttons(again)[0].tap()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(ViewIds.exit)!!.tap()
         assertEquals(DashboardActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
         assertTrue(again.isFinishing)
     }

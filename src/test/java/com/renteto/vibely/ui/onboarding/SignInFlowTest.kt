@@ -67,10 +67,7 @@ class SignInFlowTest {
         return walk(host().childFragmentManager.primaryNavigationFragment!!.requireView())
     }
 
-    private fun tap(id: Int) {
-        activity.findViewById<View>(id)!!.tap()
-        ShadowLooper.idleMainLooper()
-    }
+    private fun tap(id: Int) = activity.findViewById<View>(id)!!.tap()
 
     /** Runs the main looper until [done] holds. */
     private fun until(done: () -> Boolean) {

@@ -344,9 +344,7 @@ class SettingsScreensTest {
         assertEquals("https://play.google.com/store/account/subscriptions?sku=01premium&package=com.renteto.vibely", shadowOf(app).nextStartedActivity.dataString)
 
         screen.findViewById<View>(R.id.subscription_option_cancel_subscription)!!.tap()
-        shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button)!!.tap()
-        shadowOf(Looper.getMainLooper()).idle()
         val survey = ShadowDialog.getLatestDialog()
         survey.findViewById<View>(R.id.cancellation_reason_expensive)!!.tap()
         survey.findViewById<View>(R.id.cancellation_reason_dont_need_it)!!.tap()
@@ -377,7 +375,6 @@ class SettingsScreensTest {
     fun `J33 feedback writes to support by e-mail and opens the support chat`() {
         val screen = show(FeedbackFragment())
         screen.findViewById<View>(R.id.email_us_button_container)!!.tap()
-        shadowOf(Looper.getMainLooper()).idle()
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:support@feedback.example?subject=Vibely Feedback", mail.dataString)
@@ -426,21 +423,17 @@ class SettingsScreensTest {
         val app = RuntimeEnvironment.getApplication()
         val scenario = Robolectric.buildActivity(PremiumScenarioActivity::class.java).setup().get()
         scenario.findViewById<View>(R.id.cta_button)!!.tap()
-        shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(PremiumTryOutActivity::class.java.name, next.component!!.className)
 
         val tryOut = Robolectric.buildActivity(PremiumTryOutActivity::class.java, next).setup().get()
         tryOut.findViewById<View>(R.id.action_block)!!.tap()
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.premium_try_modal_block_description), ShadowToast.getTextOfLatestToast())
 
         tryOut.findViewById<View>(R.id.action_try_me_later)!!.tap()
-        shadowOf(Looper.getMainLooper()).idle()
         val preview = tryOut.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
         assertEquals(app.getString(R.string.premium_try_modal_tml_title), preview.dialog!!.findViewById<TextView>(R.id.title)!!.text.toString())
         preview.dialog!!.findViewById<View>(R.id.cta_button)!!.tap()
-        shadowOf(Looper.getMainLooper()).idle()
         val plans = shadowOf(app).nextStartedActivity
         assertEquals(PlanSelectionActivity::class.java.name, plans.component!!.className)
         assertEquals(OnboardingOrigin.TRY_OUT.name, plans.getStringExtra("origin"))
