@@ -251,6 +251,9 @@ class DashboardTabsTest {
         assertEquals(1, CallGraph.await(reports) { it!!.size() == 1 }!!.size())
         assertEquals(app.getString(R.string.logIsSpamSuccess), CallGraph.await({ ShadowToast.getTextOfLatestToast() }) { it != null })
 
+        // The toast comes with the new list, whose rows are compared off the main thread: the row is
+        // tapped again once it is drawn reported.
+        CallGraph.await({ screen.rows(R.id.recent_calls_recycler_view, 2)[1] }) { it!!.findViewById<View>(R.id.option_dropdown_undo_report_button)!!.visibility == View.VISIBLE }
         screen.openRow(1).tap(R.id.option_dropdown_undo_report_button)
         assertEquals(0, CallGraph.await(reports) { it!!.size() == 0 }!!.size())
     }
