@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renteto.vibely.vibelycall.contactmanagement.UpdateContactUseCase
 import com.renteto.vibely.vibelycall.mode.ModeToggle
 import android.widget.CheckBox
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.view.children
@@ -244,11 +245,13 @@ class DashboardTabsTest {
         val screen = dashboard(R.id.navigation_recent_calls)
         screen.openRow(1).tap(R.id.option_dropdown_report_button)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<AppCompatSpinner>(R.id.call_type_spinner)!!.setSelection(2)
+        dialog.findViewById<AppCompatSpinner>(R.id.call_type_spinner)!!.tap()
+        (shadowOf(app).latestPopupWindow.contentView as ListView).getChildAt(2).tap()
         dialog.findViewById<AppCompatEditText>(R.id.additional_info)!!.type("asked for my card")
         dialog.findViewById<View>(R.id.report_done)!!.tap()
         val reports = { LocalBackend.server.dump(CallGraph.email)["spamReports"].asJsonObject }
-        assertEquals(1, CallGraph.await(reports) { it!!.size() == 1 }!!.size())
+        val report = CallGraph.await(reports) { it!!.size() == 1 }!!.entrySet().single().value.asJsonObject
+        assertEquals(listOf(app.getString(R.string.scamOrFraud), "asked for my card"), listOf(report["label"].asString, report["comment"].asString))
         assertEquals(app.getString(R.string.logIsSpamSuccess), CallGraph.await({ ShadowToast.getTextOfLatestToast() }) { it != null })
 
         // The toast comes with the new list, whose rows are compared off the main thread: the row is
