@@ -7,6 +7,7 @@ import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.widget.AdapterView
 import android.widget.EditText
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -34,8 +35,9 @@ fun View.tap() {
         root.dispatchTouchEvent(event)
         event.recycle()
     }
-    // A list's row is clicked once its pressed state has been shown.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+    // A ListView's row is clicked once its pressed state has been shown: that time passes.
+    if (parent is AdapterView<*>) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+    else shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Types [text] into the field once a tap has focused it, as a person does. */

@@ -3,28 +3,25 @@ package com.renteto.vibely.ui.dashboard
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import com.renteto.vibely.call.CallGraph
 import com.renteto.vibely.domain.AppGraph.get
 import com.renteto.vibely.net.LocalBackend
-import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.vibelycall.domain.app.NamedProvider
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import android.provider.CallLog
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
 import com.renteto.vibely.R
 import com.renteto.vibely.tap
 import com.renteto.vibely.type
-import com.renteto.vibely.ui.dashboard.recentcalls.RecentCallsViewModel
 import com.renteto.vibely.vibelycall.callstore.AdditionalCallInfoStore
 import com.renteto.vibely.vibelycall.models.call.AdditionalCallInfo
 import com.renteto.vibely.vibelycall.models.call.CallOption
 import com.renteto.vibely.vibelycall.models.call.FullCallInfo
 import com.renteto.vibely.vibelycall.models.call.VibelyAction
-import com.renteto.vibely.vibelycall.models.rows.calls.RecentCallRowModel
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import androidx.appcompat.app.AppCompatActivity
@@ -72,12 +69,6 @@ class DashboardTabsTest {
     }
 
     @After fun stop() = stopKoin()
-
-    /** Runs the main looper until the live data holds a value that passes [ok]. */
-    private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T =
-        CallGraph.await({ value }) { it != null && ok(it) } ?: throw AssertionError("no value")
-
-    private fun <T> LiveData<Event<T>>.awaitContent(ok: (T) -> Boolean = { true }): T = await { ok(it.peekContent()) }.peekContent()
 
     private fun startedIntent(): Intent = CallGraph.await({ shadowOf(app).nextStartedActivity }) { it != null }!!
 
@@ -213,13 +204,6 @@ class DashboardTabsTest {
         get<AdditionalCallInfoStore>().saveInfo(AdditionalCallInfo(blocked, 0.9f, VibelyAction.BLOCKED_BY_P, CallOption.UNKNOWN, "-5550002", FullCallInfo.ReportStatus.NOT_REPORTED)).blockingAwait()
     }
 
-    private fun recents(): Pair<RecentCallsViewModel, List<RecentCallRowModel>> {
-        recentCalls()
-        val vm: RecentCallsViewModel = get()
-        vm.loadInitialData()
-        return vm to vm.recentCallRowsEventState.awaitContent { it.list.size == 2 }.list
-    }
-
     /** The recent calls tab, its row at [index] tapped open on its options. */
     private fun AppCompatActivity.openRow(index: Int): View {
         rows(R.id.recent_calls_recycler_view, 2)[index].tap(R.id.callLog_name_category)
@@ -320,18 +304,20 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `a report with no reason chosen is refused before any request, and a second tap clears a row's selection`() {
-        val (vm, _) = recents()
-        vm.onRowClick(0)
-        vm.setReportCallType(vm.getSpamOptions()[0], 0)
-        vm.reportSpam(vm.callDetailsEventState.awaitContent().call)
-        assertEquals(R.string.please_select_an_option, vm.snackbarEventState.awaitContent().count)
-        assertEquals(View.VISIBLE, vm.getNotReportedVisibility(0))
+    fun `a report with no reason chosen is refused before any request, the dialog's close keeps the row unreported, and a second tap closes a row's options`() {
+        recentCalls()
+        val screen = dashboard(R.id.navigation_recent_calls)
+        screen.openRow(1).tap(R.id.option_dropdown_report_button)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.report_done)!!.tap()
+        assertEquals(app.getString(R.string.please_select_an_option), CallGraph.await({ ShadowToast.getTextOfLatestToast() }) { it != null })
         assertEquals(0, LocalBackend.server.dump(UserStorage.loadUser(app)!!.email)["spamReports"].asJsonObject.size())
 
-        vm.toggleSelection(1)
-        assertEquals(listOf(false, true), vm.recentCallRowsEventState.awaitContent().list.map { it.isSelected })
-        vm.toggleSelection(1)
-        assertEquals(listOf(false, false), vm.recentCallRowsEventState.awaitContent().list.map { it.isSelected })
+        (dialog.findViewById<View>(R.id.call_type_title)!!.parent as ViewGroup).getChildAt(0).tap()
+        assertFalse(dialog.isShowing)
+        val row = screen.rows(R.id.recent_calls_recycler_view, 2)[1]
+        assertTrue(row.findViewById<View>(R.id.option_dropdown_report_button)!!.isShown)
+        row.tap(R.id.callLog_name_category)
+        assertFalse(CallGraph.await({ screen.rows(R.id.recent_calls_recycler_view, 2)[1] }) { !it!!.findViewById<View>(R.id.option_dropdown)!!.isShown }!!.findViewById<View>(R.id.option_dropdown)!!.isShown)
     }
 }
