@@ -1,136 +1,192 @@
 package com.renteto.vibely.ui.onboarding
 
 import com.renteto.vibely.domain.AppGraph
-import android.content.Intent
-import androidx.lifecycle.LiveData
-import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.android.gms.common.api.Status
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.renteto.vibely.R
+import com.renteto.vibely.ViewIds
 import com.renteto.vibely.net.LocalBackend
-import com.renteto.vibely.ui.Event
-import com.renteto.vibely.ui.authentication.login.LoginViewModel
-import com.renteto.vibely.ui.authentication.register.RegisterViewModel
-import com.renteto.vibely.ui.onboarding.numberverification.NumberVerificationViewModel
+import com.renteto.vibely.tap
+import com.renteto.vibely.type
 import com.renteto.vibely.vibelycall.models.User
-import com.renteto.vibely.vibelycall.phone.SmsBrodcastReceiver
+import com.renteto.vibely.vibelycall.models.request.RegisterRequest
+import com.renteto.vibely.vibelycall.registration.UserRegistrar
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
-/** J4, J6, J9: the sign-in view models, built from the app's Koin graph as AppModule3 builds them, against the backend replacement. */
+/** J4, J6, J9: the login, sign-up and number verification screens, tapped from the landing page against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val email = "user-${UUID.randomUUID()}@example.com"
-    private fun koin() = KoinContextHandler.get()
+    private lateinit var activity: OnboardingActivity
 
     @Before
     fun start() {
         AppGraph.start()
         UserStorage.saveUser(User(), context)
+        activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
     }
 
     @After
     fun stop() = stopKoin()
 
-    /** Runs the main looper until the view model posts its next one-shot event. */
-    private fun <T> await(data: LiveData<Event<T>>): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
+    private fun host() = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+
+    private fun at(): Int? = host().navController.currentDestination?.id
+
+    /** The views of the screen shown that are of [type], in layout order. */
+    private fun <T : View> shown(type: Class<T>): List<T> {
+        fun walk(view: View): List<T> = when {
+            type.isInstance(view) -> listOf(type.cast(view)!!)
+            view is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return walk(host().childFragmentManager.primaryNavigationFragment!!.requireView())
+    }
+
+    /** The text fields of the screen shown, in layout order. */
+    private fun fields(): List<EditText> = shown(EditText::class.java)
+
+    private fun tap(id: Int) = activity.findViewById<View>(id)!!.tap()
+
+    /** Runs the main looper until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
             ShadowLooper.idleMainLooper()
-            data.value?.getContentIfNotHandled()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("no event")
     }
 
-    private fun register(name: String, mail: String, password: String) =
-        RegisterViewModel(koin().get(), koin().get(), koin().get(), koin().get()).apply {
-            fullName.value = name; email.value = mail; this.password.value = password
-            validateEmail(mail); validatePassword(password)
-            register()
-        }
+    /** The e-mails and SMS the backend replacement sent so far. */
+    private fun mails(): List<String> = synchronized(LocalBackend.server) { LocalBackend.server.outbox.toList() }
 
-    private fun login(mail: String, password: String) =
-        LoginViewModel(koin().get(), koin().get(), koin().get(), koin().get()).apply {
-            email.value = mail; this.password.value = password
-            submitEmailLogin()
-        }
-
-    @Test
-    fun `J6 J4 a new user registers, a second registration is told the e-mail exists, and the user logs in`() {
-        val first = await(register("Ann", email, "secret-pass").registerResult)
-        assertTrue(first.remember)
-        assertEquals(email, first.email)
-
-        val again = await(register("Ann", email, "secret-pass").registerResult)
-        assertFalse(again.remember)
-        assertEquals("Email already exists", again.token)
-
+    /** An account that signed up and opened its verification link, as J8 leaves it. */
+    private fun verifiedAccount() {
+        AppGraph.get<UserRegistrar>().registerUser(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
         LocalBackend.openLink(email)
-        val result = await(login(email, "secret-pass").loginResult)
-        assertTrue(result.remember)
-        assertEquals(email, UserStorage.loadUser(context)!!.email)
+    }
+
+    /** Logs in on the login screen, opened from the landing page. */
+    private fun logIn(password: String) {
+        tap(ViewIds.login_button)
+        val (mail, secret) = fields()
+        mail.type(email)
+        secret.type(password)
+        tap(ViewIds.continue_button)
     }
 
     @Test
-    fun `J4 a wrong password is refused with the app's message and an empty field sends nothing`() {
-        await(register("Ann", email, "secret-pass").registerResult)
-        val refused = await(login(email, "wrong-pass").loginResult)
-        assertFalse(refused.remember)
-        assertEquals(context.getString(com.renteto.vibely.R.string.invalid_credentials), refused.title)
+    fun `J6 a sign-up with an e-mail already registered is refused with the backend's answer and stays on the sign-up screen`() {
+        verifiedAccount()
+        val sent = mails().size
+        tap(ViewIds.sign_up_button)
+        val (name, mail, password) = fields()
+        name.type("Ann")
+        mail.type(email)
+        password.type("secret-pass")
+        tap(ViewIds.continue_button)
 
-        val empty = login(email, "")
+        until { ShadowToast.getTextOfLatestToast() == "Email already exists" }
+        assertEquals(R.id.signup, at())
+        assertEquals(sent, mails().size)
+    }
+
+    @Test
+    fun `J6 empty, malformed and short fields are flagged on the sign-up screen and nothing is sent`() {
+        tap(ViewIds.sign_up_button)
+        val (name, mail, password) = fields()
+        name.type("")
+        mail.type("not-an-email")
+        password.type("short")
+        tap(ViewIds.continue_button)
+
+        val errors = listOf(ViewIds.sign_up_full_name_input, ViewIds.sign_up_email_input, ViewIds.sign_up_password_input)
+            .map { activity.findViewById<TextInputLayout>(it)!!.error?.toString() }
+        assertEquals(listOf(R.string.required, R.string.invalidEmail, R.string.invalidPassword).map(context::getString), errors)
         ShadowLooper.idleMainLooper()
-        assertNull(empty.loginResult.value)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertNull(ShadowToast.getLatestToast())
+        assertEquals(R.id.signup, at())
+        assertTrue(mails().none { it.startsWith("$email:") })
+        assertNull(LocalBackend.server.dump("not-an-email"))
     }
 
     @Test
-    fun `J6 empty, malformed and short fields are flagged and nothing is sent`() {
-        val vm = register("", "not-an-email", "short")
-        assertTrue(vm.fullNameError.value!!.isNotEmpty())
-        assertTrue(vm.emailError.value!!.isNotEmpty())
-        assertTrue(vm.passwordError.value!!.isNotEmpty())
-        assertNull(vm.loadingState.value)
+    fun `J4 on the login screen an empty field sends nothing, a wrong password shows the app's message and the right one logs in and stores the user`() {
+        verifiedAccount()
+        logIn("")
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertNull(ShadowToast.getLatestToast())
+
+        val (_, password) = fields()
+        password.type("wrong-pass")
+        tap(ViewIds.continue_button)
+        until { ShadowToast.getTextOfLatestToast() == context.getString(R.string.invalid_credentials) }
+        assertEquals(R.id.login, at())
+        assertNull(UserStorage.loadUser(context)!!.accessToken)
+
+        password.type("secret-pass")
+        tap(ViewIds.continue_button)
+        until { at() == R.id.numberVerification }
+        val user = UserStorage.loadUser(context)!!
+        assertEquals(email, user.email)
+        assertTrue(user.accessToken!!.isNotEmpty())
     }
 
     @Test
-    fun `J9 the code the backend texted verifies the number, a wrong code and a bad number are refused`() {
-        await(register("Ann", email, "secret-pass").registerResult)
-        LocalBackend.openLink(email)
-        await(login(email, "secret-pass").loginResult)
-        val vm = NumberVerificationViewModel(koin().get())
+    fun `J9 a bad number and a wrong code are refused, and the texted code typed in verifies the number and opens the permission walkthrough`() {
+        verifiedAccount()
+        logIn("secret-pass")
+        until { at() == R.id.numberVerification }
+        val number = activity.findViewById<EditText>(ViewIds.number_input)!!
+        val code = activity.findViewById<EditText>(ViewIds.verify_code_input)!!
+        val verify = shown(Button::class.java).single { it.text == context.getString(R.string.verify) }
 
-        vm.phoneInput.value = "abc"
-        vm.sendVerificationCode()
-        assertEquals("Invalid number", await(vm.getSendCodeResults()).message)
+        number.type("abc")
+        tap(ViewIds.send_sms_button)
+        until { ShadowToast.getTextOfLatestToast() == "Invalid number" }
 
-        val number = "+1555" + (1000000..9999999).random()
-        vm.phoneInput.value = number
-        vm.sendVerificationCode()
-        assertTrue(await(vm.getSendCodeResults()).show)
+        number.type("+1555" + (1000000..9999999).random())
+        tap(ViewIds.send_sms_button)
+        until { ShadowToast.getTextOfLatestToast() == "Sms sent!" }
+        val sms = mails().last()
+        assertTrue(sms, sms.startsWith("${number.text}: Your Vibely code is "))
+        val texted = sms.substringAfterLast(' ').replace("-", "")
 
-        vm.verifyCode("000000".takeIf { it != LocalBackend.smsCode(number) } ?: "111111")
-        assertFalse(await(vm.getVerifyResults()).show)
+        code.type(if (texted == "000000") "111111" else "000000")
+        verify.tap()
+        until { ShadowToast.getTextOfLatestToast() == "HTTP 400 Bad Request" }
+        assertEquals(R.id.numberVerification, at())
+        assertNotEquals(true, UserStorage.loadUser(context)!!.isPhoneVerified)
 
-        // The SMS Retriever hands the texted SMS to the screen's receiver, whose code goes to the view model.
-        SmsBrodcastReceiver().apply { setListener(object : SmsBrodcastReceiver.SmsCodeListener {
-            override fun onSmsCodeReceived(smsCode: String) = vm.verifyCode(smsCode)
-            override fun onTimeout() {}
-        }) }.onReceive(context, Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
-            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, LocalBackend.sms(number)))
-        assertTrue(await(vm.getVerifyResults()).show)
+        code.type(texted)
+        verify.tap()
+        until { at() == R.id.permissionModels }
+        assertEquals("Successfully verified!", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, UserStorage.loadUser(context)!!.isPhoneVerified)
     }
 }
