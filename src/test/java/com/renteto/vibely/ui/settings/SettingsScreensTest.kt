@@ -62,6 +62,16 @@ import com.renteto.vibely.ui.dashboard.settings.feedback.FeedbackFragment
 import com.renteto.vibely.vibelycall.domain.app.Reloadable
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ListView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.renteto.vibely.ui.dashboard.DashboardActivity
+import com.renteto.vibely.ui.onboarding.OnboardingActivity
+import org.robolectric.annotation.Config
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -168,16 +178,28 @@ class SettingsScreensTest {
 
     @Test
     fun `J32 a cancellation without a reason, or with other and no text, is refused before any request`() {
-        val vm = ManageSubscriptionViewModel(AppGraph.get(), AppGraph.get(), AppGraph.get())
+        val email = logInNewUser()
+        LocalBackend.server.confirmStorePurchase("tok-32r", "01premium", "GPA.32r")
+        AppGraph.get<SubscriptionGateway>().postPurchase(PurchaseDetails("GPA.32r", 1, 0L, "tok-32r", true, "01premium", "sig", null)).blockingSubscribe()
+        val needed = RuntimeEnvironment.getApplication().getString(R.string.cancellation_reason_needed)
+        val screen = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get().window.decorView
+        screen.findViewById<View>(R.id.subscription_option_cancel_subscription)!!.tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button)!!.tap()
+        val survey = ShadowDialog.getLatestDialog()
 
-        vm.confirmCancellation()
-        assertEquals(R.string.cancellation_reason_needed, vm.getMessages().awaitContent().count)
+        survey.findViewById<View>(R.id.cancel_button)!!.tap()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(needed, ShadowToast.getTextOfLatestToast())
 
-        vm.toggleReason(com.renteto.vibely.ui.dashboard.settings.managesubscription.CancellationReason.OTHER)
-        vm.getMessages().value!!.consume()
-        vm.confirmCancellation()
-        assertEquals(R.string.cancellation_reason_needed, vm.getMessages().awaitContent().count)
-        assertEquals(null, vm.getCancelLoading().value)
+        survey.findViewById<View>(R.id.cancellation_reason_other)!!.tap()
+        assertTrue(survey.findViewById<CheckBox>(R.id.cancellation_reason_other_checkbox)!!.isChecked)
+        survey.findViewById<View>(R.id.cancel_button)!!.tap()
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals(needed, ShadowToast.getTextOfLatestToast())
+        assertTrue(survey.isShowing)
+        val subscription = LocalBackend.server.dump(email)["subscription"].asJsonObject
+        assertEquals("active", subscription["status"].asString)
+        assertEquals(null, subscription["survey"])
     }
 
     private inline fun <reified T : Any> viewModel(): T = KoinContextHandler.get().get()
@@ -215,24 +237,45 @@ class SettingsScreensTest {
         assertEquals("08:30 AM", saved.workScheduleList.first { it.name.equals("work", true) }.startTime)
     }
 
-    @Test
+    /**
+     * The settings screen behind the menu row titled [title]: the dashboard as the launcher opens it,
+     * its settings tab tapped in the bottom navigation, then the row.
+     */
+    private fun fromSettingsMenu(title: Int): DashboardActivity {
+        // The dashboard's first tab, its contacts, waits on an io task from inside another: the real io pool is used.
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.navigation_settings)!!.tap()
+        drawnRow(screen, R.id.settings_recycler_view) { it.findViewById<TextView>(R.id.title)?.text?.toString() == screen.getString(title) }.tap()
+        return screen
+    }
+
+    /** The drawn row of [screen]'s [list] that passes [ok], once the list draws it (its data loads on the io thread). */
+    private fun drawnRow(screen: AppCompatActivity, list: Int, ok: (View) -> Boolean): View {
+        var row: View? = null
+        until { row = screen.findViewById<RecyclerView>(list)?.children?.firstOrNull(ok); row?.isShown == true }
+        return row!!
+    }
+
+    @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's account row
     fun `J31 account shows the user, sends a reset link, and logging out clears the user`() {
+        val app = RuntimeEnvironment.getApplication()
         val email = logInNewUser()
         // The sign-in screens' login stores the user anew, with the name the backend holds.
         AppGraph.get<EmailLoginUseCase>().login(EmailLoginRequest(email, "secret-pass")).blockingFirst()
-        val vm = viewModel<AccountViewModel>()
-        assertEquals(email, vm.getUserDetails().email.value)
-        assertEquals("Ann", vm.getUserDetails().name.value)
+        val screen = fromSettingsMenu(R.string.account)
+        until { screen.findViewById<TextView>(R.id.account_email_value)?.isShown == true }
+        assertEquals(email, screen.findViewById<TextView>(R.id.account_email_value)!!.text.toString())
+        assertEquals("Ann", screen.findViewById<TextView>(R.id.account_full_name_value)!!.text.toString())
 
-        vm.onResetPasswordClicked()
-        val reset = vm.getResetResultEvent().awaitContent()
-        assertEquals(R.string.resetPassowordSuccess, reset.count)
-        assertEquals(listOf(email), reset.values)
+        screen.findViewById<View>(R.id.reset_password_button)!!.tap()
+        val sent = app.getString(R.string.resetPassowordSuccess, email)
+        until { ShadowToast.getTextOfLatestToast() == sent }
         assertTrue(LocalBackend.server.outbox.any { it.startsWith("$email: ") })
 
-        vm.logout()
-        vm.getLogoutEvent().awaitContent()
-        assertEquals(null, UserStorage.loadUser(RuntimeEnvironment.getApplication())?.email)
+        screen.findViewById<View>(R.id.logout_button)!!.tap()
+        assertEquals(OnboardingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(null, UserStorage.loadUser(app)?.email)
     }
 
     @Test
@@ -267,61 +310,86 @@ class SettingsScreensTest {
         }
     }
 
-    @Test
+    /** The smart features screen's checkboxes, once it draws its three rows checked as [checked]. */
+    private fun featureBoxes(screen: AppCompatActivity, checked: List<Boolean>): List<CheckBox> {
+        var boxes = emptyList<CheckBox>()
+        until {
+            val list = screen.findViewById<RecyclerView>(R.id.smart_feature_recyclerView)
+            boxes = list?.children?.map { it.findViewById<CheckBox>(R.id.checkbox)!! }?.toList().orEmpty()
+            list?.isShown == true && boxes.map { it.isChecked } == checked
+        }
+        return boxes
+    }
+
+    @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's smart features row
     fun `J28 smart features open on the unpaid plan, each toggle is stored and the flags reach the backend`() {
-        // Turning prioritisation on waits on an io task from inside another: the real io pool is used.
-        RxJavaPlugins.setIoSchedulerHandler(null)
+        val app = RuntimeEnvironment.getApplication()
         val email = logInNewUser()
         AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
-        val menu = viewModel<SettingsViewModel>().apply { observeState() }
-        menu.getListEvents().awaitContent()
-        menu.onItemClicked(menu.data.indexOfFirst { it.id == SettingsAction.SMART_FEATURES.ordinal })
-        assertEquals(SettingsAction.SMART_FEATURES, menu.getNavigationEvents().awaitContent().option)
-
-        val vm = viewModel<SmartFeaturesViewModel>()
-        // Fresh install: prioritisation off, auto hang-up on, emergency call-through off.
-        assertEquals(listOf(false, true, false), vm.getFeatureRows().map { it.enabled })
+        // Turning prioritisation on waits on an io task from inside another: the real io pool is needed, as the dashboard uses.
+        val screen = fromSettingsMenu(R.string.smart_features)
         val session = AppGraph.get<com.renteto.vibely.vibelycall.data.user.UserSession>()
 
-        vm.toggleFeature(0)
-        assertEquals(R.string.enabled, vm.getToastMessage().awaitContent())
+        // Fresh install: prioritisation off, auto hang-up on, emergency call-through off.
+        featureBoxes(screen, listOf(false, true, false))[0].tap()
+        assertEquals(app.getString(R.string.enabled), ShadowToast.getTextOfLatestToast())
         until { session.isOnboarded() }
-        vm.toggleFeature(1)
-        assertEquals(R.string.disabled, vm.getToastMessage().awaitContent())
+        featureBoxes(screen, listOf(true, true, false))[1].tap()
+        assertEquals(app.getString(R.string.disabled), ShadowToast.getTextOfLatestToast())
         until { !session.observeOnboarding().blockingGet() }
-        vm.toggleFeature(2)
+        featureBoxes(screen, listOf(true, false, false))[2].tap()
         until { LocalBackend.server.dump(email)["features"].asJsonObject["urgent_call_through"]?.asBoolean == true }
         assertTrue(AppGraph.get<Settings2>().isUrgentCallThroughEnabled().blockingGet())
 
-        vm.toggleFeature(0)
+        featureBoxes(screen, listOf(true, false, true))[0].tap()
         until { !LocalBackend.server.dump(email)["assistant"].asBoolean }
-        assertEquals(listOf(false, false, true), viewModel<SmartFeaturesViewModel>().getFeatureRows().map { it.enabled })
+        // Opened again from the menu, the screen reads the stored flags.
+        screen.onBackPressed()
+        drawnRow(screen, R.id.settings_recycler_view) { it.findViewById<TextView>(R.id.title)?.text?.toString() == app.getString(R.string.smart_features) }.tap()
+        featureBoxes(screen, listOf(false, false, true))
     }
 
-    @Test
+    /** Opens the calendar spinner with a tap and gives the rows its popup draws. */
+    private fun calendarChoices(screen: AppCompatActivity): List<TextView> {
+        screen.findViewById<View>(R.id.calendar_accounts_spinner)!!.tap()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        return popup.children.map { it as TextView }.toList()
+    }
+
+    @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's calendar row
     fun `J29 the device's calendars are listed, one is synced and unsynced, the backend told each time`() {
+        val app = RuntimeEnvironment.getApplication()
         val email = logInNewUser()
         CalendarBook.install("ann@work.example", "ann@home.example")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR)
-        val vm = viewModel<CalendarSyncViewModel>()
-        val picker = vm.syncedRowsStateLive.awaitContent().list
-        assertEquals(listOf(R.string.choose_calendar, "ann@work.example", "ann@home.example"), picker)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR)
+        val screen = fromSettingsMenu(R.string.settings_sync_calendar)
+        val list = screen.findViewById<RecyclerView>(R.id.synced_calendars_recycler_view)!!
+        // The empty-state text drawn under the list of synced calendars.
+        val empty = (list.parent as ViewGroup).children.single { (it.layoutParams as ConstraintLayout.LayoutParams).topToBottom == list.id }
+        val choices = calendarChoices(screen)
+        assertEquals(listOf(app.getString(R.string.choose_calendar), "ann@work.example", "ann@home.example"), choices.map { it.text.toString() })
 
-        vm.selectCalendar(RuntimeEnvironment.getApplication().getString(R.string.choose_calendar), 0)
-        vm.syncSelectedCalendar()
-        assertEquals(R.string.invalid_calendar_selected, vm.messageStateLive.awaitContent())
+        choices[0].tap()
+        screen.findViewById<View>(R.id.calendar_sync_import_button)!!.tap()
+        assertEquals(app.getString(R.string.invalid_calendar_selected), ShadowToast.getTextOfLatestToast())
+        assertTrue(empty.isShown)
 
-        vm.selectCalendar(picker[2], 2)
-        vm.syncSelectedCalendar()
-        vm.messageStateLive.awaitContent { it == R.string.calendar_synced }
-        val synced = vm.calendarRowsStateLive.awaitContent().list
-        assertEquals(listOf("ann@home.example"), synced.map { it.account })
-        assertEquals(listOf(R.string.choose_calendar, "ann@work.example"), vm.syncedRowsStateLive.awaitContent().list)
+        calendarChoices(screen)[2].tap()
+        screen.findViewById<View>(R.id.calendar_sync_import_button)!!.tap()
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.calendar_synced) }
+        val synced = drawnRow(screen, R.id.synced_calendars_recycler_view) { true }
+        assertEquals("ann@home.example", synced.findViewById<TextView>(R.id.calendar_synced_row_account)!!.text.toString())
+        assertEquals(1, list.childCount)
+        assertFalse(empty.isShown)
+        val left = calendarChoices(screen)
+        assertEquals(listOf(app.getString(R.string.choose_calendar), "ann@work.example"), left.map { it.text.toString() })
+        left[0].tap()
         assertTrue(LocalBackend.server.dump(email)["features"].asJsonObject["vibely_calendar_sync"].asBoolean)
 
-        vm.unsyncCalendar(synced[0])
-        vm.messageStateLive.awaitContent { it == R.string.calendar_un_synced }
-        assertEquals(true, vm.emptyStateLive.value)
+        synced.findViewById<View>(R.id.checkbox)!!.tap()
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.calendar_un_synced) }
+        // The emptied list gives way to the empty-state text.
+        until { empty.isShown && !list.isShown }
         assertEquals(false, LocalBackend.server.dump(email)["features"].asJsonObject["vibely_calendar_sync"].asBoolean)
     }
 
@@ -400,11 +468,11 @@ class SettingsScreensTest {
         assertEquals("https://company.example/privacy-policy/", shadowOf(app).nextStartedActivity.dataString)
     }
 
-    @Test
+    @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's share row
     fun `J35 share opens the share sheet with the app's message and the app picked is reported`() {
         val app = RuntimeEnvironment.getApplication()
         val email = logInNewUser()
-        viewModel<SettingsViewModel>().shareApp()
+        fromSettingsMenu(R.string.share_title)
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
