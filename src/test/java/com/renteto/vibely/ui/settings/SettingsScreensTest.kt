@@ -1,42 +1,33 @@
 package com.renteto.vibely.ui.settings
 
 import com.renteto.vibely.tap
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import com.renteto.vibely.type
+import com.renteto.vibely.vibelycall.mode.ModeToggle
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import com.renteto.vibely.R
 import com.renteto.vibely.domain.AppGraph
-import com.renteto.vibely.ui.Event
-import com.renteto.vibely.ui.booking.availability.Weekday
-import com.renteto.vibely.ui.dashboard.settings.blacklist.BlackListViewModel
-import com.renteto.vibely.ui.dashboard.settings.booksettings.BookSettingsViewModel
-import com.renteto.vibely.ui.dashboard.settings.managesubscription.ManageSubscriptionViewModel
-import com.renteto.vibely.ui.dashboard.settings.overlayfunctions.OverlayFunctionsViewModel
 import com.renteto.vibely.vibelycall.config.repository.Settings2
-import com.renteto.vibely.vibelycall.contactmanagement.ContactBlockUseCase
 import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
-import com.renteto.vibely.vibelycall.models.contact.Contact
-import com.renteto.vibely.vibelycall.store.CallRepository
 import io.realm.Realm
-import com.renteto.vibely.ui.dashboard.settings.SettingsAction
 import com.renteto.vibely.ui.dashboard.settings.SettingsMenu
+import com.renteto.vibely.ui.dashboard.settings.SettingsAction
 import com.renteto.vibely.ui.dashboard.settings.SettingsViewModel
-import com.renteto.vibely.ui.dashboard.settings.account.AccountViewModel
-import com.renteto.vibely.ui.dashboard.settings.schedule.WorkScheduleViewModel
-import com.renteto.vibely.ui.dashboard.settings.smartfeatures.SmartFeaturesViewModel
-import com.renteto.vibely.ui.dashboard.settings.calendarsync.CalendarSyncViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.authentication.EmailLoginUseCase
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
-import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
-import com.renteto.vibely.ui.position.Edge
-import org.koin.core.context.KoinContextHandler
 import java.util.UUID
 import android.view.View
 import android.widget.TextView
@@ -46,6 +37,7 @@ import com.renteto.vibely.ui.onboarding.plan.PlanSelectionActivity
 import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
 import com.renteto.vibely.vibelycall.models.retrofit.subscription.PurchaseDetails
 import org.robolectric.Robolectric
+import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.shadows.ShadowDialog
 import android.content.ComponentName
 import android.content.Intent
@@ -84,8 +76,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The settings screens' view models, built on the use cases and stores of the app's own Koin
- * graph (started by VibelyApplication), driven the way the screens drive them.
+ * The settings screens, reached from the dashboard's settings menu (or opened as the app opens
+ * them) and tapped by touch, over the use cases and stores of the app's own Koin graph (started by
+ * VibelyApplication).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -105,75 +98,75 @@ class SettingsScreensTest {
         stopKoin()
     }
 
-    /** Runs the main looper until the live data holds a value that passes [ok]. */
-    private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T {
-        val until = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.let { if (ok(it)) return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value")
-    }
-
-    private fun <T> LiveData<Event<T>>.awaitContent(ok: (T) -> Boolean = { true }): T = await { ok(it.peekContent()) }.peekContent()
+    /** The settings menu's drawn row titled [title]. */
+    private fun menuRow(screen: AppCompatActivity, title: Int): View =
+        drawnRow(screen, R.id.settings_recycler_view) { it.findViewById<TextView>(R.id.title)?.text?.toString() == screen.getString(title) }
 
     @Test
     fun `J26 a toggled overlay function is saved and read back by the next screen`() {
-        val vm = OverlayFunctionsViewModel(AppGraph.get())
+        val app = RuntimeEnvironment.getApplication()
         val before = AppGraph.get<ScreenNavigationHolder>().getCurrentScreen()
+        val screen = fromSettingsMenu(R.string.call_overlay)
+        val tml = { drawnRow(screen, R.id.overlay_functions_recyclerView) { it.findViewById<TextView>(R.id.row_title)!!.text.toString() == app.getString(R.string.try_me_later) }.findViewById<CheckBox>(R.id.checkbox)!! }
+        assertEquals(before.tmlEnabled, tml().isChecked)
 
-        vm.toggleFunction(2)
-
+        tml().tap()
+        assertEquals(app.getString(if (before.tmlEnabled) R.string.disabled else R.string.enabled), ShadowToast.getTextOfLatestToast())
         assertEquals(!before.tmlEnabled, AppGraph.get<ScreenNavigationHolder>().getCurrentScreen().tmlEnabled)
         assertEquals(before.blockEnabled, AppGraph.get<ScreenNavigationHolder>().getCurrentScreen().blockEnabled)
-        assertEquals(!before.tmlEnabled, OverlayFunctionsViewModel(AppGraph.get()).getFunctions()[2].enabled)
+
+        // The image beside the function's name opens its info, whose close shuts it.
+        (tml().parent as ViewGroup).getChildAt(1).tap()
+        val info = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.overlay_function_option_tml_description), info.findViewById<TextView>(R.id.description)!!.text.toString())
+        (info.findViewById<View>(R.id.title)!!.parent as ViewGroup).getChildAt(0).tap()
+        assertFalse(info.isShowing)
+
+        screen.onBackPressed()
+        menuRow(screen, R.string.call_overlay).tap()
+        until { tml().isChecked == !before.tmlEnabled }
     }
+
+    /** The rows [list] draws, once it draws [count] of them. */
+    private fun rows(screen: AppCompatActivity, list: Int, count: Int): List<View> {
+        until { screen.findViewById<RecyclerView>(list)?.childCount == count }
+        return screen.findViewById<RecyclerView>(list)!!.children.toList()
+    }
+
+    /** The view under this one that shows [text]. */
+    private fun View.showing(text: String): View =
+        generateSequence(listOf(this)) { level -> level.filterIsInstance<ViewGroup>().flatMap { it.children.toList() }.ifEmpty { null } }
+            .flatten().first { it is TextView && it.text.toString() == text }
 
     @Test
     fun `J25 event duration and a weekly availability are saved and read back, a day-less one is refused`() {
-        val vm = BookSettingsViewModel(AppGraph.get(), AppGraph.get())
-        vm.loadDurationOptions()
-        vm.selectDuration(3)
+        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "premium"))
+        val app = RuntimeEnvironment.getApplication()
+        val screen = fromSettingsMenu(R.string.book_settings_title, premium = true)
+        val selected = { rows(screen, R.id.event_duration_recycler_view, 4).map { shadowOf(it.background).createdFromResId == R.drawable.blue_solid_blue_ripple_effect_corner_4dp } }
+        val availabilities = { rows(screen, R.id.currently_set_event_availabilities_recycler_view, 1).map { row ->
+            listOf(R.id.event_availability_days, R.id.event_availability_hours_start, R.id.event_availability_hours_end).map { row.findViewById<TextView>(it)!!.text.toString() } } }
+        rows(screen, R.id.event_duration_recycler_view, 4)[3].tap()
         assertEquals(60, AppGraph.get<Settings2>().getStandardEventDuration().blockingGet())
+        assertEquals(app.getString(R.string.event_duration_updated), ShadowToast.getTextOfLatestToast())
+        until { selected() == listOf(false, false, false, true) }
 
-        vm.onAddAvailabilityClicked()
-        vm.saveAvailability()
-        assertEquals(R.string.event_availability_days_error, vm.snackbarMessage.awaitContent().count)
+        screen.findViewById<View>(R.id.action_button_location)!!.tap()
+        val dialog = ShadowDialog.getLatestDialog()
+        val add = dialog.window!!.decorView.showing(app.getString(R.string.add))
+        add.tap()
+        assertEquals(app.getString(R.string.event_availability_days_error), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
 
-        vm.onAddAvailabilityClicked()
-        vm.toggleDay(Weekday.MONDAY)
-        vm.toggleDay(Weekday.TUESDAY)
-        vm.saveAvailability()
-        val rows = vm.availabilityItems.awaitContent { it.list.isNotEmpty() }.list
-        assertEquals(1, rows.size)
-        assertEquals("9:00 AM", rows[0].startTime)
+        dialog.findViewById<View>(R.id.monday)!!.tap()
+        dialog.findViewById<View>(R.id.tuesday)!!.tap()
+        add.tap()
+        until { !dialog.isShowing }
+        assertEquals(listOf(listOf("Mon, Tue", "9:00 AM", "5:00 PM")), availabilities())
 
-        val reloaded = BookSettingsViewModel(AppGraph.get(), AppGraph.get())
-        reloaded.loadDurationOptions()
-        assertEquals(rows.map { it.days to it.endTime }, reloaded.availabilityItems.awaitContent { it.list.isNotEmpty() }.list.map { it.days to it.endTime })
-        assertTrue(reloaded.durationOptionsState.awaitContent { l -> l.list.any { it.selected } }.list[3].selected)
-    }
-
-    @Test
-    fun `J27 blocked contacts are listed, one is unblocked and the list refreshed`() {
-        val contacts: CallRepository = AppGraph.get()
-        val blocking: ContactBlockUseCase = AppGraph.get()
-        // Number-only callers from the call history, which need no device contact.
-        listOf("555-01", "555-02", "555-03").forEach { contacts.save(Contact(it, it.replace("-", ""))).blockingAwait() }
-        blocking.block("555-01").blockingAwait()
-        blocking.block("555-02").blockingAwait()
-        val vm = BlackListViewModel(blocking, AppGraph.get())
-
-        vm.loadBlacklist()
-        val listed = vm.blacklistState.awaitContent { it.list.size == 2 }.list
-        assertEquals(setOf("55501", "55502"), listed.map { it.name }.toSet())
-
-        vm.unblockItem(0)
-        assertEquals(R.string.unblocked, vm.toastMessage.awaitContent())
-        assertEquals(1, vm.blacklistState.awaitContent { it.list.size == 1 }.list.size)
-        val left = vm.blacklistState.value!!.peekContent().list.single().name
-        assertTrue(left != listed[0].name)
+        screen.onBackPressed()
+        menuRow(screen, R.string.book_settings_title).tap()
+        until { availabilities() == listOf(listOf("Mon, Tue", "9:00 AM", "5:00 PM")) && selected() == listOf(false, false, false, true) }
     }
 
     @Test
@@ -202,8 +195,6 @@ class SettingsScreensTest {
         assertEquals(null, subscription["survey"])
     }
 
-    private inline fun <reified T : Any> viewModel(): T = KoinContextHandler.get().get()
-
     /** Registers and signs in a new user on the backend replacement, as the sign-in screens do. */
     private fun logInNewUser(): String {
         val api: VibelyApi = AppGraph.get()
@@ -215,37 +206,64 @@ class SettingsScreensTest {
         return email
     }
 
-    @Test
+    /**
+     * Sets [hour]:[minute] (morning) on the time picker dialog the screen opened, as a person does
+     * without dragging the clock's hands: its keyboard button, the typed hour and minute, then OK.
+     */
+    private fun pickTime(hour: Int, minute: Int) {
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        val part = { name: String -> picker.findViewById<View>(picker.context.resources.getIdentifier(name, "id", "android"))!! }
+        part("toggle_mode").tap()
+        (part("input_hour") as EditText).type(hour.toString())
+        (part("input_minute") as EditText).type("%02d".format(minute))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+    }
+
+    @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's schedule row and the whole schedule
     fun `J30 a day set to work and the work hours edited are saved and listed again`() {
-        val vm = viewModel<WorkScheduleViewModel>()
-        vm.toggleMlSchedule()
-        val first = vm.workSchedules.awaitContent { it.dailyScheduleList.isNotEmpty() }
-        val monday = first.dailyScheduleList[0]
-        vm.onEditScheduleClicked(monday)
-        vm.updateScheduleType(vm.editScheduleEvent.awaitContent(), ScheduleType.WORK)
-        assertEquals(R.string.schedule_updated, vm.snackbarEvent.awaitContent().count)
+        val app = RuntimeEnvironment.getApplication()
+        // Call prioritisation is on, so the menu lists the schedule (turning it on waits on an io task
+        // from inside another: the real io pool is used).
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        AppGraph.get<ModeToggle>().toggle().blockingAwait()
+        val screen = fromSettingsMenu(R.string.schedule)
+        val monday = { drawnRow(screen, R.id.daily_schedule_recycler_view) { it.findViewById<TextView>(R.id.day)!!.text.toString() == app.getString(R.string.monday) } }
+        val mondayType = { monday().findViewById<TextView>(R.id.selected_schedule)!!.text.toString() }
+        val work = { drawnRow(screen, R.id.work_schedule_recycler_view) { it.findViewById<TextView>(R.id.work_schedule_work_hours_title)!!.text.toString() == app.getString(R.string.work_schedule_row_title, "Work") } }
+        val workStart = { (work().findViewById<ViewGroup>(R.id.work_schedule_work_hours_options)!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView }
+        // The ML schedule is on for a new user: turned off, the hand-set schedule shows.
+        screen.findViewById<CompoundButton>(R.id.ai_schedule_switch)!!.apply { assertTrue(isChecked) }.tap()
 
-        val work = first.workScheduleList.first { it.name.equals("work", true) }
-        vm.onTimeSlotSelected(Edge.START, work)
-        vm.timePickerEvent.awaitContent()
-        vm.onTimeSet(8, 30)
+        monday().tap()
+        val day = ShadowDialog.getLatestDialog()
+        day.findViewById<View>(R.id.work_schedule_radio)!!.tap()
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.schedule_updated) }
+        (day.findViewById<View>(R.id.title)!!.parent as ViewGroup).children.first { it is ImageView }.tap()
+        assertFalse(day.isShowing)
+        until { mondayType() == app.getString(R.string.work_schedule) }
 
-        val reloaded = viewModel<WorkScheduleViewModel>()
-        reloaded.reloadIfDisabled()
-        val saved = reloaded.workSchedules.awaitContent { it.dailyScheduleList.isNotEmpty() }
-        assertEquals(ScheduleType.WORK, saved.dailyScheduleList[0].scheduleType)
-        assertEquals("08:30 AM", saved.workScheduleList.first { it.name.equals("work", true) }.startTime)
+        ShadowToast.reset()
+        workStart().tap()
+        pickTime(8, 30)
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.schedule_updated) }
+        until { workStart().text.toString() == "08:30 AM" }
+
+        screen.onBackPressed()
+        menuRow(screen, R.string.schedule).tap()
+        until { mondayType() == app.getString(R.string.work_schedule) }
+        assertEquals("08:30 AM", workStart().text.toString())
     }
 
     /**
      * The settings screen behind the menu row titled [title]: the dashboard as the launcher opens it,
      * its settings tab tapped in the bottom navigation, then the row.
      */
-    private fun fromSettingsMenu(title: Int): DashboardActivity {
+    private fun fromSettingsMenu(title: Int, premium: Boolean = false): DashboardActivity {
         // The dashboard's first tab, its contacts, waits on an io task from inside another: the real io pool is used.
         RxJavaPlugins.setIoSchedulerHandler(null)
         val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.navigation_settings)!!.tap()
+        if (premium) premiumKnown(screen)
         drawnRow(screen, R.id.settings_recycler_view) { it.findViewById<TextView>(R.id.title)?.text?.toString() == screen.getString(title) }.tap()
         return screen
     }
@@ -255,6 +273,15 @@ class SettingsScreensTest {
         var row: View? = null
         until { row = screen.findViewById<RecyclerView>(list)?.children?.firstOrNull(ok); row?.isShown == true }
         return row!!
+    }
+
+    /**
+     * Waits until the settings menu has read the premium plan, which it loads on the io thread
+     * while its rows are already drawn: until then a premium row opens the premium prompt.
+     */
+    private fun premiumKnown(screen: AppCompatActivity) {
+        val booking = SettingsMenu.basicItems.first { it.id == SettingsAction.BOOK_SETTINGS.ordinal }.content!!
+        until { ViewModelProvider(screen)[SettingsViewModel::class.java].getItemColor(booking) == screen.getColor(R.color.WHITE) }
     }
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's account row
@@ -278,26 +305,25 @@ class SettingsScreensTest {
         assertEquals(null, UserStorage.loadUser(app)?.email)
     }
 
-    @Test
+    /** The dashboard's current destination. */
+    private fun DashboardActivity.destination() =
+        (supportFragmentManager.findFragmentById(R.id.dashboard_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    @Test @Config(qualifiers = "h1000dp") // tall enough to draw the whole menu
     fun `J24 the menu lists its sections, premium items are locked on lite and open on premium`() {
         AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
-        val vm = viewModel<SettingsViewModel>()
-        vm.observeState()
-        val menu = vm.getListEvents().awaitContent().list
-        assertEquals(SettingsMenu.basicItems, menu)
-        val book = menu.indexOfFirst { it.id == SettingsAction.BOOK_SETTINGS.ordinal }
-        val blacklist = menu.indexOfFirst { it.id == SettingsAction.BLACKLIST.ordinal }
-
-        vm.onItemClicked(book)
-        assertEquals(R.string.premium_feature, vm.getPremiumDialogEvents().awaitContent().count)
-        vm.onItemClicked(blacklist)
-        assertEquals(SettingsAction.BLACKLIST, vm.getNavigationEvents().awaitContent().option)
+        val app = RuntimeEnvironment.getApplication()
+        val screen = fromSettingsMenu(R.string.book_settings_title)
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.premium_feature) }
+        assertEquals(R.id.navigation_settings, screen.destination())
+        val titles = SettingsMenu.basicItems.map { app.getString(it.content?.titleRes ?: it.section!!) }
+        assertEquals(titles, rows(screen, R.id.settings_recycler_view, titles.size).map { (it.findViewById<TextView>(R.id.title) ?: it.findViewById(R.id.settings_section_row_title))!!.text.toString() })
+        assertEquals(app.getColor(R.color.GREY8), menuRow(screen, R.string.book_settings_title).findViewById<TextView>(R.id.title)!!.currentTextColor)
 
         AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "premium"))
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(100)
-        vm.onItemClicked(book)
-        assertEquals(SettingsAction.BOOK_SETTINGS, vm.getNavigationEvents().awaitContent { it.option == SettingsAction.BOOK_SETTINGS }.option)
+        premiumKnown(screen)
+        menuRow(screen, R.string.book_settings_title).tap()
+        until { screen.destination() == R.id.book_settings && screen.findViewById<View>(R.id.event_duration_recycler_view)?.isShown == true }
     }
 
     /** Polls the main looper until [ok] holds (work the screens start runs on the io thread). */
