@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renteto.vibely.R
+import com.renteto.vibely.call.CallGraph
 import com.renteto.vibely.ViewIds
 import com.renteto.vibely.tap
 import com.renteto.vibely.vibelycall.config.repository.Settings2
@@ -60,14 +61,7 @@ class PlanAndPermissionsTest {
     private fun tap(id: Int) = activity.findViewById<View>(id)!!.tap()
 
     /** Runs the main looper until [done] holds. */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    private fun until(done: () -> Boolean) = assertTrue("timed out", CallGraph.await(done) { it == true } == true)
 
     /** The launcher as a signed-in user with a verified number opens it: AuthLoading routes to the walkthrough. */
     private fun permissionScreen() {

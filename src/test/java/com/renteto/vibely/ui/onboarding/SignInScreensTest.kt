@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.renteto.vibely.R
+import com.renteto.vibely.call.CallGraph
 import com.renteto.vibely.ViewIds
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.tap
@@ -72,14 +73,7 @@ class SignInScreensTest {
     private fun tap(id: Int) = activity.findViewById<View>(id)!!.tap()
 
     /** Runs the main looper until [done] holds. */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    private fun until(done: () -> Boolean) = assertTrue("timed out", CallGraph.await(done) { it == true } == true)
 
     /** The e-mails and SMS the backend replacement sent so far. */
     private fun mails(): List<String> = synchronized(LocalBackend.server) { LocalBackend.server.outbox.toList() }

@@ -264,7 +264,7 @@ class SettingsScreensTest {
         val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.navigation_settings)!!.tap()
         if (premium) premiumKnown(screen)
-        drawnRow(screen, R.id.settings_recycler_view) { it.findViewById<TextView>(R.id.title)?.text?.toString() == screen.getString(title) }.tap()
+        menuRow(screen, title).tap()
         return screen
     }
 
@@ -371,7 +371,7 @@ class SettingsScreensTest {
         until { !LocalBackend.server.dump(email)["assistant"].asBoolean }
         // Opened again from the menu, the screen reads the stored flags.
         screen.onBackPressed()
-        drawnRow(screen, R.id.settings_recycler_view) { it.findViewById<TextView>(R.id.title)?.text?.toString() == app.getString(R.string.smart_features) }.tap()
+        menuRow(screen, R.string.smart_features).tap()
         featureBoxes(screen, listOf(false, false, true))
     }
 
