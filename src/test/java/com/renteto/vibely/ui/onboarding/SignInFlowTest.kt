@@ -120,7 +120,7 @@ class SignInFlowTest {
     }
 
     @Test
-    fun `J7 an empty or malformed e-mail sends nothing, an unknown one is refused and a known one gets the reset link`() {
+    fun `J7 an empty or malformed e-mail sends nothing, an unknown one is refused, a known one gets the reset link, and back leads to login`() {
         AppGraph.get<UserRegistrar>().registerUser(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
         tap(ViewIds.login_button)
         tap(ViewIds.forgot_password)
@@ -144,6 +144,10 @@ class SignInFlowTest {
         tap(ViewIds.continue_button)
         until { ShadowToast.getTextOfLatestToast() == context.getString(R.string.resetPassowordSuccess).format(email) }
         assertTrue(mails().last().startsWith("$email: Reset your password"))
+
+        tap(ViewIds.back_login)
+        assertEquals(R.id.login, at())
+        assertTrue(activity.findViewById<View>(ViewIds.forgot_password)!!.isShown)
     }
 
     @Test
