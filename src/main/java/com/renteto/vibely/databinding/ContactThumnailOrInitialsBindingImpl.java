@@ -155,7 +155,7 @@ public class ContactThumnailOrInitialsBindingImpl extends ContactThumnailOrIniti
                 }
             }
             // the initial shown when no thumbnail is available
-            contactInitial = contactName != null ? contactName.substring(0, 1) : null;
+            contactInitial = contactName != null && !contactName.isEmpty() ? contactName.substring(0, 1) : null;
             boolean contactNotOfficial = !contactOfficial;
             // Initials show only for official contacts, and the icon only for non-official ones,
             // so exactly one of the two is visible.
