@@ -43,6 +43,8 @@ import com.renteto.vibely.vibelycall.models.contact.Contact
 import com.renteto.vibely.vibelycall.store.CallRepository
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -193,6 +195,19 @@ class DashboardTabsTest {
         screen.rows(R.id.reminders_recycler_view, 1).single().tap(R.id.option_dropdown_cancel_button)
         CallGraph.await({ screen.rows(R.id.reminders_recycler_view, 1).single().findViewById<View>(R.id.getting_started_start_now_button) }) { it != null }!!.tap()
         assertEquals(get<NamedProvider>().getName(), startedIntent().dataString)
+    }
+
+    @Test
+    fun `a reminder missed in late December is drawn overdue in early January`() {
+        val newYear = DateTime.now().plusYears(1).withDayOfYear(2).withTimeAtStartOfDay().plusHours(12)
+        get<NoteSyncSource>().findNoteAfter(DeviceBook.contact("Ann", "5550001"), newYear.minusDays(3).millis).blockingAwait()
+        DateTimeUtils.setCurrentMillisFixed(newYear.millis)
+        try {
+            val card = dashboard(R.id.navigation_reminders).rows(R.id.reminders_recycler_view, 1).single()
+            assertEquals("OVERDUE", card.text(R.id.reminder_card_title_time_from_current_time))
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     /** Ann's answered call, then a blocked spam call from an unknown number, in the phone's call log. */

@@ -117,9 +117,8 @@ internal class RemindersViewModel(
   }
 
   private fun isOverdue(timestamp: Long): Boolean {
-    // Compares day of year only; a reminder from late last year has a higher day number and so is
-    // not overdue.
-    return timeRepository.nowDateTime().dayOfYear > timeRepository.dateTimeAt(timestamp).dayOfYear
+    // Compares calendar dates including the year, so a reminder from late last year is overdue.
+    return timeRepository.dateTimeAt(timestamp).toLocalDate().isBefore(timeRepository.nowDateTime().toLocalDate())
   }
 
   private fun isToday(timestamp: Long): Boolean {
