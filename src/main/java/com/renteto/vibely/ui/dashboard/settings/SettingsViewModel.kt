@@ -105,6 +105,11 @@ class SettingsViewModel(
         shareVibelyUseCase.share(context.getString(R.string.share_message))
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * Only premium items are dimmed, and only while the plan is LITE; premiumState always holds a
      * value, so the !! does not throw.
