@@ -95,9 +95,9 @@ class AccountViewModel(
     }
 
     fun onResetPasswordClicked() {
-        // Throws if isGoogle was never set, which happens when no stored user was found in
-        // loadUserDetails.
-        if (userDetails.isGoogle.value!!) {
+        // Treated as not Google if isGoogle was never set, which happens when no stored user was
+        // found in loadUserDetails.
+        if (userDetails.isGoogle.value == true) {
             showResetPasswordError()
         } else {
             sendResetPasswordEmail()
@@ -157,7 +157,11 @@ class AccountViewModel(
         //Read Phone Number
         val mTelephonyMgr = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // line1Number may be null or empty, depending on the device and carrier.
-        val mPhoneNumber = mTelephonyMgr.line1Number
+        val mPhoneNumber = try {
+            mTelephonyMgr.line1Number
+        } catch (e: SecurityException) {
+            null
+        }
         userDetails.phoneNumber.value = mPhoneNumber
     }
 }
