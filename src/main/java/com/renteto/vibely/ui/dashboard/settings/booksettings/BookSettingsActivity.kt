@@ -12,12 +12,14 @@ class BookSettingsActivity : AppCompatActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
+		if (savedInstanceState == null) {
 		val details = BookSettingsFragment()
 		details.arguments = intent.extras
 
 		val ft = supportFragmentManager.beginTransaction()
 		ft.add(android.R.id.content, details, "getTag")
 		ft.commit()
+		}
 	}
 
 
