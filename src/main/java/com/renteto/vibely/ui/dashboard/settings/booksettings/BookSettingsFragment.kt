@@ -80,7 +80,11 @@ class BookSettingsFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
 	}
 
 	private fun navigateUp() {
-		findNavController().navigateUp()
+		try {
+			findNavController().navigateUp()
+		} catch (e: IllegalStateException) {
+			activity?.onBackPressed()
+		}
 	}
 
 	/**
