@@ -14,6 +14,10 @@ import android.os.Looper
 import com.renteto.vibely.R
 import com.renteto.vibely.domain.AppGraph
 import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
+import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
+import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
+import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
 import com.renteto.vibely.vibelycall.domain.app.ScreenNavigationHolder
 import io.realm.Realm
 import com.renteto.vibely.ui.dashboard.settings.SettingsMenu
@@ -167,6 +171,18 @@ class SettingsScreensTest {
         screen.onBackPressed()
         menuRow(screen, R.string.book_settings_title).tap()
         until { availabilities() == listOf(listOf("Mon, Tue", "9:00 AM", "5:00 PM")) && selected() == listOf(false, false, false, true) }
+    }
+
+    @Test @Config(qualifiers = "h1000dp") // tall enough to draw five availabilities
+    fun `a duration chosen after the fifth availability's options were opened is saved and drawn selected`() {
+        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "premium"))
+        (0..4).forEach { AppGraph.get<BookSettingUseCase>().addEventAvailability(AvailabilitySchedule(listOf(AvailabilityDay(it, it)), AvailabilityHours(it + 1, "9:00 AM", "5:00 PM"))).blockingAwait() }
+        val screen = fromSettingsMenu(R.string.book_settings_title, premium = true)
+        rows(screen, R.id.currently_set_event_availabilities_recycler_view, 5)[4].findViewById<View>(R.id.event_availability_options)!!.tap()
+
+        rows(screen, R.id.event_duration_recycler_view, 4)[1].tap()
+        assertEquals(30, AppGraph.get<Settings2>().getStandardEventDuration().blockingGet())
+        until { rows(screen, R.id.event_duration_recycler_view, 4).map { shadowOf(it.background).createdFromResId == R.drawable.blue_solid_blue_ripple_effect_corner_4dp } == listOf(false, true, false, false) }
     }
 
     @Test

@@ -115,11 +115,10 @@ class BookSettingsViewModel(
                     if (standardEventDuration == durationOption.duration) {
                         pendingDurationIndex = index
                         val listWithUpdatedSelection = durationOptions.copy()
-                        // selectedIndex belongs to the availability list and is never updated by a
-                        // duration choice. Clearing it here only matters when the two indices
-                        // happen to match. pendingDurationIndex records the matched duration.
-                        listWithUpdatedSelection[selectedIndex] =
-                            durationOptions[selectedIndex].copy(selected = false)
+                        // pendingDurationIndex records the matched duration. It is cleared and
+                        // then marked selected below.
+                        listWithUpdatedSelection[pendingDurationIndex] =
+                            durationOptions[pendingDurationIndex].copy(selected = false)
                         listWithUpdatedSelection[index] =
                             durationOptions[index].copy(selected = true)
                         _durationOptionsState.value = Event(
@@ -174,9 +173,9 @@ class BookSettingsViewModel(
     fun selectDuration(index: Int) {
         configRepository.setStandardEventDuration(durationOptions[index].duration)
 
-        // selectedIndex is the index of the last clicked availability row, not of a duration. The
-        // option cleared here is therefore not necessarily the one shown as selected.
-        val previousSelectedIndex = selectedIndex
+        // pendingDurationIndex is the index of the duration last shown as selected.
+        val previousSelectedIndex = pendingDurationIndex
+        pendingDurationIndex = index
         val listWithUpdatedSelection = durationOptions.copy()
         listWithUpdatedSelection[previousSelectedIndex] =
             durationOptions[previousSelectedIndex].copy(selected = false)
