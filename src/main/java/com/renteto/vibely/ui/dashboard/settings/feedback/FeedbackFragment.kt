@@ -1,5 +1,6 @@
 package com.renteto.vibely.ui.dashboard.settings.feedback
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -34,8 +35,11 @@ class FeedbackFragment: BaseFragment(), FeedbackView {
             ))
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
         // If no app can handle the mailto intent, startActivity throws ActivityNotFoundException,
-        // and nothing here catches it.
-        startActivity(emailIntent, null)
+        // which is caught here so nothing is opened.
+        try {
+            startActivity(emailIntent, null)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun observeViewModel() {
