@@ -124,7 +124,7 @@ class ScheduleFragment : BaseFragment(), ScheduleContract, TimePickerDialog.OnTi
         binding = DataBindingUtil.inflate(inflater, R.layout.schedule_frag, container, false)
         with(binding) {
             vm = viewModel
-            lifecycleOwner = this@ScheduleFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         // Runs on every view creation, before the view is returned.
         viewModel.reloadIfDisabled()
