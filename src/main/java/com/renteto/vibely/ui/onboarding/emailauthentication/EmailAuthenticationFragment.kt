@@ -50,7 +50,7 @@ class EmailAuthenticationFragment : BaseFragmentPreventBackPress(), EmailAuthent
         super.onDestroyView()
         // Drops the phone check subscription so a late result cannot navigate from a destroyed
         // view.
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun loginWithEmail(viewModel: EmailAuthenticationViewModel?) {
