@@ -73,7 +73,8 @@ class EmailAuthenticationViewModel(
             .subscribe({
                 // The notification ID send is fired from here and not added to disposables, so
                 // clearing them does not stop it.
-                syncFirebaseNotificationIDUseCase.sendNotificationID().subscribe()
+                syncFirebaseNotificationIDUseCase.sendNotificationID()
+                    .subscribe({}, ErrorReporter.handleEmptyError())
                 // Clears every pending subscription, including an unfinished verifyEmail, before
                 // the login result is published.
                 disposables.dispose()
