@@ -106,7 +106,7 @@ class PermissionsFragment : BaseFragmentPreventBackPress(),
         if (requestCode == 2) {
             // Only the first grant result is read, so a multi-permission row counts as granted
             // when its first entry is granted.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // After CALL_PHONE is granted, ANSWER_PHONE_CALLS is requested next on API 26+,
                 // and its result comes back through this same branch.
                 if (permissions.contains("android.permission.CALL_PHONE")) {
