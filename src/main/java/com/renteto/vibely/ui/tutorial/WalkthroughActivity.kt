@@ -121,6 +121,9 @@ class WalkthroughActivity : AppCompatActivity() {
         viewPager.currentItem += 1
     }
 
+    private inline fun <reified T : Fragment> pageFragment(position: Int, default: T): T =
+        supportFragmentManager.findFragmentByTag("f$position") as? T ?: default
+
     private fun createPageChangeListener(): ViewPager2.OnPageChangeCallback {
         return object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -128,21 +131,21 @@ class WalkthroughActivity : AppCompatActivity() {
                 when (position) {
                     0 -> {
                         if (!step1Shown) {
-                            overlayFragment.showWalkthroughInfoDialog()
+                            pageFragment(0, overlayFragment).showWalkthroughInfoDialog()
                             step1Shown = true
                             analytics.logEvent(AnalyticsEvent.W_STEP1.name.lowercase())
                         }
                     }
                     1 -> {
                         if (!step2Shown) {
-                            calendarSyncFragment.showWalkthroughInfoDialog()
+                            pageFragment(1, calendarSyncFragment).showWalkthroughInfoDialog()
                             step2Shown = true
                             analytics.logEvent(AnalyticsEvent.W_STEP2.name.lowercase())
                         }
                     }
                     2 -> {
                         if (!step3Shown) {
-                            smartFeaturesFragment.showWalkthroughInfoDialog()
+                            pageFragment(2, smartFeaturesFragment).showWalkthroughInfoDialog()
                             step3Shown = true
                             analytics.logEvent(AnalyticsEvent.W_STEP3.name.lowercase())
                         }
