@@ -18,7 +18,7 @@ class AuthInterceptor(private val context: Context) : Interceptor {
         // With no stored user or no access token, the request is never sent. The exception is
         // thrown instead.
         if (token == null) {
-            throw Exception("Invalid access token")
+            throw IOException("Invalid access token")
         } else {
             val request = chain.request()
 
