@@ -28,13 +28,13 @@ class AvailabilityLocalSourceImpl(private val eventAvailabilityDao: Availability
     override fun update(eventAvailability: AvailabilitySchedule): Completable {
 
         val hoursStep = eventAvailabilityDao.updateEntry(eventAvailability.hours.toDbEntity())
-        // fromCallable defers the loop until concat reaches this step. Each inner insert is
-        // subscribed on its own and is not awaited by the chain.
-        val daysStep = Completable.fromCallable {
-            eventAvailability.days.forEach { eventAvailabilityDao.insertEntity(it.toDbEntity()).subscribe ({ }, { throw it }) }
+        // defer builds the inserts when concat reaches this step. Each inner insert is part of
+        // the chain and is awaited by it.
+        val daysStep = Completable.defer {
+            Completable.concat(eventAvailability.days.map { eventAvailabilityDao.insertEntity(it.toDbEntity()) })
         }
-        val relationshipLink = Completable.fromCallable {
-            eventAvailability.days.forEach { eventAvailabilityDao.insertLink(AvailabilityDayHoursRelationalJoin(eventAvailability.hours.id, it.id)).subscribe({}, { throw it }) }
+        val relationshipLink = Completable.defer {
+            Completable.concat(eventAvailability.days.map { eventAvailabilityDao.insertLink(AvailabilityDayHoursRelationalJoin(eventAvailability.hours.id, it.id)) })
         }
 
         // concat subscribes each step only after the previous one completes, so hours, days and
@@ -61,14 +61,13 @@ class AvailabilityLocalSourceImpl(private val eventAvailabilityDao: Availability
     override fun insert(eventAvailability: AvailabilitySchedule): Completable {
         val hoursStep = eventAvailabilityDao.insertEntry(eventAvailability.hours.toDbEntity())
         // If inserting a day fails, that day's row is removed instead
-        val daysStep = Completable.fromCallable {
-            eventAvailability.days.forEach { day -> eventAvailabilityDao.insertEntity(day.toDbEntity()).subscribe ({ }, {
-                eventAvailabilityDao.removeLink(day.toDbEntity())
-                    .subscribe({}, { throw it })
-            }) }
+        val daysStep = Completable.defer {
+            Completable.concat(eventAvailability.days.map { day -> eventAvailabilityDao.insertEntity(day.toDbEntity())
+                .onErrorResumeNext { eventAvailabilityDao.removeLink(day.toDbEntity()) }
+            })
         }
-        val relationshipLink = Completable.fromCallable {
-            eventAvailability.days.forEach { eventAvailabilityDao.insertLink(AvailabilityDayHoursRelationalJoin(eventAvailability.hours.id, it.id)).subscribe({}, { throw it }) }
+        val relationshipLink = Completable.defer {
+            Completable.concat(eventAvailability.days.map { eventAvailabilityDao.insertLink(AvailabilityDayHoursRelationalJoin(eventAvailability.hours.id, it.id)) })
         }
 
         // deleteById runs after the day step and before links are written. If a schedule has hours
