@@ -46,7 +46,7 @@ class UrgentCallFeatureImpl(
             .flatMapCompletable(io.reactivex.functions.Function<FullCallInfo, io.reactivex.CompletableSource> { missedCallInfo ->
                 frequentCallerUseCase
                     .hasRecentCall(missedCallInfo.phoneNumber)
-                    .map(io.reactivex.functions.Function<Boolean, Unit> { hasMissed1Within30Mins ->
+                    .flatMapCompletable(io.reactivex.functions.Function<Boolean, io.reactivex.CompletableSource> { hasMissed1Within30Mins ->
                         val contactWithReport =
                             missedCallInfo.contact.copy(nextCallIsUrgent = true)
                         // When the check returns false, nothing is saved and the contact copy is
@@ -66,13 +66,10 @@ class UrgentCallFeatureImpl(
                                     )
                                 )
                             )
-                                .subscribe(
-                                    io.reactivex.functions.Action { },
-                                    ErrorReporter.emptyErrorHandler()
-                                )
+                        } else {
+                            Completable.complete()
                         }
                     })
-                    .ignoreElement()
             })
     }
 
