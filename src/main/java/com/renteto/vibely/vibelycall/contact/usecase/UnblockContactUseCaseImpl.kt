@@ -11,7 +11,7 @@ internal class UnblockContactUseCaseImpl constructor(private val getContactUseCa
     override fun unblockContact(contactId: String): Completable {
         // Each phone number of the contact is unblocked in turn; it completes once all are done,
         // and completes at once when the contact has no numbers.
-        return getContactUseCase.getPhoneNumbers(contactId).firstElement().map { telephony.unblockNumber(it.number) }.ignoreElement()
+        return getContactUseCase.getPhoneNumbers(contactId).map { telephony.unblockNumber(it.number) }.ignoreElements()
     }
 
 }
