@@ -59,7 +59,7 @@ class TelephonyPhoneSystem(
         // Upper-case is used because formatNumberToE164 expects an upper-case ISO country code.
         val countryCode = telephonyManager.networkCountryIso.toUpperCase()
 
-        return if (countryCode != null) {
+        return if (countryCode.isNotEmpty()) {
             // A number that cannot be formatted becomes an empty string. Only digits and dots are
             // kept, so "+4930123" becomes "4930123".
             val formatted = PhoneNumberUtils.formatNumberToE164(phoneNumber, countryCode) ?: ""
