@@ -15,7 +15,11 @@ data class AvailabilityHoursWithDaysRoom(
         parentColumn = "id",
         entityColumn = "id",
         entity = AvailabilityDayRoom::class,
-        associateBy = Junction(AvailabilityDayHoursRelationalJoin::class)
+        associateBy = Junction(
+            AvailabilityDayHoursRelationalJoin::class,
+            parentColumn = "hourId",
+            entityColumn = "dayId"
+        )
     )
     val days: List<AvailabilityDayRoom>
 )
