@@ -6,5 +6,5 @@ data class OverlayFunctionInfo(
         val title: Int,
         val description: Int,
         val additionalDescription: Int? = null,
-        val additionalDescriptionVisible: Boolean = additionalDescription == null || additionalDescription != R.string.empty
+        val additionalDescriptionVisible: Boolean = additionalDescription != null && additionalDescription != R.string.empty
 )
