@@ -20,12 +20,10 @@ open class PhoneNumberRealmObject(
     }
 
     /**
-     * Hashes label and the raw number, so objects that compare equal can still hash differently.
+     * Returns a constant, since PhoneNumberUtils.compare equality has no stable per-number hash.
      */
     override fun hashCode(): Int {
-        var result = label.hashCode()
-        result = 31 * result + number.hashCode()
-        return result
+        return 0
     }
 
     companion object
