@@ -222,6 +222,17 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun `a two-nudge missed call's alarm is cancelled once the caller's next call is handled`() {
+        val caller = Contact("-5550107", "Mum")
+        val notifier = AppGraph.get<CallLocalSource>()
+        notifier.saveCall(FullCallInfo("call-7", FullCallInfo.CallType.MISSED, 0L, 0L, "+15550107", null,
+            VibelyAction.ALLOWED_WITH_2_NOTIFICATIONS_BY_PRIORITY, CallOption.UNKNOWN,
+            FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1))
+        notifier.saveContact(caller)
+        assertEquals(null, alarms.peekNextScheduledAlarm())
+    }
+
+    @Test
     fun `J44 a reminder's alarm posts the call reminder for its caller`() {
         AppGraph.get<NoteSyncSource>().findNoteAfter("-5550105", System.currentTimeMillis() + 3_600_000L).blockingAwait()
 

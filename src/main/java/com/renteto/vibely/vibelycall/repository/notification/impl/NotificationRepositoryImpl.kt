@@ -213,6 +213,12 @@ class NotificationRepositoryImpl(
             context, contact.id.hashCode(), intent, 0
         )
         alarmManager.cancel(pendingIntent)
+        alarmManager.cancel(
+            PendingIntent.getBroadcast(
+                context, contact.id.hashCode(),
+                Intent(context, MissedCallMultiNotificationReceiver::class.java), 0
+            )
+        )
         NotificationConfig.cancelNotification(context, contact.id)
     }
 
