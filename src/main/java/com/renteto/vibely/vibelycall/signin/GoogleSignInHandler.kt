@@ -77,7 +77,7 @@ class GoogleSignInHandler : SignInHandler {
                         givenName = getGivenName(),
                         familyName = getFamilyName(),
                         name = getDisplayName(),
-                        photo = getPhotoUrl().toString()
+                        photo = getPhotoUrl()?.toString()
                     )
                 )
             }
