@@ -118,7 +118,7 @@ class BookPostCallUseCaseImpl(
                                 // The day number is used as an index into Weekday.values(), so it
                                 // must lie within that range or the lookup throws.
                                 availSchedule.days.forEach {
-                                    (avail.days as MutableList<String>).add(Weekday.values()[it.day].name.toLowerCase())
+                                    (avail.days as MutableList<String>).add(Weekday.values()[it.day].name.toLowerCase(Locale.ROOT))
                                 }
                                 days.add(avail)
                             }
