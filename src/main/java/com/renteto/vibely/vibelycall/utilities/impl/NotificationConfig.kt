@@ -223,10 +223,8 @@ class NotificationConfig {
         }
 
         fun showDrawOverAppsNotification(context: Context) {
-            // The channel created here is channel_id, but the builder posts to book_channel_id.
-            // The notification only lands in a created channel if book_channel_id was registered
-            // elsewhere earlier.
-            createChannel(context, "com.renteto.vibely.channel_id")
+            // The channel created here is book_channel_id, the same one the builder posts to.
+            createChannel(context, "com.renteto.vibely.book_channel_id")
             val builder = NotificationCompat.Builder(context, "com.renteto.vibely.book_channel_id")
             builder.setPriority(NotificationCompat.PRIORITY_HIGH)
             builder.setAutoCancel(true)
