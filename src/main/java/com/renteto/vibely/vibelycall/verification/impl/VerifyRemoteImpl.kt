@@ -44,9 +44,8 @@ class VerifyRemoteImpl(context: Context,
                         return@Function apiClient.requestSmsVerification(SmsVerifyRequest(number))
                     }
                 }
-                // Every other error, including non-HTTP failures, ends the stream as a normal
-                // completion.
-                return@Function Flowable.empty<Any>()
+                // Every other error, including non-HTTP failures, is passed on to the caller.
+                return@Function Flowable.error<Any>(throwable)
             })
             .ignoreElements()
     }
