@@ -66,7 +66,7 @@ class RemindersFragment : BaseFragment(), RemindersNavigation {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.reminders_frag, container, false)
-        binding.lifecycleOwner = this  // Set the lifecycle owner to let it observe RemindersViewModel's LiveData's
+        binding.lifecycleOwner = viewLifecycleOwner  // Set the lifecycle owner to let it observe RemindersViewModel's LiveData's
         binding.vm = viewModel
         // Starts loading before the observers are attached in onActivityCreated; results arrive as
         // events, which still get delivered once the observers start.

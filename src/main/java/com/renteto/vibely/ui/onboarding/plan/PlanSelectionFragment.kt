@@ -39,7 +39,7 @@ class PlanSelectionFragment : BaseFragment(), PlanMarker {
                               savedInstanceState: Bundle?): View {
         binding = PlanSelectionActivityBinding.inflate(inflater, container, false)
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         adapter = PlanFeatureAdapter(viewModel)
 

@@ -91,7 +91,7 @@ class AccountFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.account_frag, container, false)
         binding.vm = viewModel
         // Lets bound LiveData in the layout update while the fragment is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -43,7 +43,7 @@ class BookSettingsFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
 			false
 		)
 		binding.vm = viewModel
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 		return binding.root
 	}
 

@@ -100,7 +100,7 @@ class FeedbackFragment: BaseFragment(), FeedbackView {
         binding.run {
             // The lifecycle owner here is the fragment, not viewLifecycleOwner, so the layout's
             // LiveData bindings follow the fragment's lifecycle.
-            lifecycleOwner = this@FeedbackFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = viewModel
         }
         return binding.root
