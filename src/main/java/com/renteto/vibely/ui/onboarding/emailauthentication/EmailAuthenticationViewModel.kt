@@ -77,7 +77,7 @@ class EmailAuthenticationViewModel(
                     .subscribe({}, ErrorReporter.handleEmptyError())
                 // Clears every pending subscription, including an unfinished verifyEmail, before
                 // the login result is published.
-                disposables.dispose()
+                disposables.clear()
                 mutableLoginResult.value = Event(DialogEvent(show = true))
             }, ErrorReporter.handleEmptyError())
         disposable.addTo(disposables)
