@@ -9,6 +9,7 @@ import com.renteto.vibely.vibelycall.repository.calendar.CalendarRepository as R
 import com.renteto.vibely.vibelycall.store.CallRepository
 import com.google.gson.Gson
 import io.reactivex.Completable
+import java.util.Locale
 
 class CallInfoSourceImpl(
 	private val loggingRepository: CallReportSyncApi,
@@ -34,14 +35,14 @@ class CallInfoSourceImpl(
                 val contactDetails = Gson().toJson(it).toString()
                 loggingRepository.submitCallReport(
                     RemoteCallReport(
-                        callInfo.type.name.toLowerCase(),
+                        callInfo.type.name.toLowerCase(Locale.ROOT),
                         callInfo.timestamp,
                         callInfo.duration,
                         normalizePhone(callInfo.phoneNumber),
                         callInfo.p,
                         contact.blockingGet().officialContact,
-                        callInfo.vibelyAction.name.toLowerCase(),
-                        callInfo.userAction.name.toLowerCase(),
+                        callInfo.vibelyAction.name.toLowerCase(Locale.ROOT),
+                        callInfo.userAction.name.toLowerCase(Locale.ROOT),
                         dnd = callInfo.dnd,
                         sound = callInfo.soundMode.name,
                         volume = callInfo.volume,
