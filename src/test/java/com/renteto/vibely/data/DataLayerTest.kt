@@ -269,14 +269,14 @@ class DataLayerTest : KoinComponent {
             CallOption.UNKNOWN, FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
 
-        notifications.deleteCall(call)
+        notifications.scheduleMissedCallAlarm(call)
         val nudge = shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent
         assertEquals("5551234", nudge.getStringExtra(MissedCallNotificationReceiver.getKeyPhoneNumber()))
 
         MissedCallNotificationReceiver().onReceive(app, nudge)
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
 
-        notifications.saveContact(caller)
+        notifications.cancelMissedCallAlarm(caller)
         assertNull(alarms.nextScheduledAlarm)
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }

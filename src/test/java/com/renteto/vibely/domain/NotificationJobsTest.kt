@@ -211,7 +211,7 @@ class NotificationJobsTest {
         val call = FullCallInfo("call-4", FullCallInfo.CallType.MISSED, 0L, 0L, "+15550104", null,
             VibelyAction.ALLOWED_WITH_2_NOTIFICATIONS_BY_PRIORITY, CallOption.UNKNOWN,
             FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1)
-        AppGraph.get<CallLocalSource>().saveCall(call)
+        AppGraph.get<CallLocalSource>().scheduleMissedCallMultiAlarm(call)
 
         fireNextAlarm("MissedCallMultiNotificationReceiver")
         assertEquals("Mum  +15550104", notifications.single().text())
@@ -225,10 +225,10 @@ class NotificationJobsTest {
     fun `a two-nudge missed call's alarm is cancelled once the caller's next call is handled`() {
         val caller = Contact("-5550107", "Mum")
         val notifier = AppGraph.get<CallLocalSource>()
-        notifier.saveCall(FullCallInfo("call-7", FullCallInfo.CallType.MISSED, 0L, 0L, "+15550107", null,
+        notifier.scheduleMissedCallMultiAlarm(FullCallInfo("call-7", FullCallInfo.CallType.MISSED, 0L, 0L, "+15550107", null,
             VibelyAction.ALLOWED_WITH_2_NOTIFICATIONS_BY_PRIORITY, CallOption.UNKNOWN,
             FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1))
-        notifier.saveContact(caller)
+        notifier.cancelMissedCallAlarm(caller)
         assertEquals(null, alarms.peekNextScheduledAlarm())
     }
 

@@ -14,23 +14,20 @@ interface CallLocalSource {
     fun fetchCallById(callId: Long): Completable
     fun fetchCallByCode(callCode: String): Completable
     fun saveCallSettings(callInfo: BookedCallNotificationInfo)
-    fun saveCall(call: FullCallInfo)
+    fun scheduleMissedCallMultiAlarm(call: FullCallInfo)
     fun saveAiTransparencyDetails(aiTransparencyDetails: AiTransparencyDetails)
-    fun saveContact(contact: Contact)
-    /**
-     * Attaches a recording file, its duration and its end time to the call found by its code.
-     */
-    fun saveRecording(callCode: String, recordingFile: String, durationFile: Long, endTime: Long)
+    fun cancelMissedCallAlarm(contact: Contact)
+    fun showSpamCheckIfNeeded(callId: String, phoneNumber: String, duration: Long, timestamp: Long)
     fun setMuted(isMuted: Boolean)
     fun fetchAllCalls(): Completable
-    fun deleteCall(item: FullCallInfo)
+    fun scheduleMissedCallAlarm(item: FullCallInfo)
     /**
      * Takes a call code despite its name, the same key as removeCallByCode.
      */
     fun deleteCallById(callCode: String)
     fun fetchCallsByContact(contactId: String): Completable
     fun clearCalls()
-    fun updateCall(call: FullCallInfo)
+    fun showBlockedCallNotification(call: FullCallInfo)
     fun fetchPendingCalls(): Completable
     fun removeCallByCode(callCode: String)
     fun clearAll()

@@ -108,7 +108,7 @@ class NotificationRepositoryImpl(
     }
 
 
-    override fun updateCall(call: FullCallInfo) {
+    override fun showBlockedCallNotification(call: FullCallInfo) {
         NotificationConfig.showBlockedCall(
             context,
             call.id,
@@ -138,9 +138,9 @@ class NotificationRepositoryImpl(
     }
 
     /**
-     * Same alarm as saveCall, but delivered to MissedCallNotificationReceiver.
+     * Same alarm as scheduleMissedCallMultiAlarm, but delivered to MissedCallNotificationReceiver.
      */
-    override fun deleteCall(call: FullCallInfo) {
+    override fun scheduleMissedCallAlarm(call: FullCallInfo) {
         scheduleAlarm(
             context,
             call.phoneNumber,
@@ -175,14 +175,14 @@ class NotificationRepositoryImpl(
         system.clearCalls()
     }
 
-    override fun saveRecording(callId: String, phoneNumber: String, duration: Long, timestamp: Long) {
+    override fun showSpamCheckIfNeeded(callId: String, phoneNumber: String, duration: Long, timestamp: Long) {
         NotificationConfig.showSpamCheckIfNeeded(context, phoneNumber, duration, callId)
     }
 
     /**
-     * Same delay and extras as deleteCall; only the receiver class differs.
+     * Same delay and extras as scheduleMissedCallAlarm; only the receiver class differs.
      */
-    override fun saveCall(call: FullCallInfo) {
+    override fun scheduleMissedCallMultiAlarm(call: FullCallInfo) {
         scheduleAlarm(
             context,
             call.phoneNumber,
@@ -206,7 +206,7 @@ class NotificationRepositoryImpl(
     /**
      * Removes the pending alarm and also any notification already shown for this contact.
      */
-    override fun saveContact(contact: Contact) {
+    override fun cancelMissedCallAlarm(contact: Contact) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(context, MissedCallNotificationReceiver::class.java)
         val pendingIntent = PendingIntent.getBroadcast(

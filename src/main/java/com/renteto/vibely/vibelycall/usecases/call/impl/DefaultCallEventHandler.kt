@@ -17,14 +17,14 @@ class DefaultCallEventHandler(
 ) : CallEventHandler {
 
     private fun handleMissedCall(call: FullCallInfo) {
-        notificationRepository.saveContact(call.contact)
+        notificationRepository.cancelMissedCallAlarm(call.contact)
         // Only missed calls change notifications; other call types fall through untouched.
         if (call.type == FullCallInfo.CallType.MISSED) {
             when (call.vibelyAction.getBehavior()) {
                 // One-notification level removes the stored call, while two-notification level
                 // saves it.
-                NotificationLevel.ALLOW_WITH_1_NOTIFICATION -> notificationRepository.deleteCall(call)
-                NotificationLevel.ALLOW_WITH_2_NOTIFICATIONS -> notificationRepository.saveCall(call)
+                NotificationLevel.ALLOW_WITH_1_NOTIFICATION -> notificationRepository.scheduleMissedCallAlarm(call)
+                NotificationLevel.ALLOW_WITH_2_NOTIFICATIONS -> notificationRepository.scheduleMissedCallMultiAlarm(call)
                 else -> Unit
             }
         }
@@ -39,7 +39,7 @@ class DefaultCallEventHandler(
             // The upper bound is exclusive, so a duration of exactly 300000 is not recorded.
             call.duration >= 300000 -> return
 
-            else -> notificationRepository.saveRecording(call.id, call.phoneNumber, call.duration, call.timestamp)
+            else -> notificationRepository.showSpamCheckIfNeeded(call.id, call.phoneNumber, call.duration, call.timestamp)
         }
     }
 
@@ -58,7 +58,7 @@ class DefaultCallEventHandler(
     private fun applyBlock(call: FullCallInfo) {
         // Applies to every call type, not only missed calls.
         if (call.vibelyAction.getBehavior() == NotificationLevel.BLOCK) {
-            notificationRepository.updateCall(call)
+            notificationRepository.showBlockedCallNotification(call)
         }
     }
 }
