@@ -10,7 +10,7 @@ import io.reactivex.Maybe
 
 /**
  * Contact store that combines deferred writes and Maybe lookups with the synchronous findCall,
- * hasCall and removeIds.
+ * isTopContact and saveTopContactIds.
  */
 interface CallRepository {
     fun save(call: Contact): Completable
@@ -21,7 +21,7 @@ interface CallRepository {
     fun getPending(): Flowable<Contact>
     fun getAll(): Flowable<Contact>
     fun getIds(): Flowable<String>
-    fun getRecent(): Flowable<Contact>
+    fun getTopContacts(): Flowable<Contact>
     fun getCallDetails(id: String): Flowable<PhoneNumber>
     fun loadCall(id: String): Maybe<Contact>
     fun loadRecent(id: String): Maybe<Contact>
@@ -30,8 +30,8 @@ interface CallRepository {
      * from the type.
      */
     fun findCall(id: String): Contact?
-    fun hasCall(id: String): Boolean
+    fun isTopContact(id: String): Boolean
 
-    fun removeIds(ids: List<String>)
+    fun saveTopContactIds(ids: List<String>)
     fun delete(call: Contact): Completable
 }

@@ -7,15 +7,15 @@ import io.reactivex.Maybe
 
 /**
  * Storage contract for contacts waiting on a call; save and delete are deferred Completables,
- * while hasCall and removeIds run at once.
+ * while isTopContact and saveTopContactIds run at once.
  */
 interface PendingCallStore {
     fun clear(): Completable
     fun insert(call: Contact): Completable
-    fun getPendingIds(): Flowable<String>
-    fun hasCall(id: String): Boolean
+    fun getTopContactIds(): Flowable<String>
+    fun isTopContact(id: String): Boolean
     fun findById(id: String): Maybe<Contact>
-    fun removeIds(ids: List<String>)
+    fun saveTopContactIds(ids: List<String>)
     fun save(call: Contact): Completable
     fun getCalls(): List<Contact>
     fun getIds(): Flowable<String>

@@ -9,7 +9,7 @@ import io.reactivex.Single
 class ContactPresenceCheckerImpl constructor(private val contactsRepository: CallRepository) : ContactPresenceChecker {
 
     override fun isContactPresent(contact: Contact): Single<Boolean> =
-            contactsRepository.getRecent().toList().map(ContactIdMatcher(contact))
+            contactsRepository.getTopContacts().toList().map(ContactIdMatcher(contact))
 
     private class ContactIdMatcher(val contact: Contact) : Function<List<Contact>, Boolean> {
         override fun apply(t: List<Contact>): Boolean {

@@ -15,10 +15,10 @@ class TopContactsSource(
 ) : FrequentContactsSource {
 
   /**
-   * A contact counts as frequent when the repository reports a call stored for its id.
+   * A contact counts as frequent when its id is among the stored top contacts.
    */
   override fun isFrequent(id: String): Boolean {
-    return contactsRepository.hasCall(id)
+    return contactsRepository.isTopContact(id)
   }
 
   /**
@@ -27,7 +27,7 @@ class TopContactsSource(
    */
   override fun get(): Single<List<Contact>> {
     return contactsRepository
-      .getRecent()
+      .getTopContacts()
       .toList()
       .map { existingFrequent: List<Contact> ->
         if (existingFrequent.isEmpty()) {

@@ -25,7 +25,7 @@ internal class TopContactsUseCaseImpl constructor(private val contactsRepository
             // Contacts whose names match the user come first in the list, then up to ten others in
             // score order.
             rankContacts(all, calls)
-            // Every ranked contact's id goes to removeIds once the list is built.
+            // Every ranked contact's id goes to saveTopContactIds once the list is built.
             persistContactIds(all)
             all
         }
@@ -71,6 +71,6 @@ internal class TopContactsUseCaseImpl constructor(private val contactsRepository
 
     private fun persistContactIds(validSuggestions: List<Contact>) {
         val contactsToPersist = validSuggestions.map { it.id }
-        contactsRepository.removeIds(contactsToPersist)
+        contactsRepository.saveTopContactIds(contactsToPersist)
     }
 }

@@ -181,22 +181,22 @@ id = contact.id,
             database.insert(contact)
         }
     }
-    override fun hasCall(id: String): Boolean {
-        return database.hasCall(id)
+    override fun isTopContact(id: String): Boolean {
+        return database.isTopContact(id)
     }
 
     override fun getAll(): Flowable<Contact> {
         return database.getCalls().toFlowable()
     }
 
-    override fun getRecent(): Flowable<Contact> {
+    override fun getTopContacts(): Flowable<Contact> {
         return findContactsByIds(
-                database.getPendingIds()
+                database.getTopContactIds()
         )
     }
 
-    override fun removeIds(ids: List<String>) {
-        database.removeIds(ids)
+    override fun saveTopContactIds(ids: List<String>) {
+        database.saveTopContactIds(ids)
     }
 
     override fun getIds(): Flowable<String> {

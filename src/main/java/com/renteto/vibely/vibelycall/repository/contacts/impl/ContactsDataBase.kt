@@ -110,7 +110,7 @@ class ContactsDataBase(
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getPendingIds(): Flowable<String> {
+    override fun getTopContactIds(): Flowable<String> {
         // The stored set is copied into the Flowable at call time; an absent key yields an empty
         // stream.
         val idsSet = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
@@ -119,13 +119,13 @@ class ContactsDataBase(
         return Flowable.fromIterable(idsSet)
     }
 
-    override fun removeIds(ids: List<String>) {
+    override fun saveTopContactIds(ids: List<String>) {
         val sharedPreferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
-        // This replaces the whole stored set with the given ids rather than subtracting them.
+        // This replaces the whole stored set with the given ids.
         sharedPreferences.edit().putStringSet(idsKey, ids.toSet()).apply()
     }
 
-    override fun hasCall(id: String): Boolean {
+    override fun isTopContact(id: String): Boolean {
         val sharedPreferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
         val ids = sharedPreferences.getStringSet(idsKey, setOf())!!.toList()
         return ids.contains(id)
