@@ -19,7 +19,7 @@ class RemoveOldRemindersUseCaseImpl(
                 .subscribe({
                     it.forEach {
                         // reminders older than one week are handed back to the repository
-                        if (it.time + WEEK_IN_SECONDS < timeRepository.nowDateTime().millis) {
+                        if (it.time + WEEK_IN_MILLIS < timeRepository.nowDateTime().millis) {
                             remindersRepository.saveNote(it).subscribe({}, ErrorReporter.errorHandler())
                         }
                     }
@@ -31,6 +31,6 @@ class RemoveOldRemindersUseCaseImpl(
          * 1000 * 60 * 60 * 24 * 7 = 604,800,000, which is one week in milliseconds. It fits in an
          * Int.
          */
-        const val WEEK_IN_SECONDS = 1000 * 60 * 60 * 24 * 7
+        const val WEEK_IN_MILLIS = 1000 * 60 * 60 * 24 * 7
     }
 }
