@@ -13,7 +13,7 @@ class AuthInterceptor(private val context: Context) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val user = UserStorage.loadUser(context)
-        val token = if (user != null) user!!.accessToken else null
+        val token = user?.accessToken
 
         // With no stored user or no access token, the request is never sent. The exception is
         // thrown instead.
