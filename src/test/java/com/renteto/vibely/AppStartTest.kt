@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The app starts from its launcher and shows a new user its landing page (J1, J3). */
+/** The app starts from its launcher and shows a new user its landing page. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

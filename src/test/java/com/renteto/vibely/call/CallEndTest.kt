@@ -46,7 +46,7 @@ class CallEndTest {
     private fun callLogs() = LocalBackend.server.dump(CallGraph.email)!!.getAsJsonArray("callLogs")
 
     @Test
-    fun `J40 an answered call is found in the call log, reported, and offered for spam review`() {
+    fun `an answered call is found in the call log, reported, and offered for spam review`() {
         CallGraph.ringing("+15550211234")
         CallGraph.phoneState(TelephonyManager.CALL_STATE_OFFHOOK, "+15550211234")
         CallGraph.log("+15550211234", CallLog.Calls.INCOMING_TYPE, 42)
@@ -62,7 +62,7 @@ class CallEndTest {
     }
 
     @Test
-    fun `J40 a partner's call missed during work hours schedules the missed-call reminder`() {
+    fun `a partner's call missed during work hours schedules the missed-call reminder`() {
         CallGraph.log("+15550100001", CallLog.Calls.INCOMING_TYPE, 20)
         val contacts: CallRepository = AppGraph.get()
         val id = contacts.loadRecent("+15550212222").blockingGet()!!.id
@@ -82,7 +82,7 @@ class CallEndTest {
     }
 
     @Test
-    fun `J41 a frequent contact's missed call is sent to the backend as urgent, and the contact's next call rings through`() {
+    fun `a frequent contact's missed call is sent to the backend as urgent, and the contact's next call rings through`() {
         val bob = DeviceBook.contact("Bob", "+15550301111")
         AppGraph.get<CallRepository>().updateCall(bob, ContactCategory.FAMILY).blockingAwait()
         DeviceBook.call("+15550301111", CallLog.Calls.INCOMING_TYPE, System.currentTimeMillis() - 86_400_000, 120)

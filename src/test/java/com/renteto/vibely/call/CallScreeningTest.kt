@@ -78,7 +78,7 @@ class CallScreeningTest {
         generateSequence { shadowOf(app).nextStartedService }.mapNotNull { it.component?.className }.toList()
 
     @Test
-    fun `J37 unknown numbers are screened by the backend's rating, the ringer follows the decision`() {
+    fun `unknown numbers are screened by the backend's rating, the ringer follows the decision`() {
         val clean = CallGraph.ringing("+15550201234")
         assertEquals("+15550201234", clean.phoneNumber)
         assertEquals(VibelyAction.ALLOWED, clean.vibelyAction)
@@ -95,7 +95,7 @@ class CallScreeningTest {
     }
 
     @Test
-    fun `J37 a number whose do-not-disturb time lies ahead is blocked before the backend is asked`() {
+    fun `a number whose do-not-disturb time lies ahead is blocked before the backend is asked`() {
         savedContact("+15550207777") { it.copy(doNotDisturbUntil = Date(System.currentTimeMillis() + 3_600_000)) }
         val blocked = CallGraph.ringing("+15550207777")
         assertEquals(VibelyAction.BLOCKED_BY_DND, blocked.vibelyAction)
@@ -103,7 +103,7 @@ class CallScreeningTest {
     }
 
     @Test
-    fun `J41 a caller flagged urgent rings through once, then is screened again`() {
+    fun `a caller flagged urgent rings through once, then is screened again`() {
         savedContact("+15550203333") { it.copy(nextCallIsUrgent = true) }
         assertEquals(VibelyAction.FORCE_ALLOWED_BY_URGENT_CALLER, CallGraph.ringing("+15550203333").vibelyAction)
         val contacts: CallRepository = AppGraph.get()
@@ -111,7 +111,7 @@ class CallScreeningTest {
     }
 
     @Test
-    fun `J39 an answered incoming call is marked answered, an outgoing one starts its own session`() {
+    fun `an answered incoming call is marked answered, an outgoing one starts its own session`() {
         CallGraph.ringing("+15550204444")
         CallGraph.phoneState(TelephonyManager.CALL_STATE_OFFHOOK, "+15550204444")
         assertTrue(CallGraph.await({ session().getCall() }) { it?.isAnswered == true }!!.isIncoming)
@@ -124,7 +124,7 @@ class CallScreeningTest {
     }
 
     @Test
-    fun `J37 during sleep hours an unknown caller stays silenced though the backend finds no spam`() {
+    fun `during sleep hours an unknown caller stays silenced though the backend finds no spam`() {
         val schedule: ScheduleRepository = AppGraph.get()
         for (day in 1..7) schedule.setScheduleType(day, ScheduleMode.WORK)
         schedule.saveScheduleEntry(ScheduleType.SLEEP.value, 0, 24 * 3_600_000 - 1)
@@ -137,7 +137,7 @@ class CallScreeningTest {
     }
 
     @Test
-    fun `J38 the overlay shows the ringing caller and its block button blocks the caller`() {
+    fun `the overlay shows the ringing caller and its block button blocks the caller`() {
         CallGraph.ringing("+15550208888")
         assertTrue(IncomingOverlayService::class.java.name in startedServices())
         val service = Robolectric.buildService(IncomingOverlayService::class.java).create().get()
@@ -151,7 +151,7 @@ class CallScreeningTest {
     }
 
     @Test
-    fun `J37 a phone contact rings as set, and after three missed calls within half an hour it is forced through at full volume`() {
+    fun `a phone contact rings as set, and after three missed calls within half an hour it is forced through at full volume`() {
         DeviceBook.contact("Ann", "+15550301234")
         assertEquals(VibelyAction.ALLOWED, CallGraph.ringing("+15550301234").vibelyAction)
         assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING))
@@ -163,7 +163,7 @@ class CallScreeningTest {
     }
 
     @Test
-    fun `J37 on a personal day a work contact only vibrates, except on the Lite plan, which also gets no urgent pass`() {
+    fun `on a personal day a work contact only vibrates, except on the Lite plan, which also gets no urgent pass`() {
         workContactOnPersonalDay("+15550305678")
         assertEquals(VibelyAction.VIBRATE_BY_PRIORITY, CallGraph.ringing("+15550305678").vibelyAction)
         assertTrue(audio.isStreamMute(AudioManager.STREAM_RING))
@@ -175,7 +175,7 @@ class CallScreeningTest {
     }
 
     @Test
-    fun `J37 after a call that only vibrated and after one forced through, the ringer is as it was`() {
+    fun `after a call that only vibrated and after one forced through, the ringer is as it was`() {
         workContactOnPersonalDay("+15550307777")
         for ((action, urgent) in listOf(VibelyAction.VIBRATE_BY_PRIORITY to false, VibelyAction.FORCE_ALLOWED_BY_URGENT_CALLER to true)) {
             savedContact("+15550307777") { it.copy(nextCallIsUrgent = urgent) }

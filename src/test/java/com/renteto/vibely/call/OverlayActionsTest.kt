@@ -77,7 +77,7 @@ class OverlayActionsTest {
     private fun dump(key: String) = LocalBackend.server.dump(CallGraph.email)!!.getAsJsonArray(key)
 
     @Test
-    fun `J38 try me later shares the user's free times for the caller with the backend`() {
+    fun `try me later shares the user's free times for the caller with the backend`() {
         CallGraph.premium()
         syncedCalendar()
         press("+15550401111", R.id.action_try_me_later)
@@ -90,7 +90,7 @@ class OverlayActionsTest {
     }
 
     @Test
-    fun `J38 book me later offers the user's saved availabilities and the backend books a slot`() {
+    fun `book me later offers the user's saved availabilities and the backend books a slot`() {
         CallGraph.premium()
         syncedCalendar()
         AppGraph.get<Settings2>().setStandardEventDuration(30)
@@ -110,7 +110,7 @@ class OverlayActionsTest {
     }
 
     @Test
-    fun `J38 remind me later stores a reminder at the time the backend proposes, with its alarm`() {
+    fun `remind me later stores a reminder at the time the backend proposes, with its alarm`() {
         CallGraph.premium()
         press("+15550403333", R.id.action_remind)
 
@@ -126,7 +126,7 @@ class OverlayActionsTest {
     }
 
     @Test
-    fun `J38 try me later without a synced calendar asks for one by notification and sends nothing`() {
+    fun `try me later without a synced calendar asks for one by notification and sends nothing`() {
         CallGraph.premium()
         press("+15550405555", R.id.action_try_me_later)
         val notifications = app.getSystemService(NotificationManager::class.java)!!
@@ -136,7 +136,7 @@ class OverlayActionsTest {
     }
 
     @Test
-    fun `J53 J38 a plain start's login takes the backend's Lite plan, then try me later and book me later only offer the upgrade`() {
+    fun `a plain start's login takes the backend's Lite plan, then try me later and book me later only offer the upgrade`() {
         syncedCalendar()
         // No install referrer set: the start-up work the app's login runs ends with the plan the backend holds.
         AppGraph.get<EmailLoginUseCase>().login(EmailLoginRequest(CallGraph.email, "secret-pass")).blockingFirst()
@@ -156,7 +156,7 @@ class OverlayActionsTest {
     }
 
     @Test
-    fun `J38 the ringing call's overlay names and shows its four actions`() {
+    fun `the ringing call's overlay names and shows its four actions`() {
         val overlay = windows(ring("+15550407777")).single()
         val words = mapOf(R.id.action_block_text to R.string.block, R.id.action_try_me_later_text to R.string.try_me_later,
             R.id.action_book_text to R.string.bml_title, R.id.action_remind_text to R.string.remind)
@@ -166,7 +166,7 @@ class OverlayActionsTest {
     }
 
     @Test
-    fun `J38 the overlay closes when the call ends`() {
+    fun `the overlay closes when the call ends`() {
         val service = ring("+15550404444")
         assertEquals(1, windows(service).size)
 

@@ -87,7 +87,7 @@ class DataLayerTest : KoinComponent {
     }
 
     @Test
-    fun `J25 book settings keep the event duration and weekly availabilities`() {
+    fun `book settings keep the event duration and weekly availabilities`() {
         get<LocalSettingsStore>().setStandardEventDuration(45)
         assertEquals(45, get<LocalSettingsStore>().getStandardEventDuration().blockingGet())
 
@@ -112,7 +112,7 @@ class DataLayerTest : KoinComponent {
     }
 
     @Test
-    fun `J54 the what's-new flag is marked viewed only when nobody is logged in`() {
+    fun `the what's-new flag is marked viewed only when nobody is logged in`() {
         val preferences = app.getSharedPreferences("config_shared_preferences", 0)
         val key = "key_whats_new_viewed"
         val settings = get<Settings2>()
@@ -127,7 +127,7 @@ class DataLayerTest : KoinComponent {
     }
 
     @Test
-    fun `J56 a reload fetches and activates the remote values over the defaults`() {
+    fun `a reload fetches and activates the remote values over the defaults`() {
         val settings = get<Settings2>()
         assertEquals("Calls on your terms.", settings.getFirstPageDescription())
         assertTrue(settings.isShareUsEnabled())
@@ -150,7 +150,7 @@ class DataLayerTest : KoinComponent {
     }
 
     @Test
-    fun `J57 Realm contacts are copied into Room once, and only with the contacts permission`() {
+    fun `Realm contacts are copied into Room once, and only with the contacts permission`() {
         putRealmContact("7", "Ana")
         val pending = get<PendingCallStore>()
 
@@ -262,7 +262,7 @@ class DataLayerTest : KoinComponent {
     }
 
     @Test
-    fun `J42 a missed call from a number schedules its nudge, which shows the notification and can be cancelled`() {
+    fun `a missed call from a number schedules its nudge, which shows the notification and can be cancelled`() {
         val notifications = NotificationRepositoryImpl(app, NotificationSystemImpl(app))
         val caller = Contact("-5551234", "Ana", category = ContactCategory.WORK.ordinal)
         val call = FullCallInfo("9", FullCallInfo.CallType.MISSED, 0L, 0L, "5551234", null, VibelyAction.NONE,

@@ -16,7 +16,7 @@ class AnalyticsJobTest {
     @After fun tearDown() { stopKoin() }
 
     @Test
-    fun `J58 an event reaches the analytics SDK under one name with its parameters`() {
+    fun `an event reaches the analytics SDK under one name with its parameters`() {
         AppGraph.start()
         FacebookSdk.setIsDebugEnabled(true)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)

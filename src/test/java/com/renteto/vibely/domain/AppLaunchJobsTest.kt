@@ -53,7 +53,7 @@ class AppLaunchJobsTest {
     private fun plan() = AppGraph.get<Settings2>().loadCurrentPlan().blockingGet().plan
 
     @Test
-    fun `J2 a cancelled or failed in-app update only tells the user, and a second launcher copy closes at once`() {
+    fun `a cancelled or failed in-app update only tells the user, and a second launcher copy closes at once`() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, launcher).setup().get()
 
@@ -69,14 +69,14 @@ class AppLaunchJobsTest {
     }
 
     @Test
-    fun `J53 the subscription status is refreshed on start and stays unpaid without a verified purchase`() {
+    fun `the subscription status is refreshed on start and stays unpaid without a verified purchase`() {
         logIn()
         AppGraph.get<AppLaunchFlow>().onAppStart().blockingAwait()
         assertEquals("lite", plan())
     }
 
     @Test
-    fun `J51 J52 the first resume after install uploads the install referrer and the initial data dump once and schedules the daily sync`() {
+    fun `the first resume after install uploads the install referrer and the initial data dump once and schedules the daily sync`() {
         System.setProperty("vibely.installReferrer", "utm_source=friend")
         logIn()
         val flow = AppGraph.get<AppLaunchFlow>()

@@ -116,7 +116,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J48 push messages post the booked-call, aborted-booking and caller-reply notifications`() {
+    fun `push messages post the booked-call, aborted-booking and caller-reply notifications`() {
         push("actionId" to "call_scheduled", "caller" to "+15550101",
             "timeslotStart" to "2030-01-07T14:30:00Z", "timeslotEnd" to "2030-01-07T15:00:00Z")
         until { notifications.any { it.text().startsWith("Call booked") } }
@@ -139,7 +139,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J47 the answer on the rejected-call reminder is reported to the backend and the notification dismissed`() {
+    fun `the answer on the rejected-call reminder is reported to the backend and the notification dismissed`() {
         val email = logIn()
         context.sendBroadcast(Intent(context, RejectedCallSmartReminderReceiver::class.java)
             .putExtra("notification_action", PromptAnswer.NO)
@@ -151,7 +151,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J43 a spam answer on the caller review card turns it into the thank-you card, and undo brings the review back`() {
+    fun `a spam answer on the caller review card turns it into the thank-you card, and undo brings the review back`() {
         fun tap(undo: Boolean) = context.sendBroadcast(Intent(context, SpamReportNotificationReceiver::class.java)
             .putExtra("spam_notification_id", 42)
             .putExtra("spam_notification_spam_id", "call-1")
@@ -170,7 +170,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J46 yes on the rate-us notification opens the store listing and marks the app rated, no opens feedback`() {
+    fun `yes on the rate-us notification opens the store listing and marks the app rated, no opens feedback`() {
         fun answer(answer: PermissionAnswer) = context.sendBroadcast(Intent(context, ViralityNotificationReceiver::class.java)
             .putExtra("notification_action", answer).putExtra("notification_is_share", false))
 
@@ -185,7 +185,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J50 the registered receivers do their work when their broadcast arrives`() {
+    fun `the registered receivers do their work when their broadcast arrives`() {
         val manager = context.getSystemService(NotificationManager::class.java)!!
         val published = Notification.Builder(context, "reminders").setContentTitle("Call Bob back").build()
         context.sendBroadcast(Intent(context, NotificationPublisher::class.java).putExtra("notification", published).putExtra("notification_id", 7))
@@ -206,7 +206,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J42 a two-nudge missed call notifies when its alarm fires, then once more ten minutes later`() {
+    fun `a two-nudge missed call notifies when its alarm fires, then once more ten minutes later`() {
         val caller = Contact("-5550104", "Mum", category = ContactCategory.FAMILY.ordinal)
         val call = FullCallInfo("call-4", FullCallInfo.CallType.MISSED, 0L, 0L, "+15550104", null,
             VibelyAction.ALLOWED_WITH_2_NOTIFICATIONS_BY_PRIORITY, CallOption.UNKNOWN,
@@ -233,7 +233,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J44 a reminder's alarm posts the call reminder for its caller`() {
+    fun `a reminder's alarm posts the call reminder for its caller`() {
         AppGraph.get<NoteSyncSource>().findNoteAfter("-5550105", System.currentTimeMillis() + 3_600_000L).blockingAwait()
 
         fireNextAlarm("RemindersReceiver")
@@ -242,7 +242,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J47 yes on the rejected-call reminder creates a reminder for the caller with its alarm`() {
+    fun `yes on the rejected-call reminder creates a reminder for the caller with its alarm`() {
         val email = logIn()
         context.sendBroadcast(Intent(context, RejectedCallSmartReminderReceiver::class.java)
             .putExtra("notification_action", PromptAnswer.YES)
@@ -257,14 +257,14 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `J49 a refreshed push token is registered for the logged-in user`() {
+    fun `a refreshed push token is registered for the logged-in user`() {
         val email = logIn()
         Robolectric.buildService(VibelyMessagingService::class.java).create().get().onNewToken("push-token-9")
         until { LocalBackend.server.dump(email)!!["notificationId"]?.asString == "push-token-9" }
     }
 
     @Test
-    fun `J45 calling back a missed caller after a blocked call proposes accentuation, opened in smart features, while the remote config asks for it`() {
+    fun `calling back a missed caller after a blocked call proposes accentuation, opened in smart features, while the remote config asks for it`() {
         CallGraph.start()
         remoteConfig("accentuation_to_be_proposed_on_missed_call_trigger=true")
         // A spam call was blocked, a known caller missed, and the user just called them back.

@@ -45,7 +45,7 @@ class AccountEndpointsTest {
     private fun verifyPhone() = VerificationPhoneUseCaseImpl(VerifyRepositoryImpl(VerifyRemoteImpl(context, api)))
 
     @Test
-    fun `J9 a number added before gets a new code instead`() {
+    fun `a number added before gets a new code instead`() {
         logIn()
         val number = "+15550200" + (100..999).random()
         verifyPhone().requestPhoneVerification(number).blockingAwait()

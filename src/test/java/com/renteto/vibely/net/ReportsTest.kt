@@ -50,7 +50,7 @@ class ReportsTest {
     fun stop() = stopKoin()
 
     @Test
-    fun `J21 spam reports from two users raise the number's probability, an undo lowers it`() {
+    fun `spam reports from two users raise the number's probability, an undo lowers it`() {
         val number = "+1555030" + (1000..9999).random()
         val spam = BlockingInfoRemoteImpl(api)
         logInNewUser()
@@ -67,7 +67,7 @@ class ReportsTest {
     }
 
     @Test
-    fun `J49 J51 J55 push token, install referrer and feature flags reach the user's record`() {
+    fun `push token, install referrer and feature flags reach the user's record`() {
         val email = logInNewUser()
         UserRemote(context, api).fetchSession("push-token-1").blockingSubscribe()
         reports.submitReferrerDetails(ReferrerDetailsBody("utm_source=friend", 10, 20)).blockingAwait()

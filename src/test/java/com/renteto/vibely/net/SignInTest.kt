@@ -42,7 +42,7 @@ class SignInTest {
     fun stop() = stopKoin()
 
     @Test
-    fun `J5 a Google account handed in signs up through the backend and keeps the session`() {
+    fun `a Google account handed in signs up through the backend and keeps the session`() {
         fun b64(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         val idToken = b64("""{"alg":"none"}""") + "." + b64("""{"sub":"g-42","email":"$email","name":"Ann Lee"}""") + "."
         val account = GoogleSignInAccount.zaa("""{"id":"g-42","tokenId":"$idToken","email":"$email","displayName":"Ann Lee",

@@ -75,7 +75,7 @@ class DashboardTabsTest {
     private fun startedIntent(): Intent = CallGraph.await({ shadowOf(app).nextStartedActivity }) { it != null }!!
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw all eight rows
-    fun `J16 the dashboard opens on the phone's contacts, the most called on top, then A to Z under their letters, filtered by category`() {
+    fun `the dashboard opens on the phone's contacts, the most called on top, then A to Z under their letters, filtered by category`() {
         CallGraph.premium()
         DeviceBook.contact("Bob", "5550002")
         val ann = DeviceBook.contact("Ann", "5550001")
@@ -100,7 +100,7 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J17 a tapped contact row calls or texts the contact on its number, and on Lite offers no categories`() {
+    fun `a tapped contact row calls or texts the contact on its number, and on Lite offers no categories`() {
         DeviceBook.contact("Ann", "5550001")
         val screen = dashboard()
         val ann = { screen.rowShowing(R.id.contacts_recycler_view, "Ann", R.id.callLog_name_category) }
@@ -114,7 +114,7 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J18 a contact is assigned to the chosen category, tapped again it is unassigned, and one assigned from its row is drawn under its category's tab`() {
+    fun `a contact is assigned to the chosen category, tapped again it is unassigned, and one assigned from its row is drawn under its category's tab`() {
         CallGraph.premium()
         get<ModeToggle>().toggle().blockingAwait()
         DeviceBook.contact("Ann", "5550001")
@@ -172,7 +172,7 @@ class DashboardTabsTest {
         rows(R.id.contacts_recycler_view, count).map { (it.findViewById<TextView>(R.id.contact_header_letter) ?: it.findViewById(R.id.callLog_name_category))!!.text.toString() }
 
     @Test
-    fun `J23 reminder cards are drawn by day, one called back, one cancelled, then the getting-started card opens the video`() {
+    fun `reminder cards are drawn by day, one called back, one cancelled, then the getting-started card opens the video`() {
         val ann = DeviceBook.contact("Ann", "5550001")
         val bob = DeviceBook.contact("Bob", "5550002")
         val notes: NoteSyncSource = get()
@@ -228,7 +228,7 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J20 recent calls are drawn newest first with the caller, the call's kind and the decision taken, and a tapped row opens its options`() {
+    fun `recent calls are drawn newest first with the caller, the call's kind and the decision taken, and a tapped row opens its options`() {
         recentCalls()
         val screen = dashboard(R.id.navigation_recent_calls)
         val rows = screen.rows(R.id.recent_calls_recycler_view, 2)
@@ -239,7 +239,7 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J21 a call is reported as spam with its reason from the report dialog and the report undone, both reaching the service`() {
+    fun `a call is reported as spam with its reason from the report dialog and the report undone, both reaching the service`() {
         recentCalls()
         val screen = dashboard(R.id.navigation_recent_calls)
         screen.openRow(1).tap(R.id.option_dropdown_report_button)
@@ -261,7 +261,7 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J22 a caller is called back or texted from its row's options, and a number typed on the dial pad dialled`() {
+    fun `a caller is called back or texted from its row's options, and a number typed on the dial pad dialled`() {
         recentCalls()
         val screen = dashboard(R.id.navigation_recent_calls)
         screen.openRow(0).tap(R.id.option_dropdown_call_button)
@@ -282,7 +282,7 @@ class DashboardTabsTest {
     }) { it != null }!!
 
     @Test
-    fun `J27 J24 two blocked contacts are unblocked one after the other from the blacklist, and back shows the settings menu`() {
+    fun `two blocked contacts are unblocked one after the other from the blacklist, and back shows the settings menu`() {
         listOf("555-01", "555-02").forEach {
             get<CallRepository>().save(Contact(it, it.replace("-", ""))).blockingAwait()
             get<ContactBlockUseCase>().block(it).blockingAwait()
@@ -302,7 +302,7 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun `J19 on a free plan the contacts and recent calls tabs show the upgrade banner, which opens plan selection with its origin`() {
+    fun `on a free plan the contacts and recent calls tabs show the upgrade banner, which opens plan selection with its origin`() {
         for ((tab, origin) in listOf(R.id.navigation_contacts to OnboardingOrigin.CONTACT_BANNER, R.id.navigation_recent_calls to OnboardingOrigin.RECENT_BANNER)) {
             val screen = dashboard(tab)
             val list = if (tab == R.id.navigation_contacts) R.id.fast_scroll else R.id.recent_calls_recycler_view

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J1: the launcher routes a returning user by what is stored and granted. */
+/** The launcher routes a returning user by what is stored and granted. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutingTest {
 

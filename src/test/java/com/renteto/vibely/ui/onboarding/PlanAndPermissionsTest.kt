@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** J10, J11: the permission walkthrough and the plan choice, tapped on the onboarding screens. */
+/** The permission walkthrough and the plan choice, tapped on the onboarding screens. */
 @RunWith(RobolectricTestRunner::class)
 class PlanAndPermissionsTest {
 
@@ -104,7 +104,7 @@ class PlanAndPermissionsTest {
     }
 
     @Test
-    fun `J10 only the highlighted row asks for its permission, allowing it moves the highlight on, and the last one leads a lite user to plan choice`() {
+    fun `only the highlighted row asks for its permission, allowing it moves the highlight on, and the last one leads a lite user to plan choice`() {
         // Overlay and Do Not Disturb access are already on, so the walkthrough shows its two runtime-permission rows.
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationPolicyAccessGranted(true)
@@ -154,7 +154,7 @@ class PlanAndPermissionsTest {
     private fun cta() = (activity.findViewById<ViewGroup>(ViewIds.register_selected_plan_button)!!.getChildAt(0) as TextView).text.toString()
 
     @Test
-    fun `J11 premium shows the store's price and trial, lite switches the offer, and the lite button saves the lite plan`() {
+    fun `premium shows the store's price and trial, lite switches the offer, and the lite button saves the lite plan`() {
         planScreen()
         until { text(ViewIds.plan_premium, ViewIds.plan_price) == "\$4.99" }
         assertEquals(app.getString(R.string.month_recurrence), text(ViewIds.plan_premium, ViewIds.plan_price_details))

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J12, J13, J14: from plan choice through the reward modals to the dashboard's settings tab and the walkthrough. */
+/** From plan choice through the reward modals to the dashboard's settings tab and the walkthrough. */
 @RunWith(RobolectricTestRunner::class)
 class RewardAndWalkthroughTest {
 
@@ -62,7 +62,7 @@ class RewardAndWalkthroughTest {
     }
 
     @Test
-    fun `J12 the lite plan's reward modal opens the dashboard on its settings tab`() {
+    fun `the lite plan's reward modal opens the dashboard on its settings tab`() {
         val activity = planScreen()
         tap(activity, ViewIds.plan_lite)
         tap(activity, ViewIds.register_selected_plan_button)
@@ -80,7 +80,7 @@ class RewardAndWalkthroughTest {
     }
 
     @Test
-    fun `J13 an unpaid premium purchase stays on plan choice, a paid one opens the premium reward modal and then the walkthrough`() {
+    fun `an unpaid premium purchase stays on plan choice, a paid one opens the premium reward modal and then the walkthrough`() {
         val activity = planScreen()
         val plans = nav(activity, ViewIds.onboarding_host_fragment)
         tap(activity, ViewIds.plan_premium)
@@ -101,7 +101,7 @@ class RewardAndWalkthroughTest {
         listOf(R.id.appbar, R.id.tutorial_bottom).flatMap { bar -> activity.findViewById<ViewGroup>(bar)!!.children.filterIsInstance<MaterialButton>() }
 
     @Test
-    fun `J14 next and back move through the three pages, the last next opens the dashboard, and exit asks first`() {
+    fun `next and back move through the three pages, the last next opens the dashboard, and exit asks first`() {
         val walkthrough = Robolectric.buildActivity(WalkthroughActivity::class.java).setup().get()
         val pager = walkthrough.findViewById<androidx.viewpager2.widget.ViewPager2>(ViewIds.tutorial_viewpager)!!
         val (exit, back, next) = buttons(walkthrough)

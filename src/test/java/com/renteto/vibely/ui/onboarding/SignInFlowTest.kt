@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
-/** J5, J7, J8: the sign-in screens a new user taps through from the landing page, against the backend replacement. */
+/** The sign-in screens a new user taps through from the landing page, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SignInFlowTest {
 
@@ -100,7 +100,7 @@ class SignInFlowTest {
     }
 
     @Test
-    fun `J5 a cancelled Google sign-up stays put, the picked account signs up and then logs in from the login screen`() {
+    fun `a cancelled Google sign-up stays put, the picked account signs up and then logs in from the login screen`() {
         tap(ViewIds.sign_up_button)
         googleSignIn(ViewIds.google_button, Activity.RESULT_CANCELED, Intent())
         assertEquals(R.id.signup, at())
@@ -120,7 +120,7 @@ class SignInFlowTest {
     }
 
     @Test
-    fun `J7 an empty or malformed e-mail sends nothing, an unknown one is refused, a known one gets the reset link, and back leads to login`() {
+    fun `an empty or malformed e-mail sends nothing, an unknown one is refused, a known one gets the reset link, and back leads to login`() {
         AppGraph.get<UserRegistrar>().registerUser(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
         tap(ViewIds.login_button)
         tap(ViewIds.forgot_password)
@@ -151,7 +151,7 @@ class SignInFlowTest {
     }
 
     @Test
-    fun `J8 after sign-up the wait screen re-sends the verification mail and waits, then logs in once the link is opened and routes to number verification`() {
+    fun `after sign-up the wait screen re-sends the verification mail and waits, then logs in once the link is opened and routes to number verification`() {
         tap(ViewIds.sign_up_button)
         val (name, mail, password) = fields()
         name.type("Ann")

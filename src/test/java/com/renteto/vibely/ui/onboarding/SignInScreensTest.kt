@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
-/** J4, J6, J9: the login, sign-up and number verification screens, tapped from the landing page against the backend replacement. */
+/** The login, sign-up and number verification screens, tapped from the landing page against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
 
@@ -78,7 +78,7 @@ class SignInScreensTest {
     /** The e-mails and SMS the backend replacement sent so far. */
     private fun mails(): List<String> = synchronized(LocalBackend.server) { LocalBackend.server.outbox.toList() }
 
-    /** An account that signed up and opened its verification link, as J8 leaves it. */
+    /** An account that signed up and opened its verification link, as signing up leaves it. */
     private fun verifiedAccount() {
         AppGraph.get<UserRegistrar>().registerUser(RegisterRequest("Ann", email, "secret-pass")).blockingSubscribe()
         LocalBackend.openLink(email)
@@ -94,7 +94,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun `J6 a sign-up with an e-mail already registered is refused with the backend's answer and stays on the sign-up screen`() {
+    fun `a sign-up with an e-mail already registered is refused with the backend's answer and stays on the sign-up screen`() {
         verifiedAccount()
         val sent = mails().size
         tap(ViewIds.sign_up_button)
@@ -110,7 +110,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun `J6 empty, malformed and short fields are flagged on the sign-up screen and nothing is sent`() {
+    fun `empty, malformed and short fields are flagged on the sign-up screen and nothing is sent`() {
         tap(ViewIds.sign_up_button)
         val (name, mail, password) = fields()
         name.type("")
@@ -130,7 +130,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun `J4 on the login screen an empty field sends nothing, a wrong password shows the app's message and the right one logs in and stores the user`() {
+    fun `on the login screen an empty field sends nothing, a wrong password shows the app's message and the right one logs in and stores the user`() {
         verifiedAccount()
         logIn("")
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
@@ -152,7 +152,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun `J9 a bad number and a wrong code are refused, and the texted code typed in verifies the number and opens the permission walkthrough`() {
+    fun `a bad number and a wrong code are refused, and the texted code typed in verifies the number and opens the permission walkthrough`() {
         verifiedAccount()
         logIn("secret-pass")
         until { at() == R.id.numberVerification }

@@ -107,7 +107,7 @@ class SettingsScreensTest {
         drawnRow(screen, R.id.settings_recycler_view) { it.findViewById<TextView>(R.id.title)?.text?.toString() == screen.getString(title) }
 
     @Test
-    fun `J26 a toggled overlay function is saved and read back by the next screen`() {
+    fun `a toggled overlay function is saved and read back by the next screen`() {
         val app = RuntimeEnvironment.getApplication()
         val before = AppGraph.get<ScreenNavigationHolder>().getCurrentScreen()
         val screen = fromSettingsMenu(R.string.call_overlay)
@@ -143,7 +143,7 @@ class SettingsScreensTest {
             .flatten().first { it is TextView && it.text.toString() == text }
 
     @Test
-    fun `J25 event duration and a weekly availability are saved and read back, a day-less one is refused`() {
+    fun `event duration and a weekly availability are saved and read back, a day-less one is refused`() {
         AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "premium"))
         val app = RuntimeEnvironment.getApplication()
         val screen = fromSettingsMenu(R.string.book_settings_title, premium = true)
@@ -186,7 +186,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun `J32 a cancellation without a reason, or with other and no text, is refused before any request`() {
+    fun `a cancellation without a reason, or with other and no text, is refused before any request`() {
         val email = logInNewUser()
         LocalBackend.server.confirmStorePurchase("tok-32r", "01premium", "GPA.32r")
         AppGraph.get<SubscriptionGateway>().postPurchase(PurchaseDetails("GPA.32r", 1, 0L, "tok-32r", true, "01premium", "sig", null)).blockingSubscribe()
@@ -236,7 +236,7 @@ class SettingsScreensTest {
     }
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's schedule row and the whole schedule
-    fun `J30 a day set to work and the work hours edited are saved and listed again`() {
+    fun `a day set to work and the work hours edited are saved and listed again`() {
         val app = RuntimeEnvironment.getApplication()
         // Call prioritisation is on, so the menu lists the schedule (turning it on waits on an io task
         // from inside another: the real io pool is used).
@@ -301,7 +301,7 @@ class SettingsScreensTest {
     }
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's account row
-    fun `J31 account shows the user, sends a reset link, and logging out clears the user`() {
+    fun `account shows the user, sends a reset link, and logging out clears the user`() {
         val app = RuntimeEnvironment.getApplication()
         val email = logInNewUser()
         // The sign-in screens' login stores the user anew, with the name the backend holds.
@@ -326,7 +326,7 @@ class SettingsScreensTest {
         (supportFragmentManager.findFragmentById(R.id.dashboard_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw the whole menu
-    fun `J24 the menu lists its sections, premium items are locked on lite and open on premium`() {
+    fun `the menu lists its sections, premium items are locked on lite and open on premium`() {
         AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
         val app = RuntimeEnvironment.getApplication()
         val screen = fromSettingsMenu(R.string.book_settings_title)
@@ -364,7 +364,7 @@ class SettingsScreensTest {
     }
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's smart features row
-    fun `J28 smart features open on the unpaid plan, each toggle is stored and the flags reach the backend`() {
+    fun `smart features open on the unpaid plan, each toggle is stored and the flags reach the backend`() {
         val app = RuntimeEnvironment.getApplication()
         val email = logInNewUser()
         AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
@@ -399,7 +399,7 @@ class SettingsScreensTest {
     }
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's calendar row
-    fun `J29 the device's calendars are listed, one is synced and unsynced, the backend told each time`() {
+    fun `the device's calendars are listed, one is synced and unsynced, the backend told each time`() {
         val app = RuntimeEnvironment.getApplication()
         val email = logInNewUser()
         CalendarBook.install("ann@work.example", "ann@home.example")
@@ -436,7 +436,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun `J32 a premium user opens change plan and the Play page, then cancels with the survey`() {
+    fun `a premium user opens change plan and the Play page, then cancels with the survey`() {
         val email = logInNewUser()
         LocalBackend.server.confirmStorePurchase("tok-32", "01premium", "GPA.32")
         AppGraph.get<SubscriptionGateway>().postPurchase(PurchaseDetails("GPA.32", 1, 0L, "tok-32", true, "01premium", "sig", null)).blockingSubscribe()
@@ -482,7 +482,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun `J33 feedback writes to support by e-mail and opens the support chat`() {
+    fun `feedback writes to support by e-mail and opens the support chat`() {
         val screen = show(FeedbackFragment())
         screen.findViewById<View>(R.id.email_us_button_container)!!.tap()
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -494,7 +494,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun `J34 about shows the version and opens the info link from remote config and the privacy policy`() {
+    fun `about shows the version and opens the info link from remote config and the privacy policy`() {
         val template = java.io.File.createTempFile("remote-config", ".properties").apply { deleteOnExit() }
         template.writeText("info_link=https://company.example/info\n")
         System.setProperty("vibely.remoteconfig.file", template.path)
@@ -511,7 +511,7 @@ class SettingsScreensTest {
     }
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw the menu's share row
-    fun `J35 share opens the share sheet with the app's message and the app picked is reported`() {
+    fun `share opens the share sheet with the app's message and the app picked is reported`() {
         val app = RuntimeEnvironment.getApplication()
         val email = logInNewUser()
         fromSettingsMenu(R.string.share_title)
@@ -529,7 +529,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun `J36 the premium scenario leads to the try-out, whose options preview and lead to the plans`() {
+    fun `the premium scenario leads to the try-out, whose options preview and lead to the plans`() {
         val app = RuntimeEnvironment.getApplication()
         val scenario = Robolectric.buildActivity(PremiumScenarioActivity::class.java).setup().get()
         scenario.findViewById<View>(R.id.cta_button)!!.tap()
