@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,7 +38,7 @@ class AppStartTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
         assertEquals(R.id.onboarding, host.navController.currentDestination?.id)
-        val remoteDescription = KoinContextHandler.get().get<Settings2>().getFirstPageDescription()
+        val remoteDescription = KoinContextHandler.get().get<ConfigRepository>().getFirstPageDescription()
         assertEquals(remoteDescription, activity.findViewById<TextView>(ViewIds.launch_screen_description)!!.text.toString())
         assertEquals(context.getString(R.string.log_in), activity.findViewById<TextView>(ViewIds.login_button)!!.text.toString())
         assertEquals(context.getString(R.string.sign_up), activity.findViewById<TextView>(ViewIds.sign_up_button)!!.text.toString())

@@ -72,7 +72,7 @@ import com.renteto.vibely.vibelycall.usecase.auth.impl.PasswordResetUseCaseImpl
 import com.renteto.vibely.vibelycall.usecases.postcall.impl.UpdateReminderContactUseCaseImpl
 import com.renteto.vibely.vibelycall.domain.app.impl.PermissionsProviderImpl
 import com.renteto.vibely.vibelycall.strings.android.AndroidStrings
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.settings.impl.DelegatingSettings
 import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
 import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
@@ -107,7 +107,7 @@ import org.koin.dsl.module
  */
 val domainModule = module {
     single<Clock> { SystemClock(androidContext()) }
-    single<Settings2> { DelegatingSettings(get(), get()) }
+    single<ConfigRepository> { DelegatingSettings(get(), get()) }
     single<AnalyticsTracker> { AnalyticsTrackerImpl(androidContext()) }
     single<BillingGateway> { GooglePlayBilling(androidContext()) }
     single<StartupTask> { NoOpStartupTask() }

@@ -7,7 +7,7 @@ import com.renteto.vibely.vibelycall.data.logging.CallReportSyncApi
 import com.renteto.vibely.vibelycall.store.CallRepository
 import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.data.time.Clock
 import com.renteto.vibely.vibelycall.data.user.UserSession
 import com.renteto.vibely.vibelycall.calendar.CalendarProfileUseCase
@@ -136,7 +136,7 @@ val vibelyModule = module {
             arrayOf<SpamClassifier>(
                 UrgentCallerDecision(
                     get<CallRepository>(),
-                    get<Settings2>()
+                    get<ConfigRepository>()
                 ),
                 EmptyContactClassifier(),
                 EventCallDecider(
@@ -154,7 +154,7 @@ val vibelyModule = module {
                     get<ModeResolver>(),
                     get<ContactPresenceChecker>(),
                     get<ScheduleSource>(),
-                    get<Settings2>()
+                    get<ConfigRepository>()
                 ),
                 AllowedCallDecider(),
                 SpamClassifierImpl(
@@ -205,7 +205,7 @@ val vibelyModule = module {
             get<FrequentContactsSource>(),
             get<RecentCallChecker>(),
             get<CallRepository>(),
-            get<Settings2>(),
+            get<ConfigRepository>(),
             get<TopContactsUseCase>(),
             get<FeatureReminderPort>()
         )

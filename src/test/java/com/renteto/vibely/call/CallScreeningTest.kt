@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import android.provider.CallLog
 import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.ui.dashboard.DeviceBook
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -169,7 +169,7 @@ class CallScreeningTest {
         assertTrue(audio.isStreamMute(AudioManager.STREAM_RING))
         session().endCall().blockingAwait()
 
-        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        AppGraph.get<ConfigRepository>().setCurrentPlan(AccountModel(plan = "lite"))
         savedContact("+15550305678") { it.copy(nextCallIsUrgent = true) }
         assertEquals(VibelyAction.ALLOWED, CallGraph.ringing("+15550305678").vibelyAction)
     }

@@ -17,7 +17,7 @@ import com.renteto.vibely.ui.booking.availability.Weekday
 import com.renteto.vibely.ui.settings.CalendarBook
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule
@@ -93,7 +93,7 @@ class OverlayActionsTest {
     fun `book me later offers the user's saved availabilities and the backend books a slot`() {
         CallGraph.premium()
         syncedCalendar()
-        AppGraph.get<Settings2>().setStandardEventDuration(30)
+        AppGraph.get<ConfigRepository>().setStandardEventDuration(30)
         val everyDay = Weekday.values().map { AvailabilityDay(it.ordinal, it.ordinal) }
         AppGraph.get<BookSettingUseCase>().addEventAvailability(AvailabilitySchedule(everyDay, AvailabilityHours(7, "12:00 AM", "11:59 PM"))).blockingAwait()
         press("+15550402222", R.id.action_book)
@@ -140,7 +140,7 @@ class OverlayActionsTest {
         syncedCalendar()
         // No install referrer set: the start-up work the app's login runs ends with the plan the backend holds.
         AppGraph.get<EmailLoginUseCase>().login(EmailLoginRequest(CallGraph.email, "secret-pass")).blockingFirst()
-        assertEquals("lite", CallGraph.await({ AppGraph.get<Settings2>().loadCurrentPlan().blockingGet().plan }) { it == "lite" })
+        assertEquals("lite", CallGraph.await({ AppGraph.get<ConfigRepository>().loadCurrentPlan().blockingGet().plan }) { it == "lite" })
         val service = ring("+15550406666")
         val overlay = windows(service).single()
         for (action in listOf(R.id.action_try_me_later, R.id.action_book)) {

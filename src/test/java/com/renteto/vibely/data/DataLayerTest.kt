@@ -26,7 +26,7 @@ import com.renteto.vibely.vibelycall.models.schedule2.ScheduleMode
 import com.renteto.vibely.vibelycall.models.schedule2.ScheduleType
 import com.renteto.vibely.vibelycall.notes.NoteLocalSource
 import com.renteto.vibely.vibelycall.config.repository.LocalSettingsStore
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.missedcall.impl.ResetConfigUseCaseImpl
 import com.renteto.vibely.vibelycall.missedcall.impl.WhatsNewUseCaseImpl
 import com.renteto.vibely.vibelycall.models.User
@@ -115,7 +115,7 @@ class DataLayerTest : KoinComponent {
     fun `the what's-new flag is marked viewed only when nobody is logged in`() {
         val preferences = app.getSharedPreferences("config_shared_preferences", 0)
         val key = "key_whats_new_viewed"
-        val settings = get<Settings2>()
+        val settings = get<ConfigRepository>()
 
         UserStorage.saveUser(User(email = "a@b.c", accessToken = "token"), app)
         WhatsNewUseCaseImpl(app, settings).execute().blockingAwait()
@@ -128,7 +128,7 @@ class DataLayerTest : KoinComponent {
 
     @Test
     fun `a reload fetches and activates the remote values over the defaults`() {
-        val settings = get<Settings2>()
+        val settings = get<ConfigRepository>()
         assertEquals("Calls on your terms.", settings.getFirstPageDescription())
         assertTrue(settings.isShareUsEnabled())
 

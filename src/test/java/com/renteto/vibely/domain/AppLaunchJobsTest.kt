@@ -6,7 +6,7 @@ import androidx.work.WorkManager
 import com.google.android.play.core.install.model.ActivityResult
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.vibelycall.api.VibelyApi
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
@@ -50,7 +50,7 @@ class AppLaunchJobsTest {
         UserStorage.saveUser(User(email, "Ann", tokens.access_token, tokens.refresh_token), context)
     }
 
-    private fun plan() = AppGraph.get<Settings2>().loadCurrentPlan().blockingGet().plan
+    private fun plan() = AppGraph.get<ConfigRepository>().loadCurrentPlan().blockingGet().plan
 
     @Test
     fun `a cancelled or failed in-app update only tells the user, and a second launcher copy closes at once`() {
@@ -89,7 +89,7 @@ class AppLaunchJobsTest {
         val dumps = user.getAsJsonArray("dumps")
         assertEquals(1, dumps.size())
         assertEquals("initial", dumps[0].asJsonObject["kind"].asString)
-        assertFalse(AppGraph.get<Settings2>().isInitialInstall().blockingGet())
+        assertFalse(AppGraph.get<ConfigRepository>().isInitialInstall().blockingGet())
         assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork("dailyDataSync").get().size)
     }
 
@@ -97,6 +97,6 @@ class AppLaunchJobsTest {
     fun `a logged-out start only checks what's new and a logged-out resume sends nothing`() {
         AppGraph.get<AppLaunchFlow>().onAppStart().blockingAwait()
         AppGraph.get<AppLaunchFlow>().onAppResume().blockingAwait()
-        assertTrue(AppGraph.get<Settings2>().isInitialInstall().blockingGet())
+        assertTrue(AppGraph.get<ConfigRepository>().isInitialInstall().blockingGet())
     }
 }

@@ -31,7 +31,7 @@ import com.renteto.vibely.vibelycall.models.request.EmailLoginRequest
 import com.renteto.vibely.vibelycall.models.request.RegisterRequest
 import com.renteto.vibely.vibelycall.broadcast.PackageUpdateReceiver
 import com.renteto.vibely.vibelycall.broadcast.RebootReceiver
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.repository.notification.impl.ReminderNotificationReceiver
 import com.renteto.vibely.vibelycall.utilities.impl.NotificationPublisher
 import com.renteto.vibely.vibelycall.utilities.impl.PermissionAnswer
@@ -177,7 +177,7 @@ class NotificationJobsTest {
         answer(PermissionAnswer.YES)
         ShadowLooper.idleMainLooper()
         assertEquals("market://details?id=com.renteto.vibely", shadowOf(context).nextStartedActivity.dataString)
-        assertTrue(AppGraph.get<Settings2>().isRated())
+        assertTrue(AppGraph.get<ConfigRepository>().isRated())
 
         answer(PermissionAnswer.NO)
         ShadowLooper.idleMainLooper()
@@ -275,7 +275,7 @@ class NotificationJobsTest {
         until { notifications.isNotEmpty() }
         assertEquals("Missed an important call?", notifications.single().extras.getString(Notification.EXTRA_TITLE))
         assertEquals(R.id.smart_features, dashboardScreen(shadowOf(notifications.single().contentIntent).savedIntent))
-        until { AppGraph.get<Settings2>().getAccentuationCounter() == 1 }
+        until { AppGraph.get<ConfigRepository>().getAccentuationCounter() == 1 }
     }
 
     @Test
@@ -293,7 +293,7 @@ class NotificationJobsTest {
         remoteConfig("accentuation_to_be_proposed_on_missed_call_trigger=true")
         assertNoProposal()
         blockedCall()
-        repeat(3) { AppGraph.get<Settings2>().incrementAccentuationCounter() }
+        repeat(3) { AppGraph.get<ConfigRepository>().incrementAccentuationCounter() }
         assertNoProposal()
     }
 

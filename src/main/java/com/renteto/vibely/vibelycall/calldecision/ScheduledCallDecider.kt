@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.calldecision
 
 import com.renteto.vibely.ui.assign.model.ContactCategory
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.contactmanagement.ContactPresenceChecker
 import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.domain.app.AppLifecycleController
@@ -22,7 +22,7 @@ class ScheduledCallDecider(
     private val getCurrentScheduleTypeUseCase: ModeResolver,
     private val checkContactIsTopUseCase: ContactPresenceChecker,
     private val mlScheduleUseCase: AppLifecycleController,
-    private val configRepository: Settings2
+    private val configRepository: ConfigRepository
 ) :
     SpamClassifier {
 

@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.calldecision
 
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.store.CallRepository
 import com.renteto.vibely.vibelycall.interactors.core.screening.SpamClassifier
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
@@ -14,7 +14,7 @@ import io.reactivex.Single
  * Lets a contact marked urgent through once, unless the account is on the lite plan.
  */
 class UrgentCallerDecision(private val contactsRepository: CallRepository,
-                           private val configRepository: Settings2) : SpamClassifier {
+                           private val configRepository: ConfigRepository) : SpamClassifier {
 
     override fun classify(phoneNumber: String, contact: Contact): Single<CallDecision> {
         return configRepository.loadCurrentPlan().flatMap { accountModel: AccountModel ->

@@ -18,7 +18,7 @@ import com.renteto.vibely.R
 import com.renteto.vibely.call.CallGraph
 import com.renteto.vibely.ViewIds
 import com.renteto.vibely.tap
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.models.User
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
@@ -108,7 +108,7 @@ class PlanAndPermissionsTest {
         // Overlay and Do Not Disturb access are already on, so the walkthrough shows its two runtime-permission rows.
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationPolicyAccessGranted(true)
-        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        AppGraph.get<ConfigRepository>().setCurrentPlan(AccountModel(plan = "lite"))
         permissionScreen()
         assertEquals(listOf(true, false) to listOf(false, false), drawn(2))
 
@@ -171,6 +171,6 @@ class PlanAndPermissionsTest {
 
         tap(ViewIds.plan_lite)
         tap(ViewIds.register_selected_plan_button)
-        assertEquals("lite", AppGraph.get<Settings2>().loadCurrentPlan().blockingGet().plan)
+        assertEquals("lite", AppGraph.get<ConfigRepository>().loadCurrentPlan().blockingGet().plan)
     }
 }

@@ -15,7 +15,7 @@ import com.renteto.vibely.tap
 import androidx.core.view.children
 import com.renteto.vibely.call.CallGraph
 import com.renteto.vibely.domain.AppGraph
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.net.LocalBackend
 import com.renteto.vibely.ui.dashboard.DashboardActivity
 import com.renteto.vibely.ui.dashboard.DeviceBook
@@ -90,7 +90,7 @@ class RewardAndWalkthroughTest {
         LocalBackend.server.confirmStorePurchase("tok-13", "01premium", "GPA.13")
         PlayStoreStandIn.addPurchase(Purchase("""{"orderId":"GPA.13","productId":"01premium","purchaseToken":"tok-13","purchaseState":0}""", "sig"))
         CallGraph.await({ plans.currentDestination?.id }) { it == R.id.premium_reward_modal }
-        assertEquals("premium", AppGraph.get<Settings2>().loadCurrentPlan().blockingGet().plan)
+        assertEquals("premium", AppGraph.get<ConfigRepository>().loadCurrentPlan().blockingGet().plan)
 
         tap(activity, ViewIds.save_button)
         assertEquals(WalkthroughActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

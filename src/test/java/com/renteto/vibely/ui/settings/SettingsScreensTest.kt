@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import android.os.Looper
 import com.renteto.vibely.R
 import com.renteto.vibely.domain.AppGraph
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.bookSetting.BookSettingUseCase
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
@@ -144,14 +144,14 @@ class SettingsScreensTest {
 
     @Test
     fun `event duration and a weekly availability are saved and read back, a day-less one is refused`() {
-        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "premium"))
+        AppGraph.get<ConfigRepository>().setCurrentPlan(AccountModel(plan = "premium"))
         val app = RuntimeEnvironment.getApplication()
         val screen = fromSettingsMenu(R.string.book_settings_title, premium = true)
         val selected = { rows(screen, R.id.event_duration_recycler_view, 4).map { shadowOf(it.background).createdFromResId == R.drawable.blue_solid_blue_ripple_effect_corner_4dp } }
         val availabilities = { rows(screen, R.id.currently_set_event_availabilities_recycler_view, 1).map { row ->
             listOf(R.id.event_availability_days, R.id.event_availability_hours_start, R.id.event_availability_hours_end).map { row.findViewById<TextView>(it)!!.text.toString() } } }
         rows(screen, R.id.event_duration_recycler_view, 4)[3].tap()
-        assertEquals(60, AppGraph.get<Settings2>().getStandardEventDuration().blockingGet())
+        assertEquals(60, AppGraph.get<ConfigRepository>().getStandardEventDuration().blockingGet())
         assertEquals(app.getString(R.string.event_duration_updated), ShadowToast.getTextOfLatestToast())
         until { selected() == listOf(false, false, false, true) }
 
@@ -175,13 +175,13 @@ class SettingsScreensTest {
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw five availabilities
     fun `a duration chosen after the fifth availability's options were opened is saved and drawn selected`() {
-        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "premium"))
+        AppGraph.get<ConfigRepository>().setCurrentPlan(AccountModel(plan = "premium"))
         (0..4).forEach { AppGraph.get<BookSettingUseCase>().addEventAvailability(AvailabilitySchedule(listOf(AvailabilityDay(it, it)), AvailabilityHours(it + 1, "9:00 AM", "5:00 PM"))).blockingAwait() }
         val screen = fromSettingsMenu(R.string.book_settings_title, premium = true)
         rows(screen, R.id.currently_set_event_availabilities_recycler_view, 5)[4].findViewById<View>(R.id.event_availability_options)!!.tap()
 
         rows(screen, R.id.event_duration_recycler_view, 4)[1].tap()
-        assertEquals(30, AppGraph.get<Settings2>().getStandardEventDuration().blockingGet())
+        assertEquals(30, AppGraph.get<ConfigRepository>().getStandardEventDuration().blockingGet())
         until { rows(screen, R.id.event_duration_recycler_view, 4).map { shadowOf(it.background).createdFromResId == R.drawable.blue_solid_blue_ripple_effect_corner_4dp } == listOf(false, true, false, false) }
     }
 
@@ -327,7 +327,7 @@ class SettingsScreensTest {
 
     @Test @Config(qualifiers = "h1000dp") // tall enough to draw the whole menu
     fun `the menu lists its sections, premium items are locked on lite and open on premium`() {
-        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        AppGraph.get<ConfigRepository>().setCurrentPlan(AccountModel(plan = "lite"))
         val app = RuntimeEnvironment.getApplication()
         val screen = fromSettingsMenu(R.string.book_settings_title)
         until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.premium_feature) }
@@ -336,7 +336,7 @@ class SettingsScreensTest {
         assertEquals(titles, rows(screen, R.id.settings_recycler_view, titles.size).map { (it.findViewById<TextView>(R.id.title) ?: it.findViewById(R.id.settings_section_row_title))!!.text.toString() })
         assertEquals(app.getColor(R.color.GREY8), menuRow(screen, R.string.book_settings_title).findViewById<TextView>(R.id.title)!!.currentTextColor)
 
-        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "premium"))
+        AppGraph.get<ConfigRepository>().setCurrentPlan(AccountModel(plan = "premium"))
         premiumKnown(screen)
         menuRow(screen, R.string.book_settings_title).tap()
         until { screen.destination() == R.id.book_settings && screen.findViewById<View>(R.id.event_duration_recycler_view)?.isShown == true }
@@ -367,7 +367,7 @@ class SettingsScreensTest {
     fun `smart features open on the unpaid plan, each toggle is stored and the flags reach the backend`() {
         val app = RuntimeEnvironment.getApplication()
         val email = logInNewUser()
-        AppGraph.get<Settings2>().setCurrentPlan(AccountModel(plan = "lite"))
+        AppGraph.get<ConfigRepository>().setCurrentPlan(AccountModel(plan = "lite"))
         // Turning prioritisation on waits on an io task from inside another: the real io pool is needed, as the dashboard uses.
         val screen = fromSettingsMenu(R.string.smart_features)
         val session = AppGraph.get<com.renteto.vibely.vibelycall.data.user.UserSession>()
@@ -381,7 +381,7 @@ class SettingsScreensTest {
         until { !session.observeOnboarding().blockingGet() }
         featureBoxes(screen, listOf(true, false, false))[2].tap()
         until { LocalBackend.server.dump(email)["features"].asJsonObject["urgent_call_through"]?.asBoolean == true }
-        assertTrue(AppGraph.get<Settings2>().isUrgentCallThroughEnabled().blockingGet())
+        assertTrue(AppGraph.get<ConfigRepository>().isUrgentCallThroughEnabled().blockingGet())
 
         featureBoxes(screen, listOf(true, false, true))[0].tap()
         until { !LocalBackend.server.dump(email)["assistant"].asBoolean }

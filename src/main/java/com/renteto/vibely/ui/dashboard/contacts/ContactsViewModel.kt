@@ -13,7 +13,7 @@ import com.renteto.vibely.ui.dashboard.list.ContactViewStateEvent
 import com.renteto.vibely.ui.components.fastscroll.FastScrollEntity
 import com.renteto.vibely.ui.components.fastscroll.FastScrollType
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.contactmanagement.CallContactUseCase
 import com.renteto.vibely.vibelycall.contactmanagement.FrequentContactsSource
 import com.renteto.vibely.vibelycall.contactmanagement.GetContactUseCase
@@ -36,7 +36,7 @@ class ContactsViewModel(
     private val sendSmsToContactUseCase: SendMessageUseCase,
     private val callContactUseCase: CallContactUseCase,
     private val getContactUseCase: GetContactUseCase,
-    private val configRepository: Settings2,
+    private val configRepository: ConfigRepository,
     private val accentuationUseCase: ModeToggle,
     private val updateContactUseCase: UpdateContactUseCase,
 ) : ViewModel() {

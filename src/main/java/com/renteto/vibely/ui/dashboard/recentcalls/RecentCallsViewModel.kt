@@ -18,7 +18,7 @@ import com.renteto.vibely.ui.events.ReportEvent
 import com.renteto.vibely.ui.events.recent.RecentCallsViewStateEvent
 import com.renteto.vibely.ui.schedule.ScheduleSettings
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.interactors.CallLogSource
 import com.renteto.vibely.vibelycall.interactors.NumberCallback
 import com.renteto.vibely.vibelycall.contactmanagement.SendMessageUseCase
@@ -47,7 +47,7 @@ class RecentCallsViewModel(
   private val sendSmsToContactUseCase: SendMessageUseCase,
   private val callContactUseCase: CallContactUseCase,
   private val callPhoneUseCase: NumberCallback,
-  private val configRepository: Settings2,
+  private val configRepository: ConfigRepository,
   private val spamUseCase: SpamReporter
 ) : ViewModel(), EditTextListener {
   

@@ -12,7 +12,7 @@ import com.renteto.vibely.ui.events.settings.SettingsOptionsEvent
 import com.renteto.vibely.ui.settings.SettingsEntry
 import com.renteto.vibely.ui.settings.SettingsItemContent
 import com.renteto.vibely.ui.schedule.ScheduleSettings
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.usecase.auth.ShareVibelyUseCase
 import com.renteto.vibely.vibelycall.mode.ModeToggle
@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.addTo
 class SettingsViewModel(
         private val context: Context,
         private val shareVibelyUseCase: ShareVibelyUseCase,
-        private val configRepository: Settings2,
+        private val configRepository: ConfigRepository,
         private val accentuationUseCase: ModeToggle,
         private val analytics: AnalyticsTracker
 ) : ViewModel() {

@@ -7,7 +7,7 @@ import com.renteto.vibely.ui.Event
 import com.renteto.vibely.ui.events.plan.PermissionEvent
 import com.renteto.vibely.ui.events.plan.PlanEvent
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.app2.PermissionsProvider
 import com.renteto.vibely.vibelycall.interactors.CallStreams
 import com.renteto.vibely.vibelycall.models.screens.PermissionRow
@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.addTo
 
 class PermissionsViewModel(
     private val getRequiredPermissionsUseCase: PermissionsProvider,
-    private val configRepository: Settings2
+    private val configRepository: ConfigRepository
 ) : ViewModel(), KoinComponent {
     private val disposables = CompositeDisposable()
     val completed = MutableLiveData<Boolean>(false)

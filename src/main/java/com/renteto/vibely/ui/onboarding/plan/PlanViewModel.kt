@@ -15,7 +15,7 @@ import com.renteto.vibely.ui.events.DialogEvent
 import com.renteto.vibely.ui.events.lite.LiteButtonPressEvent
 import com.renteto.vibely.ui.events.lite.PlanSelectedEvent
 import com.renteto.vibely.ui.onboarding.OnboardingOrigin
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.domain.billing.BillingGateway
 import com.renteto.vibely.vibelycall.domain.billing.BillingMarker
@@ -43,7 +43,7 @@ class PlanViewModel(
     private val googlePlaySkuUseCase: BillingGateway,
     private val paymentUseCase: SubscriptionGateway,
     private val reportAnalyticsEventUseCase: AnalyticsTracker,
-    private val configRepository: Settings2
+    private val configRepository: ConfigRepository
 ) : ViewModel(), BillingMarker, PurchasesUpdatedListener {
     private var pendingPlan: SubscriptionPlan? = null
     private val disposables = CompositeDisposable()

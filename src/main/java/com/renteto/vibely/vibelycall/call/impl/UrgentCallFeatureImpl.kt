@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.call.impl
 
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.store.CallRepository
 import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
 import com.renteto.vibely.vibelycall.interactors.BlockingSettings
@@ -23,7 +23,7 @@ class UrgentCallFeatureImpl(
     private val topContactsUseCase: FrequentContactsSource,
     private val frequentCallerUseCase: RecentCallChecker,
     private val contactsRepository: CallRepository,
-    private val configRepository: Settings2,
+    private val configRepository: ConfigRepository,
     private val calculateTopContactsUseCase: TopContactsUseCase,
     private val reportUsageTrackingUseCase: FeatureReminderPort
 ) : BlockingSettings {

@@ -3,7 +3,7 @@ package com.renteto.vibely.vibelycall.missedcall.impl
 import android.app.Activity
 import android.content.Context
 
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.app.AppLaunchFlow
 import com.renteto.vibely.vibelycall.domain.app.ShouldShowWhatsNewUseCase
 import com.renteto.vibely.vibelycall.interactors.CallStreams
@@ -21,7 +21,7 @@ import java.util.concurrent.Callable
 class AppLaunchFlowImpl(
     private val context: Context,
     private val paymentUseCase: SubscriptionGateway,
-    private val configRepository: Settings2,
+    private val configRepository: ConfigRepository,
     private val referrerUseCase: ReferrerProvider,
     private val shareNecessaryDataToServerUseCase: CallStreams,
     private val shouldShowWhatsNewUseCase: ShouldShowWhatsNewUseCase

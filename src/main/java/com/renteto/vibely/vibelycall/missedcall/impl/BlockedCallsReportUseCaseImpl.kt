@@ -2,7 +2,7 @@ package com.renteto.vibely.vibelycall.missedcall.impl
 
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
 import com.renteto.vibely.vibelycall.callstore.CallHistoryRepository
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.data.time.Clock
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.domain.app.PackageVerifier
@@ -27,7 +27,7 @@ private object ReminderIntervals {
 
 class BlockedCallsReportUseCaseImpl(
     private val notificationRepository: CallLocalSource,
-    private val configRepository: Settings2,
+    private val configRepository: ConfigRepository,
     private val timeRepository: Clock,
     private val historyRepository: CallHistoryRepository,
     reportUseCase: AnalyticsTracker

@@ -1,12 +1,12 @@
 package com.renteto.vibely.vibelycall.missedcall.impl
 
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.app.ConfigStringProvider
 
 /**
  * Gives the first-page description from configuration.
  */
-class ConfigStringProviderImpl(private val configRepository: Settings2) : ConfigStringProvider {
+class ConfigStringProviderImpl(private val configRepository: ConfigRepository) : ConfigStringProvider {
     override fun get(): String {
         return configRepository.getFirstPageDescription()
     }

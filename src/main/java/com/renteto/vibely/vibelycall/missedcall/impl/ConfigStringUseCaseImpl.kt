@@ -1,9 +1,9 @@
 package com.renteto.vibely.vibelycall.missedcall.impl
 
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.app.NamedProvider
 
-   class ConfigStringUseCaseImpl(private val configRepository: Settings2) : NamedProvider{
+   class ConfigStringUseCaseImpl(private val configRepository: ConfigRepository) : NamedProvider{
 
     /**
      * The name returned is the configured reminders video link.

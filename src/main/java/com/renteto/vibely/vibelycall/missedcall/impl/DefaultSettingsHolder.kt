@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.missedcall.impl
 
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.data.user.UserSession
 import com.renteto.vibely.vibelycall.domain.app.EmptyMarker
 
@@ -8,4 +8,4 @@ import com.renteto.vibely.vibelycall.domain.app.EmptyMarker
  * Takes its dependencies without keeping them and adds no members.
  */
 class DefaultSettingsHolder(userRepository: UserSession,
-                            configRepository: Settings2) : EmptyMarker
+                            configRepository: ConfigRepository) : EmptyMarker

@@ -1,11 +1,11 @@
 package com.renteto.vibely.vibelycall.missedcall.impl
 
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.data.time.Clock
 import com.renteto.vibely.vibelycall.data.user.UserSession
 import com.renteto.vibely.vibelycall.domain.app.SessionManager
 
-class LogoutUseCaseImpl(private val configRepository: Settings2,
+class LogoutUseCaseImpl(private val configRepository: ConfigRepository,
                                      private val userRepository: UserSession,
                                      timeRepository: Clock) : SessionManager {
 

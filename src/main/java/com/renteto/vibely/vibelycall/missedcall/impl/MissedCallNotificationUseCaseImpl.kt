@@ -1,7 +1,7 @@
 package com.renteto.vibely.vibelycall.missedcall.impl
 
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.data.user.UserSession
 import com.renteto.vibely.vibelycall.domain.app.BooleanStateSource
 import com.renteto.vibely.vibelycall.domain.app.Dismissable
@@ -14,7 +14,7 @@ class MissedCallNotificationUseCaseImpl(
     private val hasBlockedCallsUseCase: RecentBlockedCallChecker,
     private val justCalledTheMissedCallBackUseCase: BooleanStateSource,
     private val userRepository: UserSession,
-    private val configRepository: Settings2,
+    private val configRepository: ConfigRepository,
     private val notificationRepository: CallLocalSource
 ) : Dismissable {
 

@@ -1,14 +1,14 @@
 package com.renteto.vibely.vibelycall.missedcall.impl
 
 import android.content.Context
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.app.ShouldShowWhatsNewUseCase
 import com.renteto.vibely.vibelycall.utilities.impl.UserStorage
 import io.reactivex.Completable
 import java.util.concurrent.Callable
 
 class WhatsNewUseCaseImpl(private val context: Context,
-                          private val configRepository: Settings2) : ShouldShowWhatsNewUseCase {
+                          private val configRepository: ConfigRepository) : ShouldShowWhatsNewUseCase {
 
     override fun execute(): Completable {
         val userData = UserStorage.loadUser(context)

@@ -14,7 +14,7 @@ import com.renteto.vibely.ui.models.overlay.EnabledOverlayFunctions
 import com.renteto.vibely.ui.events.DialogEvent
 import com.renteto.vibely.ui.events.overlay.OverlayStateEvent
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.models.analytics.AnalyticsEvent
 import com.renteto.vibely.vibelycall.models.call.NotificationLevel as CallBehavior
 import com.renteto.vibely.vibelycall.models.call.CurrentCallInfo
@@ -46,7 +46,7 @@ class CallOverlayViewModel(
     private val tryMeLaterOptionUseCase: TryMeLaterScheduler,
     private val createReminderOptionNotificationUseCase: ReminderScheduler,
     private val createBookOptionUseCase: BookPostCallUseCase,
-    private val configRepository: Settings2,
+    private val configRepository: ConfigRepository,
     private val analyticsEventUseCase: AnalyticsTracker
 ) : AndroidViewModel(application) {
 

@@ -3,7 +3,7 @@ package com.renteto.vibely.vibelycall.settings.impl
 import com.renteto.vibely.ui.models.overlay.EnabledOverlayFunctions
 import com.renteto.vibely.vibelycall.config.repository.LocalSettingsStore
 import com.renteto.vibely.vibelycall.config.repository.RemoteConfig
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 
 /**
@@ -13,7 +13,7 @@ import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 class DelegatingSettings(
     private val remoteConfig: RemoteConfig,
     private val localStore: LocalSettingsStore
-): Settings2 {
+): ConfigRepository {
 
     override fun fetchRemoteConfig() =
         remoteConfig.fetchRemoteConfig()

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.renteto.vibely.R
 import com.renteto.vibely.ui.dashboard.DashboardActivity
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.usecase.AnalyticsTracker
 import com.renteto.vibely.vibelycall.usecase.auth.ShareVibelyUseCase
 import org.koin.core.KoinComponent
@@ -44,8 +44,8 @@ class ViralityNotificationReceiver : BroadcastReceiver(), KoinComponent {
 
                 context.startActivity(viewIntent)
 
-                val appSettings: Settings2 by lazy {
-                    getKoin().get<Settings2>()
+                val appSettings: ConfigRepository by lazy {
+                    getKoin().get<ConfigRepository>()
                 }
                 // Marked as rated once the store is opened, without confirming a rating was left.
                 appSettings.markRated()

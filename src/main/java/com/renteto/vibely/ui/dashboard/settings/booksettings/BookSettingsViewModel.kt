@@ -20,7 +20,7 @@ import com.renteto.vibely.ui.events.availability.AvailabilityPopupMenuEvent
 import com.renteto.vibely.ui.events.availability.EventDurationEvent
 import com.renteto.vibely.ui.schedule.ScheduleSettings
 import com.renteto.vibely.ui.timepicker.TimePickerEvent
-import com.renteto.vibely.vibelycall.config.repository.Settings2 as Settings
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository as Settings
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityDay
 import com.renteto.vibely.vibelycall.models.availability.AvailabilityHours
 import com.renteto.vibely.vibelycall.models.availability.AvailabilitySchedule

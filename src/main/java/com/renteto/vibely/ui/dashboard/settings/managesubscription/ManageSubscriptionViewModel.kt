@@ -12,7 +12,7 @@ import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
 import com.renteto.vibely.ui.models.dismiss.DismissListener
 import com.renteto.vibely.ui.subscription.CancellationSurveyState
 import com.renteto.vibely.ui.subscription.ManageSubscriptionViewState
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import com.renteto.vibely.vibelycall.utilities.impl.ErrorReporter
@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import org.joda.time.DateTime
 
 class ManageSubscriptionViewModel(private val context: Context, private val paymentUseCase: SubscriptionGateway,
-                                  private val configRepository: Settings2
+                                  private val configRepository: ConfigRepository
 ) : ViewModel(),
     DismissListener {
 

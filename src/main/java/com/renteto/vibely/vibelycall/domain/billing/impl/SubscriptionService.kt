@@ -1,6 +1,6 @@
 package com.renteto.vibely.vibelycall.domain.billing.impl
 
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.account.AccountRepository
 import com.renteto.vibely.vibelycall.domain.billing.SubscriptionGateway
 import com.renteto.vibely.vibelycall.models.subscription.AccountModel
@@ -14,7 +14,7 @@ import io.reactivex.Flowable
  */
 class SubscriptionService(
     private val paymentRepository: AccountRepository,
-    private val configRepository: Settings2
+    private val configRepository: ConfigRepository
 ) : SubscriptionGateway {
 
     /**

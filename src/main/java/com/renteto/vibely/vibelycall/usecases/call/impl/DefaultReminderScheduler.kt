@@ -3,7 +3,7 @@ package com.renteto.vibely.vibelycall.usecases.call.impl
 import com.renteto.vibely.ui.onboarding.plan.SubscriptionPlan
 import com.renteto.vibely.vibelycall.models.call.CallOption
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.data.phone.CallController
@@ -30,7 +30,7 @@ class DefaultReminderScheduler(
     private val currentCallRepository: CallSessionStore,
     private val reminderRepository: NoteSyncSource,
     private val timeRepository: Clock,
-    private val configRepository: Settings2
+    private val configRepository: ConfigRepository
 ) : ReminderScheduler {
 
     override fun scheduleReminder(contactId: String, displayName: String, phoneNumber: String): Completable {

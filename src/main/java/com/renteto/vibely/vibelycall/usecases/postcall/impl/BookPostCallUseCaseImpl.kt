@@ -3,7 +3,7 @@ package com.renteto.vibely.vibelycall.usecases.postcall.impl
 import com.renteto.vibely.R
 import com.renteto.vibely.ui.booking.availability.Weekday
 import com.renteto.vibely.vibelycall.callstore.CallSessionStore
-import com.renteto.vibely.vibelycall.config.repository.Settings2
+import com.renteto.vibely.vibelycall.config.repository.ConfigRepository
 import com.renteto.vibely.vibelycall.notes.NoteSyncSource
 import com.renteto.vibely.vibelycall.local.call.CallLocalSource
 import com.renteto.vibely.vibelycall.data.phone.CallController
@@ -29,7 +29,7 @@ class BookPostCallUseCaseImpl(
         private val remindersRepository: NoteSyncSource,
         private val telephonyRepository: CallController,
         private val hasSyncedCalendarUseCase: CalendarSyncStateUseCase,
-        private val configRepository: Settings2,
+        private val configRepository: ConfigRepository,
         private val bookSettingUseCase: BookSettingUseCase
 ) : BookPostCallUseCase {
 

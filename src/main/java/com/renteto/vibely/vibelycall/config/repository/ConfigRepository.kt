@@ -5,7 +5,7 @@ import com.renteto.vibely.vibelycall.models.subscription.AccountModel
 import io.reactivex.Observable
 import io.reactivex.Single
 
-interface Settings2 {
+interface ConfigRepository {
 
     /**
      * Triggers the fetch and returns immediately, without waiting for it to finish.
