@@ -115,10 +115,7 @@ class BookSettingsViewModel(
                     if (standardEventDuration == durationOption.duration) {
                         pendingDurationIndex = index
                         val listWithUpdatedSelection = durationOptions.copy()
-                        // pendingDurationIndex records the matched duration. It is cleared and
-                        // then marked selected below.
-                        listWithUpdatedSelection[pendingDurationIndex] =
-                            durationOptions[pendingDurationIndex].copy(selected = false)
+                        // pendingDurationIndex records the matched duration.
                         listWithUpdatedSelection[index] =
                             durationOptions[index].copy(selected = true)
                         _durationOptionsState.value = Event(
