@@ -206,19 +206,22 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun `a two-nudge missed call notifies when its alarm fires, then once more ten minutes later`() {
-        val caller = Contact("-5550104", "Mum", category = ContactCategory.FAMILY.ordinal)
-        val call = FullCallInfo("call-4", FullCallInfo.CallType.MISSED, 0L, 0L, "+15550104", null,
-            VibelyAction.ALLOWED_WITH_2_NOTIFICATIONS_BY_PRIORITY, CallOption.UNKNOWN,
-            FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1)
-        AppGraph.get<CallLocalSource>().scheduleMissedCallMultiAlarm(call)
+    fun `a two-nudge missed call notifies when its alarm fires, then once more ten minutes later, whether or not the caller has a category`() {
+        for (category in listOf(ContactCategory.FAMILY, ContactCategory.NOT_ASSIGNED)) {
+            val caller = Contact("-5550104", "Mum", category = category.ordinal)
+            val call = FullCallInfo("call-4", FullCallInfo.CallType.MISSED, 0L, 0L, "+15550104", null,
+                VibelyAction.ALLOWED_WITH_2_NOTIFICATIONS_BY_PRIORITY, CallOption.UNKNOWN,
+                FullCallInfo.ReportStatus.NOT_REPORTED, caller.id, caller, false, SoundMode.NONE, -1)
+            AppGraph.get<CallLocalSource>().scheduleMissedCallMultiAlarm(call)
 
-        fireNextAlarm("MissedCallMultiNotificationReceiver")
-        assertEquals("Mum  +15550104", notifications.single().text())
-        context.getSystemService(NotificationManager::class.java)!!.cancelAll()  // the user swipes it away
-        fireNextAlarm("MissedCallNotificationReceiver")
-        assertEquals("Mum  +15550104", notifications.single().text())
-        assertEquals(null, alarms.peekNextScheduledAlarm())
+            fireNextAlarm("MissedCallMultiNotificationReceiver")
+            assertEquals("Mum  +15550104", notifications.single().text())
+            context.getSystemService(NotificationManager::class.java)!!.cancelAll()  // the user swipes it away
+            fireNextAlarm("MissedCallNotificationReceiver")
+            assertEquals("Mum  +15550104", notifications.single().text())
+            assertEquals(null, alarms.peekNextScheduledAlarm())
+            context.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        }
     }
 
     @Test

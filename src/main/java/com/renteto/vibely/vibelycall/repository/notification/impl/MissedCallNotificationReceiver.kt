@@ -3,6 +3,7 @@ package com.renteto.vibely.vibelycall.repository.notification.impl
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.utilities.impl.NotificationConfig
 
 class MissedCallNotificationReceiver : BroadcastReceiver() {
@@ -48,9 +49,9 @@ class MissedCallNotificationReceiver : BroadcastReceiver() {
         val phoneNumber = intent.extras!!.getString(keyPhoneNumber)!!
         val contactId = intent.extras!!.getString(keyContactId)!!
         val contactName = intent.extras!!.getString(keyContactName)!!
-        val contactCategory = intent.extras!!.getInt(keyContactCategory)
-        // getInt yields 0 for a missing category, which then must still map in categoryNames.
-        val contactCategoryName = context.getString(NotificationRepositoryImpl.categoryLabels[contactCategory]!!)
+        val contactCategory = intent.extras!!.get(keyContactCategory) as Int?
+        // No category, or one without a label (not assigned), is named as other.
+        val contactCategoryName = context.getString(NotificationRepositoryImpl.categoryLabels[contactCategory] ?: R.string.category_other)
         val contactThumbnail = intent.extras!!.getString(keyContactThumbnail)
 
         NotificationConfig.showMissedCall(context, phoneNumber, contactId, contactName, contactCategoryName, contactThumbnail)
