@@ -161,11 +161,14 @@ class DataLayerTest : KoinComponent {
         // The app runs its migrations at start; the permission is read when the runner is built.
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         DefaultMigrationRunner(ContactsMigrator(app, get())).migrate().blockingAwait()
-        assertEquals("Ana", pending.findById("7").blockingGet()?.name)
+        val ana = pending.findById("7")
+        assertEquals("Ana", ana.blockingGet()?.name)
 
         putRealmContact("8", "Bo")
         DefaultMigrationRunner(ContactsMigrator(app, get())).migrate().blockingAwait()
         assertNull(pending.findById("8").blockingGet())
+        // A lookup subscribed again still reads its own contact.
+        assertEquals("Ana", ana.blockingGet()?.name)
     }
 
     @Test

@@ -123,8 +123,12 @@ public final class ContactDaoImpl extends ContactQueries {
                     return _cursor.moveToFirst() ? readContact(_cursor) : null;
                 } finally {
                     _cursor.close();
-                    _statement.release();
                 }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
             }
         });
     }
@@ -145,8 +149,12 @@ public final class ContactDaoImpl extends ContactQueries {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.release();
                 }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
             }
         });
     }
@@ -163,8 +171,12 @@ public final class ContactDaoImpl extends ContactQueries {
                     return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getLong(0) : null;
                 } finally {
                     _cursor.close();
-                    _statement.release();
                 }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
             }
         });
     }
@@ -181,8 +193,12 @@ public final class ContactDaoImpl extends ContactQueries {
                     return _cursor.moveToFirst() ? _cursor.getInt(0) : null;
                 } finally {
                     _cursor.close();
-                    _statement.release();
                 }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
             }
         });
     }
