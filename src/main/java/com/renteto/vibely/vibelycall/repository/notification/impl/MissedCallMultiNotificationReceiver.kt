@@ -3,7 +3,6 @@ package com.renteto.vibely.vibelycall.repository.notification.impl
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.utilities.impl.NotificationConfig
 
 class MissedCallMultiNotificationReceiver : BroadcastReceiver() {
@@ -23,8 +22,8 @@ class MissedCallMultiNotificationReceiver : BroadcastReceiver() {
         val contactId = intent.extras!!.getString(keyContactId)!!
         val contactName = intent.extras!!.getString(keyContactName)!!
         val contactCategory = intent.extras!!.get(keyContactCategory) as Int?
-        // No category, or one without a label (not assigned), is named as other.
-        val contactCategoryName = context.getString(NotificationRepositoryImpl.categoryLabels[contactCategory] ?: R.string.category_other)
+        // The category must be a key in categoryNames, or the !! throws before anything is shown.
+        val contactCategoryName = context.getString(NotificationRepositoryImpl.categoryLabels[contactCategory]!!)
         // Thumbnail may be null; it is the only optional string extra.
         val contactThumbnail = intent.extras!!.getString(keyContactThumbnail)
 

@@ -3,7 +3,6 @@ package com.renteto.vibely.vibelycall.repository.notification.impl
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.renteto.vibely.R
 import com.renteto.vibely.vibelycall.utilities.impl.NotificationConfig
 
 class MissedCallNotificationReceiver : BroadcastReceiver() {
@@ -50,8 +49,8 @@ class MissedCallNotificationReceiver : BroadcastReceiver() {
         val contactId = intent.extras!!.getString(keyContactId)!!
         val contactName = intent.extras!!.getString(keyContactName)!!
         val contactCategory = intent.extras!!.get(keyContactCategory) as Int?
-        // No category, or one without a label (not assigned), is named as other.
-        val contactCategoryName = context.getString(NotificationRepositoryImpl.categoryLabels[contactCategory] ?: R.string.category_other)
+        // No category, like a contact taken out of every category, is named as other.
+        val contactCategoryName = context.getString(NotificationRepositoryImpl.categoryLabels[contactCategory]!!)
         val contactThumbnail = intent.extras!!.getString(keyContactThumbnail)
 
         NotificationConfig.showMissedCall(context, phoneNumber, contactId, contactName, contactCategoryName, contactThumbnail)

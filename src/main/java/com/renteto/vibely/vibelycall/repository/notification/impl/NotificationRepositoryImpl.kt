@@ -55,6 +55,7 @@ class NotificationRepositoryImpl(
             ContactCategory.WORK.ordinal to R.string.category_work,
             ContactCategory.FRIEND.ordinal to R.string.category_friends,
             ContactCategory.FAMILY.ordinal to R.string.category_family,
+            ContactCategory.NOT_ASSIGNED.ordinal to R.string.category_other,
             null to R.string.category_other
         )
 
